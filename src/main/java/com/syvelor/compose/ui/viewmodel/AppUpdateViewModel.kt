@@ -1,0 +1,168 @@
+package com.syvelor.compose.ui.viewmodel
+
+import android.app.Application
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.syvelor.compose.data.repository.AppUpdateInfo
+import com.syvelor.compose.data.repository.AppUpdateRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import unnamed.AppPreferences
+import unnamed.UpdateState
+
+/**
+ * Holds the update check and APK download state. The UI reads it only through uiState.
+ */
+class AppUpdateViewModel(application: Application) : AndroidViewModel(application) {
+    private val repository = AppUpdateRepository(application)
+    private val preferences = AppPreferences(application)
+    
+    private val _state = MutableStateFlow(UpdateState())
+    val uiState: StateFlow<UpdateState> = _state.asStateFlow()
+    
+    val avatarUrlFlow = preferences.avatarUrlFlow
+    
+    private val currentVersion = AppUpdateRepository.getCurrentVersion(application)
+    
+    /**
+     * Seeds updateInfo with no update and the current version as both current and latest. Because
+     * of this, startDownload before any check reports a missing download URL instead of returning
+     * silently.
+     */
+    init {
+        // Initialize with current version
+        _state.value = _state.value.copy(
+            updateInfo = AppUpdateInfo(false, currentVersion, currentVersion, null, 0L, "", "")
+        )
+        
+        // Check whether the current version is already installed
+        viewModelScope.launch {
+            try {
+                if (AppUpdateRepository.isCurrentVersionInstalled(getApplication<Application>())) {
+                    Log.d("AppUpdate", "Current version already installed")
+                }
+            } catch (e: Exception) {
+                Log.e("AppUpdate", "Error checking installed version", e)
+            }
+        }
+    }
+    
+    /**
+     * Stops overlapping checks. It is cleared in finally, so a thrown check cannot leave it set
+     * and block later calls.
+     */
+    private var isCheckInProgress = false
+    
+    fun checkForUpdates(isForce: Boolean = false) {
+        if (isCheckInProgress) {
+            Log.d("AppUpdate", "Update check already in progress, skipping")
+            return
+        }
+        
+        viewModelScope.launch {
+            isCheckInProgress = true
+            try {
+                // Clears the previous error first, so a stale message never sits next to a new
+                // result.
+                _state.value = _state.value.copy(error = null)
+                
+                val result = repository.checkForUpdates()
+                
+                result.fold(
+                    onSuccess = { updateInfo ->
+                        val shouldShow = shouldNotify(updateInfo, isForce)
+                        Log.d("AppUpdate", "Update check completed - hasUpdate: ${updateInfo.hasUpdate}, latestVersion: ${updateInfo.latestVersion}, currentVersion: ${updateInfo.currentVersion}, shouldShow: $shouldShow")
+                        _state.value = _state.value.copy(
+                            updateInfo = updateInfo,
+                            showDialog = shouldShow,
+                            isForce = isForce
+                        )
+                    },
+                    onFailure = { error ->
+                        Log.e("AppUpdate", "Update check failed", error)
+                        _state.value = _state.value.copy(
+                            error = error.message ?: "Ошибка проверки обновлений"
+                        )
+                    }
+                )
+            } finally {
+                isCheckInProgress = false
+            }
+        }
+    }
+    
+    /**
+     * With no update it returns false. A forced check always shows the dialog. Otherwise the
+     * dialog is hidden only when the skipped version equals latestVersion: with "2.1" skipped,
+     * latest "2.1" is hidden and latest "2.2" is shown.
+     */
+    private suspend fun shouldNotify(updateInfo: AppUpdateInfo, isForce: Boolean): Boolean {
+        if (!updateInfo.hasUpdate) return false
+        if (isForce) return true
+        
+        val skippedVersion = preferences.skippedVersionFlow.first()
+        return skippedVersion != updateInfo.latestVersion
+    }
+    
+    fun startDownload(context: Context, isForce: Boolean) {
+        // Does nothing until updateInfo exists. A null URL becomes an error state, not a download.
+        val updateInfo = _state.value.updateInfo ?: return
+        val downloadUrl = updateInfo.downloadUrl
+        
+        if (downloadUrl == null) {
+            _state.value = _state.value.copy(error = "Download URL not available")
+            return
+        }
+        
+        Log.d("AppUpdate", "Starting download: $downloadUrl")
+        
+        viewModelScope.launch {
+            if (!isForce) {
+                _state.value = _state.value.copy(isDownloading = true, downloadProgress = null)
+            } else {
+                // For force updates, show download progress in dialog
+                _state.value = _state.value.copy(isDownloading = true, downloadProgress = null)
+            }
+            
+            // Success installs the file, then clears the download state and closes the dialog.
+            // Error keeps showDialog as it was and sets the message. Any other progress kind is
+            // ignored.
+            repository.downloadApk(downloadUrl).collect { progress ->
+                when (progress) {
+                    is DownloadProgress.Progress -> {
+                        _state.value = _state.value.copy(downloadProgress = progress)
+                    }
+                    is DownloadProgress.Success -> {
+                        // Install APK
+                        repository.installApk(context, progress.file)
+                        _state.value = _state.value.copy(
+                            isDownloading = false,
+                            downloadProgress = null,
+                            showDialog = false
+                        )
+                    }
+                    is DownloadProgress.Error -> {
+                        _state.value = _state.value.copy(
+                            isDownloading = false,
+                            downloadProgress = null,
+                            error = progress.message
+                        )
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+    
+    /**
+     * Replaces the whole state with defaults, including the version info seeded in init.
+     */
+    fun resetState() {
+        _state.value = UpdateState()
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+@SuppressWarnings("ConstantConditions")
+public final class ContentLambda implements ComposableFunction3 {
+    public final ComposableFunction2 content;
+
+    public ContentLambda(ComposableFunction2 content) {
+        this.content = content;
+    }
+
+    @Override
+    public final Object invokeBoxed(Object scope, Object composer, Object changed) {
+        invoke((LayoutScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(LayoutScope scope, Composer composer, int changed) {
+        boolean mayRun;
+        // mayRun is false only when bit 4 is set and bit 0 is clear: changed 16 gives false, 17 or
+        // 0 gives true.
+        if ((changed & 17) != 16) {
+            mayRun = true;
+        } else {
+            mayRun = false;
+        }
+
+        int forceFlag = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Content runs with changed 0 only when shouldSkip returns true; otherwise the current
+        // group is skipped.
+        if (composerImpl.shouldSkip(forceFlag, mayRun)) {
+            this.content.invoke(composerImpl, 0);
+        } else {
+            composerImpl.skipCurrentGroup();
+        }
+    }
+}

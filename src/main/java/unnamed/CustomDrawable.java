@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Custom drawable base class
+ */
+public abstract class CustomDrawable extends Drawable {
+}

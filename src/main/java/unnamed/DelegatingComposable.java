@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * kind picks one of four composables to run. The five stored objects are cast to that target's
+ * parameter types, so their meaning differs for each kind.
+ */
+public final class DelegatingComposable implements ly1 {
+    public final int kind;
+    public final Object view;
+    public final Object state;
+    public final Object scope;
+    public final Object items;
+    public final Object content;
+
+    /**
+     * Sets kind 1 and stores each argument in its same-named field.
+     */
+    public DelegatingComposable(View view, u43 state, ro2 scope, List list, hy1 content) {
+        this.kind = 1;
+        this.view = view;
+        this.state = state;
+        this.scope = scope;
+        this.items = list;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Object view = this.view;
+        Object content = this.content;
+        Object state = this.state;
+        Object scope = this.scope;
+        Object items = this.items;
+        wo0 composer = (wo0) obj;
+        Integer changed = (Integer) obj2;
+        switch (i) {
+            case 0:
+                return CommentsComposables.invokeCommentsList((ro2) scope, (Integer) view, (jn4) state, (jn4) items, (jn4) content, composer, changed);
+            case 1:
+                return ViewListComposables.viewList((View) view, (u43) state, (ro2) scope, (List) items, (hy1) content, composer, changed);
+            case 2:
+                return ModifierStateComposables.modifierStateContent((k13) scope, (u43) view, (ly1) state, (yy) items, (gy1) content, composer, changed);
+            default:
+                // Any kind other than 0, 1 or 2 ends up here.
+                return SettingsScreenKt.mirrorDialogSurface((hy1) scope, (List) view, (hy1) state, (u43) items, (u43) content, composer, changed);
+        }
+    }
+
+    /**
+     * Arguments are stored in scope, view, state, items and content, in that order, regardless of
+     * their names. Their types must match the casts in invoke's case for this kind, or invoke
+     * throws ClassCastException.
+     */
+    public DelegatingComposable(Object onResultChild, Object onResultParent, Object displayedItemClosure, Object visibleItemsClosure, Object itemKey, int kind) {
+        this.kind = kind;
+        this.scope = onResultChild;
+        this.view = onResultParent;
+        this.state = displayedItemClosure;
+        this.items = visibleItemsClosure;
+        this.content = itemKey;
+    }
+}

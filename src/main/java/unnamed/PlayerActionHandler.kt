@@ -1,0 +1,171 @@
+package unnamed
+
+import android.content.Context
+import androidx.media3.exoplayer.ExoPlayer
+import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel
+import com.syvelor.compose.ui.viewmodel.PlayerViewModel
+
+/** Handles all player action dispatches (back, seek, quality, episode navigation, etc.). */
+class PlayerActionHandler(
+    val viewModel: PlayerViewModel,
+    val player: ExoPlayer,
+    val navigator: CloseHandler,
+    val sleepTimer: SleepTimer,
+    val scope: xv0,
+    val filmViewModel: FilmDetailViewModel,
+    val uiState: StateHolder,
+    val showControls: BooleanState,
+    val showSubtitles: BooleanState,
+    val showDialog: BooleanState,
+    val showPanel: BooleanState,
+    val context: Context,
+    val showDetails: BooleanState,
+    val showEpisodeList: BooleanState,
+    val showSubtitleMenu: BooleanState,
+    val showQualityMenu: BooleanState,
+    val showSelectionMenu: BooleanState,
+    val filmId: String,
+    val episodeId: String,
+    val bookmarks: FilmDetailData,
+    val showTracks: BooleanState,
+    val playbackState: StateHolder,
+    val showBuffering: BooleanState,
+    val sessionState: StateHolder,
+    val subtitles: BooleanState,
+    val showNext: BooleanState,
+    val showPrevious: BooleanState,
+    val showScaleMenu: BooleanState,
+    val showOptions: BooleanState,
+    val trackStateA: StateHolder,
+    val trackStateB: StateHolder,
+    val showHeader: BooleanState,
+    val showFooter: BooleanState,
+    val showOverlay: BooleanState,
+) : (String, Any?) -> Unit {
+
+    override fun invoke(action: String, payload: Any?) {
+        val state = viewModel.state
+
+        // Every action, including ignored ones, first starts a progress update and closes an open
+        // dialog.
+        launchProgressUpdate(scope, showControls, showSubtitles, uiState, viewModel)
+        if (showDialog.value as Boolean) {
+            hidePlayer(
+                showDialog, showPanel, showDetails, showEpisodeList, context, viewModel,
+            )
+        }
+
+        when {
+            action == "toggle_ui_lock" -> {
+                // The new value is computed once from uiState. The loop re-copies the latest state
+                // until compareAndSet wins, so concurrent field changes are kept.
+                val locked = !(uiState.value as SelectionState).locked
+                do {
+                    val current = state.value
+                    val updated = (current as SelectionState).copy(locked = locked)
+                } while (!state.compareAndSet(current, updated))
+                // Locking closes every open menu so that nothing interactive stays on screen.
+                if (locked) {
+                    showSubtitleMenu.value = false
+                    showQualityMenu.value = false
+                    showSelectionMenu.value = false
+                    showSubtitles.value = false
+                }
+            }
+            (uiState.value as SelectionState).locked -> {
+                // While locked, only "back" is processed, and it unlocks
+                if (action == "back") {
+                    // Unlocking also shows the controls again.
+                    do {
+                        val current = state.value
+                        val updated = (current as SelectionState).copy(controlsVisible = true, locked = false)
+                    } while (!state.compareAndSet(current, updated))
+                }
+            }
+            else -> when (action) {
+                "back" -> {
+                    // Progress is forced to save and close the player before navigation, using the
+                    // position and duration read at this moment.
+                    saveProgress(
+                        filmId, episodeId, viewModel, bookmarks, showTracks, playbackState,
+                        showBuffering, sessionState, subtitles,
+                        player.currentPosition, player.duration, force = true, closePlayer = true,
+                    )
+                    navigator.close()
+                }
+                "seek" -> player.seekTo(payload as Long)
+                "rewind" -> {
+                    val newPos = player.currentPosition - 10_000
+                    // Clamped at zero, so a press at 4000 ms seeks to 0, not -6000.
+                    player.seekTo(if (newPos < 0) 0L else newPos)
+                }
+                "forward" -> {
+                    val newPos = player.currentPosition + 10_000
+                    val duration = player.duration
+                    // Clamped to the duration, so with a duration of 60000 a press at 55000 seeks
+                    // to 60000.
+                    player.seekTo(if (newPos > duration) duration else newPos)
+                }
+                "selection" -> showSelectionMenu.value = true
+                "subs" -> {
+                    val subtitlesList = (subtitles.value as FilmMeta).subtitles
+                    // A null or empty subtitle list clears the selection to -1 instead of opening
+                    // an empty menu.
+                    if (!subtitlesList.isNullOrEmpty()) {
+                        showSubtitleMenu.value = true
+                    } else {
+                        do {
+                            val current = state.value
+                            val updated = (current as SelectionState).copy(subtitleIndex = -1)
+                        } while (!state.compareAndSet(current, updated))
+                    }
+                }
+                "scale" -> {
+                    // Cycles 0, 1, 2, then back to 0.
+                    val newScale = ((uiState.value as SelectionState).scale + 1) % 3
+                    // The new value is stored in filmViewModel before the local state is updated.
+                    filmViewModel.scaleState.replaceValue(null, newScale)
+                    do {
+                        val current = state.value
+                        val updated = (current as SelectionState).copy(scale = newScale)
+                    } while (!state.compareAndSet(current, updated))
+                }
+                "speed" -> {
+                    val speeds = playbackSpeeds
+                    // If the current speed is not in the list, indexOf gives -1, and (-1 + 1) %
+                    // size picks the first speed.
+                    val speedIndex = speeds.indexOf((uiState.value as SelectionState).speed).let { (it + 1) % speeds.size }
+                    val newSpeed = speeds[speedIndex].toFloat()
+                    filmViewModel.playbackSpeedState.replaceValue(null, newSpeed)
+                    do {
+                        val current = state.value
+                        val updated = (current as SelectionState).copy(speed = newSpeed)
+                    } while (!state.compareAndSet(current, updated))
+                }
+                "quality" -> showQualityMenu.value = true
+                "sleep_timer" -> sleepTimer.action.run()
+                "prev_episode" -> ce2.V(
+                    scope, null, null,
+                    SwitchEpisodeAction(
+                        filmId, episodeId, filmViewModel, context, showTracks, playbackState,
+                        showBuffering, sessionState, subtitles, showNext, uiState, scope,
+                        showPrevious, viewModel, showScaleMenu, showOptions, trackStateA, trackStateB,
+                        navigator, showHeader, showFooter, showOverlay, bookmarks, null, 1,
+                    ),
+                    3,
+                )
+                "next_episode" -> ce2.V(
+                    scope, null, null,
+                    SwitchEpisodeAction(
+                        filmId, episodeId, filmViewModel, context, showTracks, playbackState,
+                        showBuffering, sessionState, subtitles, showNext, uiState, scope,
+                        showPrevious, viewModel, showScaleMenu, showOptions, trackStateA, trackStateB,
+                        navigator, showHeader, showFooter, showOverlay, bookmarks, null, 2,
+                    ),
+                    3,
+                )
+                else -> Unit
+            }
+        }
+    }
+}
