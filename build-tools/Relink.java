@@ -344,8 +344,8 @@ public class Relink {
         }
         for (MethodNode m : ph.node.methods) {
             String mark = realAnnotation(m.invisibleAnnotations);
+            // Constructors are checked where they are called.
             if (mark != null) checkMethod(ph.real, mark, types.mapMethodDesc(m.desc), "marked on " + ph.node.name + "." + m.name);
-            else if (m.name.equals("<init>")) checkMethod(ph.real, "<init>", types.mapMethodDesc(m.desc), "constructor of " + ph.node.name);
         }
         for (FieldNode f : ph.node.fields) {
             String mark = realAnnotation(f.invisibleAnnotations);

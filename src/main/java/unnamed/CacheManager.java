@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.util.Log;
 
+import coil3.disk.DiskCache;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,13 +19,14 @@ import java.util.List;
  */
 public final class CacheManager {
     public static final Object lock = new Object();
-    public static FilmCache filmCache;
+    public static final CacheManager INSTANCE = new CacheManager();
     public static final ExpiringLruCache shortCache;
     public static final ExpiringLruCache searchCache;
     public static final ExpiringLruCache posterUrlCache;
     public static final ExpiringLruCache keyCache;
     public static final ExpiringLruCache longLivedCache;
-    public static SharedPreferences prefs;
+    public static SharedPreferences tvChannelsPrefs;
+    public static ResponseCache httpCache;
 
     static {
         shortCache = new ExpiringLruCache(50, 300000L);
@@ -37,7 +40,7 @@ public final class CacheManager {
 
     public static volatile FileDiskCache imageDiskCache;
 
-    public static SharedPreferences basicInfoPrefs;
+    public static SharedPreferences filmInfoPrefs;
     public static final ExpiringLruCache basicFilmInfoCache;
 
     public static SharedPreferences posterPrefs;
@@ -58,11 +61,11 @@ public final class CacheManager {
                 File cacheDir = new File(context.getCacheDir(), "image_cache");
                 // 100 * 1024 * 1024 = 104,857,600 bytes.
                 long maxSize = 100L * 1024L * 1024L;
-                cache = new FileDiskCache(
-                    maxSize,
-                    CoilSingletons.defaultFileStore,
-                    StoragePaths.fromFile(cacheDir)
-                );
+                cache = (FileDiskCache) new DiskCache.Builder()
+                    .maxSizeBytes(maxSize)
+                    .fileSystem(CoilSingletons.defaultFileStore)
+                    .directory(StoragePaths.fromFile(cacheDir))
+                    .build();
                 imageDiskCache = cache;
             } catch (Exception e) {
                 Log.e("CacheManager", "Failed to initialize image disk cache", e);
@@ -70,6 +73,10 @@ public final class CacheManager {
             }
             return cache;
         }
+    }
+
+    public static FileDiskCache createDiskCache(Context context) {
+        return getImageDiskCache(context);
     }
 
     public static final FilmInfo getBasicFilmInfo(String filmLink) {
@@ -89,7 +96,7 @@ public final class CacheManager {
         if (StringOps.isBlank(key)) return null;
         FilmInfo memory = (FilmInfo) basicFilmInfoCache.get(key);
         if (memory != null) return memory;
-        SharedPreferences prefs2 = basicInfoPrefs;
+        SharedPreferences prefs2 = filmInfoPrefs;
         if (prefs2 == null) return null;
         // "film/42" gives the preference key "basic_film_info_film_42".
         String prefKey = buildPrefsKey("basic_film_info", key);
@@ -103,6 +110,18 @@ public final class CacheManager {
             Log.w("CacheManager", "Failed to read basic film info from SharedPreferences cache: " + filmLink, e);
             return null;
         }
+    }
+
+    public static final FilmInfo getCachedFilmInfo(String filmLink, String title) {
+        return mergeFilmInfo(filmLink, title);
+    }
+
+    public static final void saveFilm(String filmLink, String title, String poster, String year, List genres) {
+        saveFilmInfo(filmLink, title, poster, year, genres);
+    }
+
+    public static final boolean isCacheInformative(FilmInfo info) {
+        return isInformative(info);
     }
 
     public static final FilmEntry getCachedEntry(String key) {
@@ -330,7 +349,7 @@ public final class CacheManager {
         String key = StringOps.trimChar(url, '/');
         if (StringOps.isBlank(key)) return;
         ExpiringLruCache.put(basicFilmInfoCache, key, entry);
-        SharedPreferences prefs2 = basicInfoPrefs;
+        SharedPreferences prefs2 = filmInfoPrefs;
         if (prefs2 == null) return;
         String prefKey = buildPrefsKey("basic_film_info", key);
         try {

@@ -12,6 +12,15 @@ import androidx.media3.datasource.okhttp.OkHttpDataSource;
 
 import com.syvelor.compose.SyveLorApp;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -22,7 +31,7 @@ import java.util.Set;
  * Coroutine body that builds the on-disk media cache and a cache-backed HTTP data source factory,
  * then publishes both through SyveLorApp's static fields.
  */
-public final class MediaCacheSetup extends SuspendLambda implements Function2 {
+public final class MediaCacheSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SyveLorApp application;
 
@@ -53,7 +62,7 @@ public final class MediaCacheSetup extends SuspendLambda implements Function2 {
 
         try {
             StandaloneDatabaseProvider databaseProvider = new StandaloneDatabaseProvider(this.application);
-            SharedComponent sharedComponent = SharedComponents.instance;
+            SyveLorApp.Companion sharedComponent = SyveLorApp.Companion;
             // 157286400 bytes is 150 * 1024 * 1024, so least recently used entries are evicted
             // once the cache passes 150 MiB.
             LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(157286400L);
@@ -63,10 +72,10 @@ public final class MediaCacheSetup extends SuspendLambda implements Function2 {
                 cacheDir.mkdirs();
             }
 
-            SimpleCache previousCache = SyveLorApp.simpleCache;
+            SimpleCache previousCache = SyveLorApp.mediaCache;
             // If this constructor throws, the outer catch only logs it, and neither static field
             // is reassigned by this run.
-            SyveLorApp.simpleCache = new SimpleCache(cacheDir, evictor, databaseProvider);
+            SyveLorApp.mediaCache = new SimpleCache(cacheDir, evictor, databaseProvider);
             Set hosts = NetworkClient.hosts;
             HttpClient httpClient = NetworkClient.getClient(true);
             OkHttpDataSource.Factory factory = new OkHttpDataSource.Factory(httpClient);
@@ -99,7 +108,7 @@ public final class MediaCacheSetup extends SuspendLambda implements Function2 {
 
                     // All cookies that are still valid go into one Cookie header, separated by ";
                     // ".
-                    String cookieValue = CollectionsKt.joinToString$default(validCookies, "; ", null, null, new IndexedLambda(21), 30);
+                    String cookieValue = CollectionsKt.joinToString(validCookies, "; ", "", "", -1, "...", new IndexedLambda(21));
                     // No valid cookies join to an empty string, which becomes null here so no
                     // Cookie header is added.
                     if (StringsKt.isBlank(cookieValue)) {
@@ -117,9 +126,9 @@ public final class MediaCacheSetup extends SuspendLambda implements Function2 {
             // These headers are sent as defaults on every upstream request made through this
             // factory.
             OkHttpDataSource.Factory upstreamFactory = factory.setDefaultRequestProperties(headers);
-            SimpleCache currentCache = SyveLorApp.simpleCache;
+            SimpleCache currentCache = SyveLorApp.mediaCache;
             // Reads and cache writes both target the same static cache instance.
-            CacheDataSource.Factory dataSourceFactory = (new CacheDataSource.Factory()).setCache(SyveLorApp.simpleCache).setUpstreamDataSourceFactory(upstreamFactory).setCacheWriteDataSinkFactory((new CacheDataSink.Factory()).setCache(SyveLorApp.simpleCache)).setEventListener(new CacheEventListener());
+            CacheDataSource.Factory dataSourceFactory = (new CacheDataSource.Factory()).setCache(SyveLorApp.mediaCache).setUpstreamDataSourceFactory(upstreamFactory).setCacheWriteDataSinkFactory((new CacheDataSink.Factory()).setCache(SyveLorApp.mediaCache)).setEventListener(new CacheEventListener());
             SyveLorApp.cacheDataSourceFactory = dataSourceFactory;
         } catch (Exception e) {
             // Only logged, so cacheDataSourceFactory keeps whatever value it had before.

@@ -27,6 +27,8 @@ import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 
@@ -46,6 +48,10 @@ public final class NetworkClient {
      * in the set, so requests to it never switch again.
      */
     public static final Set<String> trustedHosts = ModifierPaddingKt.setOf("syvelor.me");
+    public static final Set<String> hosts = trustedHosts;
+    public static final Set<String> entries = trustedHosts;
+
+    public static final String DEFAULT_MIRROR = "https://syvelor.me";
 
     public static volatile String baseUrl = "https://syvelor.me";
 
@@ -92,6 +98,10 @@ public final class NetworkClient {
     public static void setBaseUrl(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         baseUrl = StringsKt.removeSuffix(StringsKt.trim(value).toString(), "/");
+    }
+
+    public static void setMirrorUrl(String value) {
+        setBaseUrl(value);
     }
 
     /** Store the application context and load mirror and DNS settings. */
@@ -169,7 +179,7 @@ public final class NetworkClient {
             // build can be detected under the lock.
             long generation = clientGeneration;
 
-            RequestDispatcher dispatcher = new RequestDispatcher(0);
+            RequestDispatcher dispatcher = new RequestDispatcher();
             synchronized (dispatcher) {
             }
             RequestDispatcher.promoteQueuedCalls(dispatcher, null, null, null, 7);
@@ -231,7 +241,7 @@ public final class NetworkClient {
                 }
             }
 
-            ResponseCache cache = CacheManager.database;
+            ResponseCache cache = CacheManager.httpCache;
             // A client built while no cache database exists stays without a cache until the next
             // reset.
             if (cache != null) {
@@ -265,6 +275,14 @@ public final class NetworkClient {
         } while (stale);
         // Reached only with a client this call has just published.
         return client;
+    }
+
+    public static HttpClient client(boolean useCookies) {
+        return getClient(useCookies);
+    }
+
+    public static boolean isGuest() {
+        return isGuestSessionAvailable();
     }
 
     public static boolean isGuestSessionAvailable() {
@@ -353,7 +371,7 @@ public final class NetworkClient {
                 HttpClient client = getClient(useCookies);
                 HttpRequestBuilder builder = new HttpRequestBuilder();
                 builder.url(url);
-                HttpRequest request = new HttpRequest(builder);
+                HttpRequest request = builder.build();
                 WebUrl requestUrl = request.url;
                 long start = System.currentTimeMillis();
                 Log.d("NetworkClient", "➡️ GET(raw) attempt=" + (attempt + 1) + "/3 guest=" + !useCookies + " " + request.method + " " + requestUrl);
@@ -448,7 +466,7 @@ public final class NetworkClient {
                 HttpClient client = getClient(useCookies);
                 HttpRequestBuilder builder = new HttpRequestBuilder();
                 builder.url(url);
-                HttpRequest request = new HttpRequest(builder);
+                HttpRequest request = builder.build();
                 WebUrl requestUrl = request.url;
                 long start = System.currentTimeMillis();
                 Log.d("NetworkClient", "➡️ GET(with-cookies-always) attempt=" + (attempt + 1) + "/3 guest=" + !useCookies + " " + request.method + " " + requestUrl);
@@ -525,7 +543,7 @@ public final class NetworkClient {
                     HttpClient client = guest ? getClient(false) : getClient(true);
                     HttpRequestBuilder builder = new HttpRequestBuilder();
                     builder.url(url);
-                    HttpRequest request = new HttpRequest(builder);
+                    HttpRequest request = builder.build();
                     WebUrl requestUrl = request.url;
                     long start = System.currentTimeMillis();
                     Log.d("NetworkClient", "➡️ GET attempt=" + (attempt + 1) + "/3 guest=" + guest + " " + request.method + " " + requestUrl);
@@ -764,7 +782,11 @@ public final class NetworkClient {
         if (referer != null && !StringsKt.isBlank(referer)) {
             builder.header("Referer", referer);
         }
-        return new HttpRequest(builder);
+        return builder.build();
+    }
+
+    public static ArrayList<WebCookie> getCookiesForDomain(String domain) {
+        return getCookiesForDomain2(domain);
     }
 
     /** Collect non-expired cookies that belong to the domain, a known mirror or any stored host. */
@@ -823,8 +845,8 @@ public final class NetworkClient {
             Intrinsics.checkNotNull(fallback);
             pair = (Pair) fallback;
         }
-        String url = (String) pair.first;
-        List hosts = (List) ((PlayerController) pair.second).invoke();
+        String url = (String) pair.getFirst();
+        List hosts = (List) ((PlayerController) pair.getSecond()).invoke();
         HttpClient bootstrapOkClient = (HttpClient) bootstrapClient.getValue();
         Intrinsics.checkNotNullParameter(bootstrapOkClient, "client");
         Intrinsics.checkNotNullParameter(url, "<this>");
@@ -878,7 +900,7 @@ public final class NetworkClient {
         }
         dohBuilder.dns = dnsResolver;
         HttpClient dohHttpClient = new HttpClient(dohBuilder);
-        DohResolver dohClient = new DohResolver(dohHttpClient, httpUrl);
+        DohResolver dohClient = new DohResolver(dohHttpClient, httpUrl, true, false, false, true);
         // Two threads may build a resolver for the same key at once. putIfAbsent keeps whichever
         // is stored first and the other is discarded, so all callers share one instance.
         HostResolver winner = dohClients.putIfAbsent(key, dohClient);

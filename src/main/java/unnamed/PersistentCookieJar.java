@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PersistentCookieJar implements CookieJar {
     public final SharedPreferences prefs;
     public final LinkedHashMap cookies;

@@ -6,6 +6,8 @@ import android.content.SharedPreferences
 import android.util.Log
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.datasource.cache.SimpleCache
+import coil3.network.CacheStrategy
+import coil3.network.ConnectivityChecker
 import com.syvelor.compose.data.repository.BookmarkRepository
 import java.io.File
 import unnamed.CacheManager
@@ -74,9 +76,9 @@ class SyveLorApp : Application(), li4 {
         val fetcherFactories = ArrayList<Any>()
         val decoderFactories = ArrayList<Any>()
         // Network fetcher registered for the image data type
-        val networkFetcherFactory = k93(CallFactoryLambda(29, NetworkClientLambda(23)))
+        val networkFetcherFactory = k93(CallFactoryLambda(29, NetworkClientLambda(23)), { CacheStrategy.DEFAULT }, { ConnectivityChecker(it) })
         fetcherFactories.add(r3(networkFetcherFactory, 13, pd5::class))
-        builder.e = ik0(
+        builder.e = ik0.of(
             pb.J(interceptors),
             pb.J(mappers),
             pb.J(keyers),

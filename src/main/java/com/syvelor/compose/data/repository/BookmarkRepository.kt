@@ -37,7 +37,7 @@ class BookmarkRepository private constructor() {
     private var cachedBookmarksTime = 0L
     private var cachedUserAuthorized: Boolean? = null
     // 300000 ms is 5 minutes. Both the folder cache and the folder-with-films cache use it.
-    private val CACHE_DURATION = 300_000L // 5 минут
+    internal val CACHE_DURATION = 300_000L // 5 минут
     
     // Кэш для полных битсарков с фильмами (folder + films)
     @Volatile
@@ -56,7 +56,7 @@ class BookmarkRepository private constructor() {
     private var context: Context? = null
     
     // Кэш запросов
-    private val requestCache = ConcurrentHashMap<String, CacheEntry>()
+    internal val requestCache = ConcurrentHashMap<String, CacheEntry>()
     
     /**
      * Инициализация репозитория с контекстом приложения
@@ -72,7 +72,7 @@ class BookmarkRepository private constructor() {
         private var INSTANCE: BookmarkRepository? = null
         
         // Ключ для хранения локальных битсарков в DataStore
-        private val LOCAL_BOOKMARKS_KEY = stringPreferencesKey("local_bookmarks")
+        internal val LOCAL_BOOKMARKS_KEY = stringPreferencesKey("local_bookmarks")
         
         fun getInstance(): BookmarkRepository {
             // Double-checked locking. INSTANCE is volatile, so a thread that skips the lock still
@@ -482,7 +482,7 @@ class BookmarkRepository private constructor() {
      */
     private suspend fun getServerBookmarksList(): Result<List<BookmarkFolder>> {
         return withContext(Dispatchers.IO) {
-            runCatching { loadServerBookmarksList() }
+            ServerFavoriteFoldersLoader()()
         }
     }
     
@@ -491,7 +491,7 @@ class BookmarkRepository private constructor() {
      */
     private suspend fun getFilmsFromServerBookmark(link: String, page: Int, sort: String, filter: String?): Result<List<Film>> {
         return withContext(Dispatchers.IO) {
-            runCatching { loadServerBookmarkFilms(link, page, sort, filter) }
+            ServerBookmarkFilmsLoader(this@BookmarkRepository, link, page, sort, filter)(this)
         }
     }
     
@@ -500,8 +500,22 @@ class BookmarkRepository private constructor() {
      */
     private suspend fun manageBookmark(filmId: Int, catId: String, add: Boolean): Result<Unit> {
         return withContext(Dispatchers.IO) {
-            runCatching<Unit> { manageBookmarkRemote(filmId, catId, add) }
+            FavoriteBookmarkUpdater(filmId, catId, add)()
         }
+    }
+
+    // Same endpoint as FavoriteBookmarkUpdater. The reply is not read: the new folder is found by
+    // name in the reloaded folder list.
+    private suspend fun createBookmarkFolderRemote(name: String): BookmarkFolder {
+        NetworkClient.postDocumentWithCookies("${NetworkClient.baseUrl}/ajax/favorites/", mapOf("action" to "add_cat", "name" to name))
+        invalidateBookmarksCache()
+        return ServerFavoriteFoldersLoader()().getOrThrow().lastOrNull { it.name == name }
+            ?: throw IllegalStateException("Папка «$name» не создана")
+    }
+
+    private fun deleteBookmarkFolderRemote(catId: String) {
+        NetworkClient.postDocumentWithCookies("${NetworkClient.baseUrl}/ajax/favorites/", mapOf("action" to "del_cat", "cat_id" to catId))
+        invalidateBookmarksCache()
     }
     
     /**
@@ -642,18 +656,18 @@ class BookmarkRepository private constructor() {
             
             // Every read of local films also refreshes their entries in CacheManager.
             CacheManager.saveFilmInfo(
-                link = fullLink,
-                title = entry.title,
-                poster = poster,
-                year = entry.year,
-                genres = entry.genres
+                fullLink,
+                entry.title,
+                poster,
+                entry.year,
+                entry.genres
             )
             
             Film(
                 id = entry.id,
-                link = fullLink,
-                title = entry.title,
-                poster = poster,
+                urlPath = fullLink,
+                name = entry.title,
+                imageUrl = poster,
                 // Добавляем год и жанры для отображения на карточке
                 year = entry.year,
                 genres = entry.genres

@@ -9,7 +9,7 @@ class LocalBookmarksCollector(
 
     override suspend fun emit(value: Preferences) {
         // A missing key emits "[]", so downstream gets an empty JSON array instead of nothing.
-        val json = value[BookmarkRepository.localBookmarksDataStore] ?: "[]"
+        val json = value[BookmarkRepository.LOCAL_BOOKMARKS_KEY] ?: "[]"
         downstream.emit(json)
     }
 }

@@ -9,5 +9,5 @@ import androidx.datastore.preferences.core.MutablePreferences
 private suspend fun MutablePreferences.saveLocalBookmarks(
     bookmarksJson: String
 ) {
-    this[BookmarkRepository.PREF_LOCAL_BOOKMARKS] = bookmarksJson
+    this[BookmarkRepository.LOCAL_BOOKMARKS_KEY] = bookmarksJson
 }

@@ -4,7 +4,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import org.jsoup.nodes.Element
 import unnamed.CacheManager
-import unnamed.FilmDetailData
+import unnamed.Film
 import unnamed.Genre
 import unnamed.NetworkClient
 
@@ -19,7 +19,7 @@ class ServerBookmarkFilmsLoader(
      * Network and parse errors become a failed Result. A fresh cache hit returns without any
      * request.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Result<List<FilmDetailData>> = runCatching {
+    suspend operator fun invoke(scope: CoroutineScope): Result<List<Film>> = runCatching {
         val basePath = path.trimEnd('/')
         val filterStr = filter ?: "added"
         // Example: path "/x/", page 2, no filter or genre gives "/x|2|added|". Trimming the slash
@@ -54,7 +54,7 @@ class ServerBookmarkFilmsLoader(
         return@runCatching films
     }
 
-    private fun parseFilm(element: Element): FilmDetailData {
+    private fun parseFilm(element: Element): Film {
         var url = element.attr("data-url")
         if (url.isEmpty()) url = element.select("div.b-content__inline_item-cover a").attr("href")
         
@@ -83,22 +83,21 @@ class ServerBookmarkFilmsLoader(
         // First genre whose lowercase name appears in the film URL
         val type = Genre.entries.firstOrNull { url.contains(it.name.lowercase(Locale.ROOT)) }
 
-        val film = FilmDetailData(
+        val film = Film(
             id = postId,
-            url = url,
-            slug = slug,
-            nameRu = nameRu,
+            urlPath = url,
+            type = slug,
+            name = nameRu,
             year = year,
             imageUrl = posterPath,
-            country = country,
+            region = country,
             rating = rating,
             genres = director,
-            type = type,
-            info = filmId
+            text = filmId
         )
         
         // Runs for each parsed card, but only on a cache miss.
-        CacheManager.saveFilmInfo(url, nameRu, slug, type, filmId)
+        CacheManager.saveFilmInfo(url, nameRu, posterPath, year, director)
         
         return film
     }

@@ -1,11 +1,11 @@
 package com.syvelor.compose.data.repository
 
 import org.jsoup.select.Elements
-import unnamed.BookmarkRequest
+import unnamed.BookmarkFolder
 import unnamed.NetworkClient
 
 class ServerFavoriteFoldersLoader {
-    suspend operator fun invoke(): Result<List<BookmarkRequest>> = runCatching {
+    suspend operator fun invoke(): Result<List<BookmarkFolder>> = runCatching {
         val doc = NetworkClient.fetchDocumentWithCookies("${NetworkClient.baseUrl}/favorites/")
         
         // Tried in order. The first selector that matches anything is used, and the rest are
@@ -37,7 +37,7 @@ class ServerFavoriteFoldersLoader {
                 // A missing or non-numeric count becomes 0.
                 val count = element.select("span.num-holder b, span.count").text().toIntOrNull() ?: 0
                 
-                BookmarkRequest(id = id, url = url, name = title, count = count, isSelected = false)
+                BookmarkFolder(id = id, link = url, name = title, count = count, hidden = false)
             } ?: emptyList()
     }
 }

@@ -1,0 +1,28 @@
+// Placeholder for kotlin.collections.CollectionsKt.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+@Real("kotlin.collections.CollectionsKt")
+public final class CollectionsKt {
+    @Real("toSet")
+    public static native Set toSet(Iterable iterable);
+
+    @Real("toMutableSet")
+    public static native Set toMutableSet(Iterable iterable);
+
+    @Real("distinct")
+    public static native List distinct(Iterable iterable);
+
+    public static ArrayList plus(Collection collection, Iterable elements) {
+        return new ArrayList(kotlin.collections.CollectionsKt.plus(collection, elements));
+    }
+
+    /** addAll with the receiver last: adds elements to destination. */
+    public static boolean addAll(Iterable elements, Collection destination) {
+        return kotlin.collections.CollectionsKt.addAll(destination, elements);
+    }
+}

@@ -1,0 +1,36 @@
+// App data class: one film, from a catalogue card, a bookmark folder or the full film page.
+package unnamed
+
+data class Film(
+    @JvmField var id: Int? = null,
+    @JvmField var urlPath: String? = null,
+    @JvmField var type: String? = null,
+    @JvmField var name: String = "",
+    @JvmField var originalName: String? = null,
+    @JvmField var year: String? = null,
+    @JvmField var imageUrl: String? = null,
+    @JvmField var fullImageUrl: String? = null,
+    @JvmField var countries: List<String>? = null,
+    @JvmField var region: String? = null,
+    @JvmField var text: String? = null,
+    @JvmField var genres: List<String>? = null,
+    @JvmField var rating: String? = null,
+    @JvmField var siteRating: String? = null,
+    @JvmField var siteVotes: String? = null,
+    @JvmField var description: String? = null
+) {
+    // Filled from the film page after construction.
+    @JvmField var commentsCount: Int? = null
+    @JvmField var imdbRating: String? = null
+    @JvmField var imdbVotes: String? = null
+    @JvmField var kpRating: String? = null
+    @JvmField var kpVotes: String? = null
+    @JvmField var ageRating: String? = null
+    @JvmField var duration: String? = null
+    @JvmField var releaseDate: String? = null
+    @JvmField var franchise: List<Film>? = null
+    @JvmField var similar: List<Film>? = null
+    @JvmField var isMovie: Boolean? = null
+    @JvmField var activeTranslatorId: String? = null
+    @JvmField var isRegionBlocked: Boolean = false
+}

@@ -1,0 +1,8 @@
+// Placeholder for kotlin.jvm.functions.Function0.
+package unnamed;
+
+@Real("kotlin.jvm.functions.Function0")
+public interface PlayerController {
+    @Real("invoke")
+    Object invoke();
+}

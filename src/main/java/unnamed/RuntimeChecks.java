@@ -1,0 +1,14 @@
+// Placeholder for kotlin.jvm.internal.Intrinsics.
+package unnamed;
+
+@Real("kotlin.jvm.internal.Intrinsics")
+public final class RuntimeChecks {
+    private RuntimeChecks() {
+    }
+
+    @Real("checkNotNullParameter")
+    public static native void checkNotNullParameter(Object value, String paramName);
+
+    @Real("areEqual")
+    public static native boolean areEqual(Object first, Object second);
+}

@@ -1,0 +1,8 @@
+// Placeholder for kotlin.text.StringsKt (its JVM string functions).
+package unnamed;
+
+@Real("kotlin.text.StringsKt")
+public final class StringsJvmKt {
+    @Real("startsWith")
+    public static native boolean startsWith(String text, String prefix, boolean ignoreCase);
+}

@@ -1,0 +1,24 @@
+// Placeholder for kotlin.text.StringsKt.
+package unnamed;
+
+import java.util.List;
+
+@Real("kotlin.text.StringsKt")
+public final class StringsKt {
+    @Real("trim")
+    public static native CharSequence trim(CharSequence text);
+
+    @Real("removeSuffix")
+    public static native String removeSuffix(String text, CharSequence suffix);
+
+    @Real("isBlank")
+    public static native boolean isBlank(CharSequence text);
+
+    @Real("substringAfter")
+    public static native String substringAfter(String text, String delimiter, String missingDelimiterValue);
+
+    /** split$default with ignoreCase and limit left at their defaults (mask 6). */
+    public static List split(CharSequence text, String[] delimiters, int mask) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Static holder of coroutine-context functions. */
+public final class b50 {
+    /** CoroutineContext.plus. */
+    public static CoroutineContext B(CoroutineContext left, CoroutineContext right) {
+        return left.plus(right);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** Static holder of coroutine builders. */
+public final class ce2 {
+    /** launch with defaults: bit 1 of the mask leaves the context, bit 2 the start mode unset. */
+    public static Job V(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        if ((mask & 1) != 0) context = EmptyCoroutineContext.INSTANCE;
+        if ((mask & 2) != 0) start = CoroutineStart.DEFAULT;
+        return BuildersKt.launch(scope, context, start, block);
+    }
+}

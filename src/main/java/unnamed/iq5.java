@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.android.gms.tasks.Tasks;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+/** Static holder of library functions. */
+public final class iq5 {
+    /** Tasks.call: runs the callable on the executor. */
+    public static k96 i(Executor executor, Callable<?> callable) {
+        return (k96) Tasks.call(executor, callable);
+    }
+}
