@@ -28,6 +28,14 @@ data class Film(
     @JvmField var ageRating: String? = null
     @JvmField var duration: String? = null
     @JvmField var releaseDate: String? = null
+    @JvmField var fromSeries: List<CollectionItem>? = null
+    @JvmField var inLists: List<CollectionItem>? = null
+    @JvmField var actors: List<Person>? = null
+    @JvmField var crew: List<Person>? = null
+    // Season title to its episode rows.
+    @JvmField var schedule: List<Pair<String, List<ScheduleEpisode>>>? = null
+    @JvmField var qualities: List<QualityOption>? = null
+    @JvmField var translations: List<QualityValue>? = null
     @JvmField var franchise: List<Film>? = null
     @JvmField var similar: List<Film>? = null
     @JvmField var isMovie: Boolean? = null

@@ -9,6 +9,9 @@ public final class RuntimeChecks {
     @Real("checkNotNullParameter")
     public static native void checkNotNullParameter(Object value, String paramName);
 
+    @Real("checkNotNullExpressionValue")
+    public static native void checkNotNullValue(Object value, String expression);
+
     @Real("areEqual")
     public static native boolean areEqual(Object first, Object second);
 }

@@ -22,10 +22,10 @@ import unnamed.Comment
 import unnamed.CommentStyle
 import unnamed.EpisodeItem
 import unnamed.Film
-import unnamed.FilmInfoCache
+import unnamed.CacheManager as FilmInfoCache
 import unnamed.NetworkClient
 import unnamed.Person
-import unnamed.QualityLabels
+import unnamed.VideoResolution
 import unnamed.QualityOption
 import unnamed.QualityValue
 import unnamed.ScheduleEpisode
@@ -116,7 +116,7 @@ class FilmRepository private constructor() {
                 // again.
                 streams = unmaskPayload(urlsStr).split(",").mapNotNull { item ->
                     parseStreamEntry(item)?.let { (rawUrl, backups, rawQuality) ->
-                        val quality = QualityLabels.normalize(rawQuality) ?: rawQuality
+                        val quality = VideoResolution.normalizeResolution(rawQuality) ?: rawQuality
                         // Anything before the first "http" is cut off. A url without "http" is
                         // kept as it is.
                         val httpIdx = if (!rawUrl.isBlank()) rawUrl.indexOf("http") else -1
@@ -678,8 +678,8 @@ class FilmRepository private constructor() {
         try {
             val doc = NetworkClient.postDocument(
                 NetworkClient.baseUrl.trimEnd('/') + "/ajax/person_info/",
-                mapOf("id" to id.toString(), "pid" to pid.toString()),
-                emptyMap()
+                null,
+                mapOf("id" to id.toString(), "pid" to pid.toString())
             )
             Result.success(JSONObject(doc.body().text()))
         } catch (e: Exception) {
@@ -789,7 +789,7 @@ class FilmRepository private constructor() {
             )
             val headers = filmUrl?.let { mapOf("Referer" to toAbsoluteUrl(it)) } ?: emptyMap()
             val response = JSONObject(
-                NetworkClient.postDocument(toAbsoluteUrl("/ajax/get_cdn_series/"), params, headers).body().text()
+                NetworkClient.postDocument(toAbsoluteUrl("/ajax/get_cdn_series/"), headers["Referer"], params).body().text()
             )
             Result.success(parseSeasons(Jsoup.parse(response.optString("episodes", ""))))
         } catch (e: Exception) {
@@ -823,8 +823,8 @@ class FilmRepository private constructor() {
             val json = JSONObject(
                 NetworkClient.postDocument(
                     toAbsoluteUrl("/ajax/person_info/"),
-                    mapOf("id" to id.toString(), "pid" to pid.toString()),
-                    emptyMap()
+                    null,
+                    mapOf("id" to id.toString(), "pid" to pid.toString())
                 ).body().text()
             )
             val personUrl = toCleanOrNull(json.optString("url"))
@@ -871,7 +871,7 @@ class FilmRepository private constructor() {
                 if (episode != null) params["episode"] = episode
                 val headers = filmUrl?.let { mapOf("Referer" to toAbsoluteUrl(it)) } ?: emptyMap()
                 val json = JSONObject(
-                    NetworkClient.postDocument(toAbsoluteUrl("/ajax/get_cdn_series/"), params, headers).body().text()
+                    NetworkClient.postDocument(toAbsoluteUrl("/ajax/get_cdn_series/"), headers["Referer"], params).body().text()
                 )
                 parseApiResponse(json).also { cacheStreamsResult(cacheKey, it) }
             }

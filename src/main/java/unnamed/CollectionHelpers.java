@@ -1,0 +1,10 @@
+// Placeholder for kotlin.collections.CollectionsKt (as VideoResolution names it; CollectionsKt is the same class).
+package unnamed;
+
+import java.util.List;
+
+@Real("kotlin.collections.CollectionsKt")
+public final class CollectionHelpers {
+    @Real("listOf")
+    public static native List listOf(Object[] elements);
+}

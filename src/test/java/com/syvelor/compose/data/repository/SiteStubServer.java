@@ -1,0 +1,91 @@
+package com.syvelor.compose.data.repository;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.regex.Pattern;
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import unnamed.NetworkClient;
+
+/** Test helper: the site stand-in (stubs/site/SiteStub.java), started once per JVM and stopped at exit. */
+final class SiteStubServer {
+    private SiteStubServer() {
+    }
+
+    /** The stand-in's base url; the port is kept in a system property so that every test class loader shares one process. */
+    static synchronized String baseUrl() throws Exception {
+        String port = System.getProperty("sitestub.port");
+        if (port == null) {
+            Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+                    "stubs/site/SiteStub.java", "0").redirectError(ProcessBuilder.Redirect.INHERIT).start();
+            Runtime.getRuntime().addShutdownHook(new Thread(p::destroy));
+            String line = new BufferedReader(new InputStreamReader(p.getInputStream())).readLine();
+            port = line.substring(line.lastIndexOf(' ') + 1);
+            System.setProperty("sitestub.port", port);
+        }
+        return "http://127.0.0.1:" + port;
+    }
+
+    /** Puts the device online and points the app's network client at the stand-in as the app does at start. */
+    static String pointAppAt(Application app) throws Exception {
+        String base = baseUrl();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+                .putString("mirror_url", base).putBoolean("use_dns_bypass", false).commit();
+        NetworkClient.init(app);
+        NetworkClient.resetClients();
+        return base;
+    }
+
+    /**
+     * Runs a repository's suspend call and returns its Result's value, or throws its failure. Functions
+     * returning Result carry a mangled JVM name ("login-0E7RQCE"), so the call goes by reflection.
+     */
+    @SuppressWarnings("unchecked")
+    static <T> T await(Object repo, String name, Object... args) throws Throwable {
+        Object value = call(repo, name, args);
+        if (value instanceof Result.Failure) {
+            throw ((Result.Failure) value).exception;
+        }
+        return (T) value;
+    }
+
+    /** Runs a repository's suspend call that should fail and returns its failure, or null. */
+    static Throwable failure(Object repo, String name, Object... args) throws Exception {
+        Object value = call(repo, name, args);
+        return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
+    }
+
+    private static Object call(Object repo, String name, Object[] args) throws Exception {
+        for (Method m : repo.getClass().getMethods()) {
+            if (m.getName().matches(Pattern.quote(name) + "(-[\\w-]+)?") && m.getParameterCount() == args.length + 1) {
+                Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
+                    Object[] all = Arrays.copyOf(args, args.length + 1);
+                    all[args.length] = cont;
+                    try {
+                        return m.invoke(repo, all);
+                    } catch (ReflectiveOperationException e) {
+                        throw new RuntimeException(e);
+                    }
+                });
+                return result instanceof Result ? Result.class.getMethod("unbox-impl").invoke(result) : result;
+            }
+        }
+        throw new NoSuchMethodException(name);
+    }
+}
