@@ -303,7 +303,7 @@ public class SiteStub {
         + "</ul></li>";
     });
     return "<!DOCTYPE html><html><head><meta charset='utf-8'><title>" + title + "</title></head><body>" + top + "<ul>" + nav
-      + "<li class='b-topnav__item single'><a class='b-topnav__item-link' href='/new/'>Новинки</a></li></ul><select class='select-year'><option>"
+      + "<li class='b-topnav__item single'><a class='b-topnav__item-link' href='/new/'>Новинки</a></li></ul><select class='select-year'><option>Все годы</option><option>"
       + cat(new TreeSet<>(films.values().stream().map(f -> "" + f.year()).toList()).descendingSet(), opt, y -> y) + "</option></select><select class='select-country'><option>"
       + cat(new TreeSet<>(films.values().stream().flatMap(f -> f.countries.stream()).toList()), opt, y -> y) + "</option></select><div class='b-content__main'>" + body
       + "</div></body></html>";

@@ -18,14 +18,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.BrowseMode
 import unnamed.CachedPage
-import unnamed.CategoryCatalog
+import unnamed.Categories as CategoryCatalog
 import unnamed.ErrorState
 import unnamed.FilmDataSource
-import unnamed.FilmItem
+import unnamed.Film as FilmItem
 import unnamed.LoadingState
 import unnamed.PageCache
 import unnamed.SearchHistoryStore
-import unnamed.SiteConfig
+import unnamed.NetworkClient as SiteConfig
 import unnamed.SuccessState
 import unnamed.buildFilteredUrl
 import unnamed.buildListUrl
@@ -41,7 +41,7 @@ class BrowseViewModel(
     private val logTag = "BrowseViewModel"
 
     // Repository - using singleton pattern
-    private val filmRepository = FilmRepository.getInstance()
+    @JvmField val filmRepository = FilmRepository.getInstance()
 
     // Search history store, created once and shared
     private val prefs: SearchHistoryStore = SearchHistoryStore.instance ?: synchronized(SearchHistoryStore) {
@@ -69,7 +69,7 @@ class BrowseViewModel(
     private var previousFilter: String = settings?.defaultFilter?.value ?: "last"  // Sort order to restore when leaving new releases
 
     // Category state
-    private val category = MutableStateFlow("all")
+    @JvmField val category = MutableStateFlow("all")
     val categoryFlow: StateFlow<String> = category.asStateFlow()
 
     // Sort order state
@@ -79,21 +79,21 @@ class BrowseViewModel(
     // Current collection state
     private var currentCollectionUrl: String? = null
     private var collectionUrlCleared = false
-    private val currentCollection = MutableStateFlow<CategoryCatalog?>(null)
+    @JvmField val currentCollection = MutableStateFlow<CategoryCatalog?>(null)
     val currentCollectionFlow: StateFlow<CategoryCatalog?> = currentCollection.asStateFlow()
-    private val startIndex = MutableStateFlow(1)
+    @JvmField val startIndex = MutableStateFlow(1)
     val startIndexFlow: StateFlow<Int> = startIndex.asStateFlow()
-    private val endIndex = MutableStateFlow(0)
+    @JvmField val endIndex = MutableStateFlow(0)
     val endIndexFlow: StateFlow<Int> = endIndex.asStateFlow()
     private val genreIndex = MutableStateFlow(0)
-    private val selectedGenres = MutableStateFlow<Set<Int>>(emptySet())
+    @JvmField val selectedGenres = MutableStateFlow<Set<Int>>(emptySet())
     val selectedGenresFlow: StateFlow<Set<Int>> = selectedGenres.asStateFlow()
     private val pageNumber = MutableStateFlow(0)
 
     // Search state
-    private var isSearchLoading = false
+    @JvmField var isSearchLoading = false
     private var lastSearchQuery = ""
-    private var lastSearchTime = 0L
+    @JvmField var lastSearchTime = 0L
     private var isRefreshing = false
     private var currentCategory: String? = null
     private val searchQuery = MutableStateFlow("")
@@ -102,11 +102,11 @@ class BrowseViewModel(
 
     // Paging state
     private var currentPage = 1
-    private var nextPage = true
+    @JvmField var nextPage = true
     private var collectionLoading = false
-    private var multiYearPage = 1
-    private var pendingYearIndices: MutableList<Int> = ArrayList()
-    private val results = MutableStateFlow<Any>(LoadingState)
+    @JvmField var multiYearPage = 1
+    @JvmField var pendingYearIndices: MutableList<Int> = ArrayList()
+    @JvmField val results = MutableStateFlow<Any>(LoadingState)
     val resultsFlow: StateFlow<Any> = results.asStateFlow()
 
     // Country filter state
@@ -114,7 +114,7 @@ class BrowseViewModel(
     private var selectedCountryName: String? = null
     private val isFetchingMore = MutableStateFlow(false)
     val isFetchingMoreFlow: StateFlow<Boolean> = isFetchingMore.asStateFlow()
-    private val activeFiltersText = MutableStateFlow<String?>(null)
+    @JvmField val activeFiltersText = MutableStateFlow<String?>(null)
     val activeFiltersTextFlow: StateFlow<String?> = activeFiltersText.asStateFlow()
     private val countryFilterActive = MutableStateFlow(false)
     val countryFilterActiveFlow: StateFlow<Boolean> = countryFilterActive.asStateFlow()
@@ -130,7 +130,7 @@ class BrowseViewModel(
 
     // ======== Actions ========
 
-    suspend fun getRandomFilm(): Result<FilmItem> {
+    suspend fun getRandomFilm(): Result<FilmItem?> {
         return try {
             val url = when (browseMode.value) {
                 BrowseMode.HOME -> {
@@ -236,12 +236,22 @@ class BrowseViewModel(
         viewModelScope.launch {
             if (!loadMore) {
                 results.value = LoadingState
+                currentPage = 1
+            } else {
+                currentPage++
+            }
+            // A next page is appended to the films shown so far.
+            val shown = if (loadMore) {
+                ((results.value as? SuccessState<*>)?.data as? List<*>).orEmpty().filterIsInstance<FilmItem>()
+            } else {
+                emptyList()
             }
             // The key is taken before the request, so the cached page matches the state that
             // started the load.
             val cacheKey = buildCacheKey()
-            filmRepository.getCollectionFilms(buildUrl(browseMode.value), currentPage)
-                .onSuccess { films -> mergeResults(emptyList(), films, cacheKey) }
+            // buildUrl already holds the page (and the search query), so the url is loaded as built.
+            filmRepository.getFilmsFromCategory(buildUrl(browseMode.value))
+                .onSuccess { films -> mergeResults(shown, films, cacheKey) }
                 .onFailure { e -> handleLoadError(e, "Failed to load films") }
             // This is cleared after both success and failure, which ends the "still loading" part
             // of the duplicate check.
@@ -254,7 +264,7 @@ class BrowseViewModel(
         // Clearing the query in search mode shows an empty list and resets the duplicate-search
         // state.
         if (query.isBlank() && browseMode.value == BrowseMode.SEARCH) {
-            results.value = SuccessState(emptyList())
+            results.value = SuccessState(emptyList<FilmItem>())
             isSearchLoading = false
             lastSearchQuery = ""
             lastSearchTime = 0L
@@ -285,7 +295,7 @@ class BrowseViewModel(
         val q = searchQuery.value.trim()
 
         if (q.isBlank()) {
-            results.value = SuccessState(emptyList())
+            results.value = SuccessState(emptyList<FilmItem>())
             return
         }
 
@@ -665,7 +675,7 @@ class BrowseViewModel(
                             activeCountryPath,
                             selectedCountryName,
                         ).first
-                        yearIndex to filmRepository.getCollectionFilms(url, page)
+                        yearIndex to filmRepository.getFilmsFromCategory(url)
                     }
                 }.awaitAll()
             }
@@ -701,7 +711,7 @@ class BrowseViewModel(
             for (index in 0 until maxSize) {
                 for (list in pages) {
                     val film = list.getOrNull(index) ?: continue
-                    val url = film.url ?: continue
+                    val url = film.urlPath ?: continue
                     if (seen.add(url)) {
                         interleaved.add(film)
                     }
@@ -723,7 +733,7 @@ class BrowseViewModel(
 
         return items.filter { item ->
             val tags = buildList {
-                item.genre?.trim()?.takeIf { it.isNotEmpty() }?.let { add(it) }
+                item.region?.trim()?.takeIf { it.isNotEmpty() }?.let { add(it) }
                 (item.genres ?: emptyList()).forEach { tag ->
                     tag.trim().takeIf { it.isNotEmpty() }?.let { add(it) }
                 }
@@ -736,9 +746,22 @@ class BrowseViewModel(
 
     companion object {
 
+        // Java-visible entry points for the screen's code.
+        @JvmStatic
+        fun buildCacheKey(vm: BrowseViewModel): String = vm.buildCacheKey()
+
+        @JvmStatic
+        suspend fun loadMultiYearPages(vm: BrowseViewModel, page: Int): Pair<List<FilmItem>, Boolean> =
+            vm.loadMultiYearPage(page)
+
+        // The screen passes the quick-filter type index and stores the result as the category.
+        @JvmStatic
+        fun categoryId(index: Int): String = indexToCategory(index)
+
         /**
          * Unknown names, including "all" and "animation", map to "0".
          */
+        @JvmStatic
         fun categoryId(name: String): String = when (name) {
             "series" -> "2"
             "cartoons" -> "3"
@@ -750,6 +773,7 @@ class BrowseViewModel(
         /**
          * Only indices 0 to 3 map to a category. Anything else gives "all".
          */
+        @JvmStatic
         fun indexToCategory(index: Int): String = when (index) {
             0 -> "films"
             1 -> "series"

@@ -168,4 +168,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             Log.d("SettingsViewModel", "NetworkClient.provider updated to: ${NetworkClient.baseUrl}")
         }
     }
+
+    // Sort order the catalog starts with and returns to ("default_filter", read by SettingsLoader too).
+    @JvmField
+    val defaultFilter = MutableStateFlow(prefs.getString("default_filter", null) ?: "last")
 }

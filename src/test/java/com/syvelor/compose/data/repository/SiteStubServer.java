@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.NetworkClient;
 
 /** Test helper: the site stand-in (stubs/site/SiteStub.java), started once per JVM and stopped at exit. */
-final class SiteStubServer {
+public final class SiteStubServer {
     private SiteStubServer() {
     }
 
@@ -38,7 +38,7 @@ final class SiteStubServer {
     }
 
     /** Puts the device online and points the app's network client at the stand-in as the app does at start. */
-    static String pointAppAt(Application app) throws Exception {
+    public static String pointAppAt(Application app) throws Exception {
         String base = baseUrl();
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
