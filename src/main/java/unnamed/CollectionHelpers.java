@@ -1,4 +1,4 @@
-// Placeholder for kotlin.collections.CollectionsKt (as VideoResolution names it; CollectionsKt is the same class).
+// Placeholder for kotlin.collections.CollectionsKt (as VideoResolution and others name it; CollectionsKt is the same class).
 package unnamed;
 
 import java.util.List;
@@ -7,4 +7,6 @@ import java.util.List;
 public final class CollectionHelpers {
     @Real("listOf")
     public static native List listOf(Object[] elements);
+
+    public static native List take(Iterable items, int count);
 }

@@ -2,6 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+
 /**
  * Film card: shows a poster, optional status overlay, optional badges and a title block, or grey
  * placeholders while filmDetailData is null.
@@ -11,7 +21,7 @@ public abstract class FilmCardKt {
      * Bits in "defaults" mark omitted parameters, starting at 4 for modifier and ending at 0x200
      * for subtitleOverride. Each parameter owns a 3-bit group in "changed" and "dirty".
      */
-    public static final void FilmCard(FilmDetailData filmDetailData, gy1 onClick, Modifier modifier, hy1 onFocusChanged,
+    public static final void FilmCard(Film filmDetailData, gy1 onClick, Modifier modifier, hy1 onFocusChanged,
             cv1 focusRequester, gy1 onLongClick, String primaryBadge, String secondaryBadge, String titleOverride,
             String subtitleOverride, Composer composer, int changed, int defaults) {
         Intrinsics.o(onClick, "onClick");
@@ -124,7 +134,7 @@ public abstract class FilmCardKt {
             int focusCallbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object focusHandler = composerImpl.V();
             if (focusCallbackChanged != 0 || focusHandler == empty) {
-                focusHandler = new LambdaDispatcher(focusCallback, 0);
+                focusHandler = new FocusCallbackLambda(focusCallback, 0);
                 composerImpl.t0(focusHandler);
             }
             Modifier cardModifier = lx2.A(sized, (hy1) focusHandler);
@@ -196,7 +206,7 @@ public abstract class FilmCardKt {
      * Card content: a full-width column holding the poster box with its overlays, then the title
      * block. It must open and close groups in the same order on every pass.
      */
-    private static final Unit filmCardBody(FilmDetailData filmDetailData, String primaryBadge, String secondaryBadge,
+    private static final Unit filmCardBody(Film filmDetailData, String primaryBadge, String secondaryBadge,
             String titleOverride, String subtitleOverride, ColumnScope $this$Card, Composer composer, int changed) {
         Intrinsics.o($this$Card, "$this$Card");
         // Runs unless the flags equal exactly 16, meaning the receiver is the same and no run is
@@ -264,14 +274,14 @@ public abstract class FilmCardKt {
                 composerImpl.r(false);
             } else {
                 composerImpl.j0(-22159155);
-                ki4.AsyncImage_10Xjiaw(filmDetailData.posterUrl, filmDetailData.title,
+                ki4.AsyncImage_10Xjiaw(filmDetailData.imageUrl, filmDetailData.name,
                         uh2.f(ui4.f(companion, 1.0F), 0.6666667F), null, null, null, pt0.a, 0.0F, null, 0, false,
                         composerImpl, 1573248, 0, 1976);
                 composerImpl.r(false);
             }
             String status;
             if (filmDetailData != null) {
-                status = filmDetailData.status;
+                status = filmDetailData.text;
             } else {
                 status = null;
             }
@@ -399,7 +409,7 @@ public abstract class FilmCardKt {
             if (filmDetailData != null) {
                 composerImpl.j0(-259310938);
                 // A non-null titleOverride always wins, even when it is empty.
-                String title = titleOverride == null ? filmDetailData.title : titleOverride;
+                String title = titleOverride == null ? filmDetailData.name : titleOverride;
                 TextStyle titleStyle = theme.getTypography(composerImpl, 0).l;
                 TextKt.Text_Nvy7gAk(title, null, theme.getColorScheme(composerImpl, 0).q, null, 0L, null, null, null,
                         0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 0, 24960, 110586);
@@ -407,7 +417,7 @@ public abstract class FilmCardKt {
                 if (subtitleOverride == null) {
                     // Subtitle joins the year, the first primary tag and the secondary tag
                     xr2 parts = si0.w();
-                    String year = filmDetailData.releaseDate;
+                    String year = filmDetailData.year;
                     if (year != null) {
                         // The year is the first four-digit run in releaseDate, so "03.05.2019"
                         // gives "2019". With no match, the whole releaseDate string is used.
@@ -420,7 +430,7 @@ public abstract class FilmCardKt {
                         }
                         parts.add(year);
                     }
-                    List tags = filmDetailData.primaryTags;
+                    List tags = filmDetailData.genres;
                     if (tags != null) {
                         String firstTag = (String) ig0.S0(tags);
                         if (firstTag != null) {
@@ -429,9 +439,9 @@ public abstract class FilmCardKt {
                     }
                     // secondaryTag takes precedence. secondaryTags is consulted only when
                     // secondaryTag is null.
-                    String tag = filmDetailData.secondaryTag;
+                    String tag = filmDetailData.region;
                     if (tag == null) {
-                        List tagList = filmDetailData.secondaryTags;
+                        List tagList = filmDetailData.countries;
                         if (tagList != null) {
                             tag = (String) ig0.S0(tagList);
                         } else {
@@ -488,13 +498,13 @@ public abstract class FilmCardKt {
         } else {
             composerImpl.b0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Public entry for the card's content lambda. It only forwards to filmCardBody.
      */
-    public static Unit filmCardContent(FilmDetailData filmDetailData, String primaryBadge, String secondaryBadge,
+    public static Unit filmCardContent(Film filmDetailData, String primaryBadge, String secondaryBadge,
             String titleOverride, String subtitleOverride, ColumnScope scope, Composer composer, int changed) {
         return filmCardBody(filmDetailData, primaryBadge, secondaryBadge, titleOverride, subtitleOverride, scope,
                 composer, changed);

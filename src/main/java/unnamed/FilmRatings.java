@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Pattern;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Composable rating badges for a film. Each public method uses a `changed` bitmask with 3 bits per
  * parameter, with bit 0 as a force flag, plus a `defaults` bitmask marking parameters that were
@@ -110,7 +112,7 @@ public abstract class FilmRatings {
             // `dirty >> 9 & 0xe` moves the modifier slot (bits 10–11) into bits 1–2, which is the
             // slot of Surface's first parameter. This passes on its changed state.
             SurfaceComponents.Surface_T9BRK9s(badgeModifier, shape, background, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberComposableLambda(1042318912, true,
+                    ComposableLambdaKt.rememberComposableLambda(1042318912, true,
                     (TwoArgFunction) (given0, given1) -> lambda$made$0(compactValue, title, contentColor, rating,
                             showCountValue, ratingCount, (UiComposer) given0, (Integer) given1), composerImpl,
                     54), composerImpl, dirty >> 9 & 0xe | 0xc00000, 120);
@@ -249,7 +251,7 @@ public abstract class FilmRatings {
      * Lays out a badge for each non-empty rating on the film. Defaults bits: 2 means modifier, 4
      * means scrollable (false), 8 means showCount (true), 0x10 means compact (false).
      */
-    public static final void RatingsCompact(FilmDetailData film, UiModifier modifier, boolean scrollable,
+    public static final void RatingsCompact(Film film, UiModifier modifier, boolean scrollable,
             boolean showCount, boolean compact, UiComposer composer, int changed, int defaults) {
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -312,7 +314,7 @@ public abstract class FilmRatings {
             // Badge order is fixed by the order of these checks. The third entry is the one placed
             // below in the poster layout.
             MutableListBuilder builder = ListBuilders.create();
-            String kinopoiskRating = film.kinopoiskRating;
+            String kinopoiskRating = film.kpRating;
             if (kinopoiskRating != null) {
                 // A blank rating is skipped like a null one. A missing vote count is still
                 // allowed.
@@ -320,7 +322,7 @@ public abstract class FilmRatings {
                     kinopoiskRating = null;
                 }
                 if (kinopoiskRating != null) {
-                    builder.add(new Trio("\u041a\u041f", kinopoiskRating, film.kinopoiskVotes));
+                    builder.add(new Trio("\u041a\u041f", kinopoiskRating, film.kpVotes));
                 }
             }
             String imdbRating = film.imdbRating;
@@ -332,13 +334,13 @@ public abstract class FilmRatings {
                     builder.add(new Trio("IMDb", imdbRating, film.imdbVotes));
                 }
             }
-            String hdRating = film.hdRating;
+            String hdRating = film.siteRating;
             if (hdRating != null) {
                 if (hdRating.length() <= 0) {
                     hdRating = null;
                 }
                 if (hdRating != null) {
-                    builder.add(new Trio("HD", hdRating, film.hdVotes));
+                    builder.add(new Trio("HD", hdRating, film.siteVotes));
                 }
             }
             MutableListBuilder ratings = ListBuilders.build(builder);
@@ -354,7 +356,7 @@ public abstract class FilmRatings {
                 }
                 return;
             }
-            String posterUrl = film.posterUrl;
+            String posterUrl = film.imageUrl;
             // 1 when posterUrl is null or empty.
             int noPoster = posterUrl != null && posterUrl.length() != 0 ? 0 : 1;
             // Scrollable mode always uses one horizontally scrolling row, whatever the number of

@@ -1,4 +1,4 @@
-// Placeholder for kotlin.text.StringsKt (as VideoResolution names it; StringsKt is the same class).
+// Placeholder for kotlin.text.StringsKt (as VideoResolution and others name it; StringsKt is the same class).
 package unnamed;
 
 @Real("kotlin.text.StringsKt")
@@ -8,4 +8,14 @@ public final class StringHelpers {
 
     @Real("contains")
     public static native boolean contains(CharSequence text, CharSequence other, boolean ignoreCase);
+
+    public static native Long toLongOrNull(String text);
+
+    @Real("replace$default")
+    public static native String replaceDefault(String text, String oldValue, String newValue, boolean ignoreCase,
+            int mask, Object marker);
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return replaceDefault(text, oldValue, newValue, false, 4, null);
+    }
 }

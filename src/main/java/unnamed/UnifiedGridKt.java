@@ -5,6 +5,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class UnifiedGridKt {
 
 	/**
@@ -158,7 +162,7 @@ public abstract class UnifiedGridKt {
 					if (cached == empty) {
 						// A new StateHolder is made only when nothing is cached, so the default
 						// callback keeps one instance.
-						cached = new StateHolder(16);
+						cached = new IndexedLambda(16);
 						composerImpl.t0(cached);
 					}
 					onItemLongClickValue = (PlayerController) cached;
@@ -166,7 +170,7 @@ public abstract class UnifiedGridKt {
 				if (defaultOnBack != 0) {
 					Object cached = composerImpl.V();
 					if (cached == empty) {
-						cached = new StateHolder(16);
+						cached = new IndexedLambda(16);
 						composerImpl.t0(cached);
 					}
 					onBackValue = (PlayerController) cached;
@@ -198,7 +202,7 @@ public abstract class UnifiedGridKt {
 				if (defaultOnSelectionChanged != 0) {
 					Object cached = composerImpl.V();
 					if (cached == empty) {
-						cached = new StateHolder(16);
+						cached = new IndexedLambda(16);
 						composerImpl.t0(cached);
 					}
 					onSelectionChangedValue = (PlayerController) cached;

@@ -1,0 +1,14 @@
+// Placeholder for androidx.compose.foundation.layout.Arrangement (object).
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+@Real("androidx.compose.foundation.layout.Arrangement")
+public abstract class Arrangements {
+    @Real("spacedBy-0680j_4")
+    public abstract Arrangement.HorizontalOrVertical spacedByDp(float space);
+
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
+        return ((Arrangements) (Object) Arrangement.INSTANCE).spacedByDp(space);
+    }
+}

@@ -1,0 +1,6 @@
+// Placeholder for androidx.compose.foundation.shape.RoundedCornerShape.
+package unnamed;
+
+@Real("androidx.compose.foundation.shape.RoundedCornerShape")
+public abstract class CornerShape implements androidx.compose.ui.graphics.Shape {
+}

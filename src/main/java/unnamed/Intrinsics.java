@@ -1,0 +1,10 @@
+// Placeholder for kotlin.jvm.internal.Intrinsics.
+package unnamed;
+
+@Real("kotlin.jvm.internal.Intrinsics")
+public abstract class Intrinsics {
+    @Real("checkNotNullParameter")
+    public static native void o(Object value, String paramName);
+
+    public static native void checkNotNullParameter(Object value, String paramName);
+}

@@ -1,0 +1,8 @@
+// Placeholder for androidx.compose.ui.ComposedModifierKt.
+package unnamed;
+
+@Real("androidx.compose.ui.ComposedModifierKt")
+public abstract class ModifierMaterializer {
+    @Real("materializeModifier")
+    public static native UiModifier materialize(androidx.compose.runtime.Composer composer, UiModifier modifier);
+}

@@ -1,0 +1,13 @@
+// Placeholder for androidx.compose.runtime.ScopeUpdateScope; block is the restart block.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+@Real("androidx.compose.runtime.ScopeUpdateScope")
+public abstract class RestartScope extends xx3 {
+    public Function2 block;
+
+    public void set$block(Function2 block) {
+        updateScope(block);
+    }
+}

@@ -1,0 +1,13 @@
+// Placeholder for androidx.compose.ui.text.font.FontWeight.
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+@Real("androidx.compose.ui.text.font.FontWeight")
+public abstract class TextWeight {
+    public static TextWeight BOLD;
+
+    public static TextWeight get$BOLD() {
+        return (TextWeight) (Object) FontWeight.Companion.getBold();
+    }
+}

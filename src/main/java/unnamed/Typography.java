@@ -1,0 +1,41 @@
+// Placeholder for androidx.compose.material3.Typography: l bodySmall, o labelSmall.
+package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+@Real("androidx.compose.material3.Typography")
+public abstract class Typography {
+    public TextStyle l;
+    public TextStyle o;
+    public TextStyling labelSmall;
+    public TextStyling labelMedium;
+    public TextStyling bodyMedium;
+
+    public abstract TextStyle getBodySmall();
+
+    public abstract TextStyle getLabelSmall();
+
+    public abstract TextStyle getLabelMedium();
+
+    public abstract TextStyle getBodyMedium();
+
+    public TextStyle get$l() {
+        return getBodySmall();
+    }
+
+    public TextStyle get$o() {
+        return getLabelSmall();
+    }
+
+    public TextStyling get$labelSmall() {
+        return (TextStyling) (Object) getLabelSmall();
+    }
+
+    public TextStyling get$labelMedium() {
+        return (TextStyling) (Object) getLabelMedium();
+    }
+
+    public TextStyling get$bodyMedium() {
+        return (TextStyling) (Object) getBodyMedium();
+    }
+}

@@ -1,0 +1,6 @@
+// Placeholder for androidx.compose.ui.Modifier.
+package unnamed;
+
+@Real("androidx.compose.ui.Modifier")
+public interface UiModifier extends androidx.compose.ui.Modifier {
+}

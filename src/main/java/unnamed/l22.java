@@ -1,0 +1,28 @@
+// Placeholder for androidx.compose.ui.Alignment.Companion: r TopStart, v Center, x BottomStart, D Start.
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+@Real("androidx.compose.ui.Alignment$Companion")
+public abstract class l22 {
+    public static l10 r;
+    public static l10 v;
+    public static l10 x;
+    public static j10 D;
+
+    public static l10 get$r() {
+        return (l10) Alignment.Companion.getTopStart();
+    }
+
+    public static l10 get$v() {
+        return (l10) Alignment.Companion.getCenter();
+    }
+
+    public static l10 get$x() {
+        return (l10) Alignment.Companion.getBottomStart();
+    }
+
+    public static j10 get$D() {
+        return (j10) Alignment.Companion.getStart();
+    }
+}

@@ -1,0 +1,16 @@
+// Static holder (shrinker-made): functions of several libraries.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class si0 {
+    public static xr2 w() {
+        return (xr2) CollectionsKt.createListBuilder();
+    }
+
+    public static List d(xr2 builder) {
+        return CollectionsKt.build(builder);
+    }
+}

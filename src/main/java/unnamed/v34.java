@@ -1,0 +1,16 @@
+// Placeholder for androidx.compose.foundation.layout.BoxScopeInstance; v34.u is the instance.
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+@Real("androidx.compose.foundation.layout.BoxScopeInstance")
+public abstract class v34 {
+    public static v34 u;
+
+    public static v34 get$u() {
+        return (v34) (Object) BoxScopeInstance.INSTANCE;
+    }
+
+    @Real("align")
+    public abstract Modifier f(Modifier modifier, l10 alignment);
+}

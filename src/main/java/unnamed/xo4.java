@@ -1,0 +1,14 @@
+// Placeholder for kotlin.text.StringsKt.
+package unnamed;
+
+@Real("kotlin.text.StringsKt")
+public abstract class xo4 {
+    @Real("isBlank")
+    public static native boolean x0(CharSequence text);
+
+    @Real("contains")
+    public static native boolean o0(CharSequence text, CharSequence other, boolean ignoreCase);
+
+    @Real("trim")
+    public static native CharSequence S0(CharSequence text);
+}

@@ -1,0 +1,26 @@
+// Placeholder for androidx.compose.ui.graphics.Color: b(color, alpha) is copy(alpha), fields b Black, f White.
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+@Real("androidx.compose.ui.graphics.Color")
+public abstract class yg0 {
+    public static long b;
+    public static long f;
+
+    public static long get$b() {
+        return ColorKt.Color(0xFF000000L);
+    }
+
+    public static long get$f() {
+        return ColorKt.Color(0xFFFFFFFFL);
+    }
+
+    @Real("copy-wmQWz5c$default")
+    public static native long copyDefault(long color, float alpha, float red, float green, float blue, int mask,
+            Object marker);
+
+    public static long b(long color, float alpha) {
+        return copyDefault(color, alpha, 0.0F, 0.0F, 0.0F, 14, null);
+    }
+}
