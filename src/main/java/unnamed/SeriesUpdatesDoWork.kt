@@ -30,12 +30,12 @@ internal suspend fun CoroutineScope.seriesUpdatesDoWork(worker: SeriesUpdatesNot
                 groupsEnabled = context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0
             }
         }
-        val channelsMode = worker.params.inputData.values["force_inapp_banner"] as? Boolean ?: false
+        val channelsMode = worker.params.inputData.keyValueMap["force_inapp_banner"] as? Boolean ?: false
 
         if (Build.VERSION.SDK_INT >= 26 && isTv) {
             // Failures of the TV channel refresh must not stop the updates check
             runCatching {
-                val mainChannelsToggle = CacheManager.prefs
+                val mainChannelsToggle = CacheManager.tvChannelsPrefs
                 var existingChannels = mainChannelsToggle?.getLong("last_tv_channels_update", 0L)
                 // 3600000 ms is one hour. With no prefs, the elapsed check fails and the channels
                 // are republished on every run.
@@ -47,7 +47,7 @@ internal suspend fun CoroutineScope.seriesUpdatesDoWork(worker: SeriesUpdatesNot
                     withContext(Dispatchers.IO) { channelsPrefs.publishTvChannel() }
 
                     // Update preference
-                    CacheManager.prefs?.edit()?.putLong("last_tv_channels_update", System.currentTimeMillis())?.apply()
+                    CacheManager.tvChannelsPrefs?.edit()?.putLong("last_tv_channels_update", System.currentTimeMillis())?.apply()
                 }
             }.exceptionOrNull()?.message
         }
@@ -66,7 +66,7 @@ internal suspend fun CoroutineScope.seriesUpdatesDoWork(worker: SeriesUpdatesNot
 
             val filmsToCheck = updates.values.flatten()
             val allUnseenFilms = filmsToCheck.filterNot {
-                repository.isSeenEpisode(it.seriesId, it.season, updatesUrl, it.episode)
+                UpdateRepository.isSeenEpisode(it.link, it.season, updatesUrl, it.episode)
             }
 
             if (allUnseenFilms.isNotEmpty()) {

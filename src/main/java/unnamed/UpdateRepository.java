@@ -44,6 +44,20 @@ public final class UpdateRepository {
         this.scope = l53.a();
     }
 
+    public static UpdateRepository getInstance(Context context) {
+        UpdateRepository repository = instance;
+        if (repository == null) {
+            synchronized (UpdateRepository.class) {
+                repository = instance;
+                if (repository == null) {
+                    repository = new UpdateRepository(context.getApplicationContext());
+                    instance = repository;
+                }
+            }
+        }
+        return repository;
+    }
+
     // Counts distinct titles that have at least one item whose keys are not in seenKeys
     public static final int countUnseen(UpdateRepository repository, LinkedHashMap newItems, Set seenKeys) {
         if (newItems.isEmpty()) {
@@ -60,7 +74,7 @@ public final class UpdateRepository {
             // An item is unseen only when neither its raw key nor its digit-only key is recorded,
             // so keys stored in either form match.
             if (!seenKeys.contains(compositeKey) && !seenKeys.contains(numericKey)) {
-                String idStr = item.url;
+                String idStr = item.link;
                 // A null url is treated as an empty string. When a url starts with "http", only
                 // its path is kept, so absolute and relative links give the same id. If parsing
                 // fails, the string is kept as it was.
@@ -116,7 +130,7 @@ public final class UpdateRepository {
      * Keeps season and episode text as given, so "Season 2" and "2" produce different keys.
      */
     public static String buildKey(SeenItem item) {
-        String sUrl = item.url;
+        String sUrl = item.link;
         if (sUrl == null) {
             sUrl = "";
         }
@@ -136,7 +150,7 @@ public final class UpdateRepository {
     }
 
     public static String buildNormalizedKey(SeenItem item) {
-        String sUrl = item.url;
+        String sUrl = item.link;
         if (sUrl == null) {
             sUrl = "";
         }
@@ -170,7 +184,7 @@ public final class UpdateRepository {
         return trim;
     }
 
-    public final Object fetchUpdates(ir4 continuation) {
+    public final Object fetchUpdates(hu0 continuation) {
         a51 dispatcher = pa1.a;
         return ce2.f0(d41.s, new FetchUpdatesBlock(this, null, 0), continuation);
     }
@@ -182,14 +196,14 @@ public final class UpdateRepository {
         return this.cache != null && now - this.lastFetchTime < CACHE_TTL_MS;
     }
 
-    public final Object updateUnseenCount(int count, ir4 continuation) {
+    public final Object updateUnseenCount(int count, hu0 continuation) {
         a51 dispatcher = pa1.a;
         return ce2.f0(d41.s, new SuspendTask(this, count, null, 3), continuation);
     }
 
-    public final Object markSeen(Set urls, ir4 continuation) {
+    public final Object markSeen(Set urls, hu0 continuation) {
         a51 dispatcher = pa1.a;
-        Object objWithContext = ce2.f0(d41.s, new CoroutineBlock(urls, this, null, 13), continuation);
+        Object objWithContext = ce2.f0(d41.s, new SuspendTask(urls, this, null, 13), continuation);
         // When the call suspends, the suspension marker is passed through. Otherwise kc5.a is
         // returned and the block's own result is discarded.
         return objWithContext == yv0.COROUTINE_SUSPENDED ? objWithContext : kc5.a;

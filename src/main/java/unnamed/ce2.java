@@ -7,6 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
 
 /** Static holder of coroutine builders. */
 public final class ce2 {
@@ -15,5 +16,10 @@ public final class ce2 {
         if ((mask & 1) != 0) context = EmptyCoroutineContext.INSTANCE;
         if ((mask & 2) != 0) start = CoroutineStart.DEFAULT;
         return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** withContext. */
+    public static Object f0(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
     }
 }

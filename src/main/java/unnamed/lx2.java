@@ -1,9 +1,16 @@
-// Static holder (shrinker-made): functions of several libraries.
+// Placeholder for kotlin.ResultKt; the shrinker merged other libraries' functions into it (bodies).
 package unnamed;
 
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 
+@Real("kotlin.ResultKt")
 public final class lx2 {
+    private lx2() {
+    }
+
+    @Real("throwOnFailure")
+    public static native void E(Object result);
+
     public static Modifier A(Modifier modifier, hy1 onFocusChanged) {
         return (Modifier) FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
     }

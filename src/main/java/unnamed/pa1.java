@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /** Placeholder: the default dispatcher's class; {@code pa1.a} is Dispatchers.Default. */
 @Real("kotlinx.coroutines.CoroutineDispatcher")
-public abstract class pa1 extends CoroutineDispatcher {
+public abstract class pa1 extends a51 {
     public static pa1 a;
 
     public static pa1 get$a() {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.tv.TvContract;
+import android.net.Uri;
+import java.io.InputStream;
+import java.io.OutputStream;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,5 +21,16 @@ public final class s11 {
 
     public static CompletableJob f() {
         return SupervisorKt.SupervisorJob(null);
+    }
+
+    /** ChannelLogoUtils.storeChannelLogo (androidx.tvprovider, not a dependency) through the framework's TvContract. */
+    public static boolean e0(Context context, long channelId, Uri logoUri) {
+        try (InputStream in = context.getContentResolver().openInputStream(logoUri);
+             OutputStream out = context.getContentResolver().openOutputStream(TvContract.buildChannelLogoUri(channelId))) {
+            Bitmap logo = BitmapFactory.decodeStream(in);
+            return logo != null && out != null && logo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            return false;
+        }
     }
 }

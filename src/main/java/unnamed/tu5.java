@@ -1,4 +1,5 @@
-// Placeholder for androidx.compose.runtime.Updater: node setters.
+// Placeholder for androidx.compose.runtime.Updater: node setters; the shrinker merged other libraries'
+// functions into it (bodies).
 package unnamed;
 
 @Real("androidx.compose.runtime.Updater")
@@ -16,4 +17,9 @@ public abstract class tu5 {
 
     @Real("reconcile-impl")
     public static native void i0(androidx.compose.runtime.Composer composer, ua block);
+
+    /** kotlin.io closeFinally. */
+    public static void D(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -11,4 +11,9 @@ public abstract class xo4 {
 
     @Real("trim")
     public static native CharSequence S0(CharSequence text);
+
+    /** substringAfterLast without its default argument. */
+    public static String U0(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, text);
+    }
 }

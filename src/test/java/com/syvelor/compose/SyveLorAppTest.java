@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 import org.robolectric.RuntimeEnvironment;
+import androidx.work.WorkManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +31,10 @@ public class SyveLorAppTest {
         // A mirror stored in the settings is taken at the next start.
         app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
                 .putString("mirror_url", "http://127.0.0.1:8089/").commit();
+        Host.runStartupProviders(app);
         app.onCreate();
         assertEquals("http://127.0.0.1:8089", NetworkClient.baseUrl);
+        // The series-update check is scheduled.
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("series_updates").get().size());
     }
 }

@@ -14,6 +14,11 @@ import kotlinx.coroutines.launch
 import unnamed.SeenItem
 import unnamed.UpdateRepository
 import unnamed.UpdatesState
+import unnamed.clearCache
+import unnamed.fetchAndFilter
+import unnamed.getSeriesUpdates
+import unnamed.loadUpdatesCache
+import unnamed.saveUpdatesCache
 
 /**
  * Shows series updates, minus episodes already seen, using a local cache before the network.

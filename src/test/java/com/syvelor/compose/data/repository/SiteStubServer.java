@@ -16,6 +16,7 @@ import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import com.syvelor.compose.Host;
 import unnamed.NetworkClient;
 
 /** Test helper: the site stand-in (stubs/site/SiteStub.java), started once per JVM and stopped at exit. */
@@ -47,6 +48,7 @@ public final class SiteStubServer {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
         app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
                 .putString("mirror_url", base).putBoolean("use_dns_bypass", false).commit();
+        Host.runStartupProviders(app);
         NetworkClient.init(app);
         NetworkClient.resetClients();
         return base;

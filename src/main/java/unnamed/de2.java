@@ -1,0 +1,17 @@
+// Placeholder for kotlin.jvm.internal.Intrinsics.
+package unnamed;
+
+@Real("kotlin.jvm.internal.Intrinsics")
+public final class de2 {
+    private de2() {
+    }
+
+    @Real("checkNotNullParameter")
+    public static native void o(Object value, String paramName);
+
+    @Real("checkNotNullExpressionValue")
+    public static native void n(Object value, String expression);
+
+    @Real("areEqual")
+    public static native boolean d(Object first, Object second);
+}

@@ -1,0 +1,11 @@
+// Placeholder for kotlin.Unit (a = INSTANCE).
+package unnamed;
+
+@Real("kotlin.Unit")
+public final class kc5 {
+    @Real("INSTANCE")
+    public static kc5 a;
+
+    private kc5() {
+    }
+}
