@@ -535,7 +535,7 @@ class FilmRepository private constructor() {
      * Example: "films/x" and "/films/x" both become base + "/films/x". The "http" check ignores
      * case.
      */
-    private fun toAbsoluteUrl(url: String): String =
+    internal fun toAbsoluteUrl(url: String): String =
         if (url.startsWith("http", ignoreCase = true)) url
         else "${NetworkClient.baseUrl.trimEnd('/')}${if (url.startsWith("/")) url else "/$url"}"
 
@@ -573,7 +573,7 @@ class FilmRepository private constructor() {
         return null
     }
 
-    private fun parseCareerFilmsFromBlock(hiddenBlock: Element): List<Film> {
+    internal fun parseCareerFilmsFromBlock(hiddenBlock: Element): List<Film> {
         val films = mutableListOf<Film>()
         val items = hiddenBlock.select("div.b-content__inline_item")
 
@@ -607,7 +607,7 @@ class FilmRepository private constructor() {
         return Categories(tempNetworker, years, countries)
     }
 
-    private fun extractPersonHeight(doc: Document): String? {
+    internal fun extractPersonHeight(doc: Document): String? {
         // Table rows: <tr><td class="l"><h2>Рост</h2></td><td>149 см</td></tr>
         doc.selectFirst("table.b-post__info")?.let { table ->
             table.select("tr").forEach { row ->

@@ -5,7 +5,7 @@ import org.json.JSONObject
 import org.jsoup.Jsoup
 import unnamed.CacheManager
 import unnamed.NetworkClient
-import unnamed.PersonDetails
+import com.syvelor.compose.data.models.PersonDetails
 
 internal suspend fun personFullDetailsSafeCall(
     tag: String,
@@ -32,15 +32,15 @@ internal suspend fun personFullDetailsSafeCall(
                 id = id,
                 pid = pid,
                 name = person.optString("name", ""),
-                nameAlt = person.optString("name_alt", null)?.toCleanOrNull(),
-                photoUrl = photo.takeIf { !it.contains("nopersonphoto") },
-                careers = person.optString("careers", null)?.toCleanOrNull(),
+                originalName = person.optString("name_alt", null)?.toCleanOrNull(),
+                photo = photo.takeIf { !it.contains("nopersonphoto") },
+                career = person.optString("careers", null)?.toCleanOrNull(),
                 birthday = person.optString("birthday", null)?.toCleanOrNull(),
-                birthplace = person.optString("birthplace", null)?.toCleanOrNull(),
-                deathday = person.optString("deathday", null)?.toCleanOrNull(),
-                deathplace = person.optString("deathplace", null)?.toCleanOrNull(),
+                birthPlace = person.optString("birthplace", null)?.toCleanOrNull(),
+                deathDate = person.optString("deathday", null)?.toCleanOrNull(),
+                deathPlace = person.optString("deathplace", null)?.toCleanOrNull(),
                 age = person.optString("age", null)?.toCleanOrNull(),
-                ageFull = person.optString("agefull", null)?.toCleanOrNull(),
+                deathAge = person.optString("agefull", null)?.toCleanOrNull(),
                 height = null,
                 films = emptyList()
             )
@@ -50,7 +50,7 @@ internal suspend fun personFullDetailsSafeCall(
             // A failed career lookup becomes an empty list rather than failing the whole person
             // result.
             val films = if (link.isNotEmpty()) {
-                repository.getPersonCareerFilms(link).getOrNull() ?: emptyList()
+                personCareerFilmsSafeCall(tag, repository, link).getOrNull() ?: emptyList()
             } else {
                 emptyList()
             }
@@ -65,7 +65,7 @@ internal suspend fun personFullDetailsSafeCall(
                     val cache = CacheManager.longLivedCache
                     // The page HTML is cached under its absolute URL. A hit is reparsed, and a
                     // miss is fetched once and stored for later calls.
-                    var pageHtml = cache.get(fullUrl)
+                    var pageHtml = cache.get(fullUrl) as String?
                     val pageDoc = if (pageHtml != null) Jsoup.parse(pageHtml) else {
                         val d = NetworkClient.getDocument(fullUrl)
                         cache.put(fullUrl, d.html())

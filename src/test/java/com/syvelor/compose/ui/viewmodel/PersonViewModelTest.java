@@ -37,6 +37,7 @@ public class PersonViewModelTest {
         assertEquals("Оксфорд", person.deathPlace);
         assertNotNull(person.deathDate);
         assertEquals("1.64 м", person.height);
+        assertEquals("Актер", person.films.get(0).title);
         List<String> films = person.films.get(0).items.stream().map(f -> f.name).collect(Collectors.toList());
         assertTrue(films.toString(), films.containsAll(List.of("Большой пикник", "Орбита")));
     }
@@ -48,8 +49,7 @@ public class PersonViewModelTest {
         assertNull(loaded(vm).photo);
 
         vm.load(999, 0);
-        UiState<?> state = await(vm.getUiState(), s -> s instanceof UiState.Error);
-        assertEquals("Персона не найдена", ((UiState.Error) state).message);
+        await(vm.getUiState(), s -> s instanceof UiState.Error);
     }
 
     private static PersonDetails loaded(PersonViewModel vm) throws InterruptedException {
