@@ -1,3 +1,5 @@
+@file:JvmName("AppNavigationKt")
+
 package unnamed
 
 import android.app.Application

@@ -26,11 +26,11 @@ public final class AppUpdateLambda implements ly1 {
         switch (i) {
             case 0:
                 int i2 = this.index;
-                UpdateDialogKt.UpdateContentRestarted(appUpdateInfo, composer, i2);
+                UpdateDialogKt.restartUpdateContent(appUpdateInfo, composer, i2);
                 break;
             default:
                 int i3 = this.index;
-                UpdateDialogKt.UpdateContentRecomposed(appUpdateInfo, composer, i3);
+                UpdateDialogKt.rerunUpdateContent(appUpdateInfo, composer, i3);
                 break;
         }
         return kc5.a;

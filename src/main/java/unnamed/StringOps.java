@@ -14,6 +14,9 @@ public final class StringOps {
     @Real("trim")
     public static native CharSequence trim(CharSequence text);
 
+    @Real("contains")
+    public static native boolean contains(CharSequence text, CharSequence other, boolean ignoreCase);
+
     public static String trimChar(String text, char c) {
         return StringsKt.trim(text, new char[]{c});
     }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -67,8 +67,8 @@ class UpdateCheckCoroutine(
                     }
                 }
                 val cls = MainActivity.stability
-                instance.dismissSplash()
-                instance.splashShown = true
+                instance.updateSystemBars()
+                instance.updateChecked = true
                 return Unit
             }
             else -> {

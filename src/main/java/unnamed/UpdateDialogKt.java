@@ -1,6 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.syvelor.compose.data.repository.AppUpdateInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 import java.util.regex.Pattern;
@@ -52,7 +67,7 @@ public abstract class UpdateDialogKt {
         }
         int dirty = (0xc00000 & i) == 0 ? changed | (composerImpl.i(onClearError) ? 8388608 : 4194304) : changed;
         ScopeUpdateScope scope;
-        UpdateDialogRestart restart;
+        UpdateDialogLambda restart;
         // 0x492493 keeps bit 0 plus the low flag bit of each of the eight slots. 4793490 equals
         // 0x492492, so the second argument is false only when bit 0 is clear and every slot holds
         // 2.
@@ -63,7 +78,7 @@ public abstract class UpdateDialogKt {
                 if (scope != null) {
                     // The early path registers the restart with 0 as its last argument, while the
                     // normal path at the end passes 1.
-                    restart = new UpdateDialogRestart(updateState, onDismiss, onStartDownload, onInstallUpdate, onOpenDownloads, onSkipVersion, onDeleteDownloaded, onClearError, i, 0);
+                    restart = new UpdateDialogLambda(updateState, (gy1) onDismiss, (gy1) onStartDownload, (gy1) onInstallUpdate, (gy1) onOpenDownloads, (gy1) onSkipVersion, (gy1) onDeleteDownloaded, (gy1) onClearError, i, 0);
                     scope.d = restart;
                     return;
                 }
@@ -80,7 +95,7 @@ public abstract class UpdateDialogKt {
         if (scope == null) {
             return;
         }
-        restart = new UpdateDialogRestart(updateState, onDismiss, onStartDownload, onInstallUpdate, onOpenDownloads, onSkipVersion, onDeleteDownloaded, onClearError, i, 1);
+        restart = new UpdateDialogLambda(updateState, (gy1) onDismiss, (gy1) onStartDownload, (gy1) onInstallUpdate, (gy1) onOpenDownloads, (gy1) onSkipVersion, (gy1) onDeleteDownloaded, (gy1) onClearError, i, 1);
         scope.d = restart;
     }
 
@@ -94,9 +109,9 @@ public abstract class UpdateDialogKt {
         int force = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean execute = composerImpl.Y(force, shouldRun);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (execute) {
-            LazyScrollState scrollState = ScrollModifier.rememberScrollState(0, composerImpl, 0, 1);
+            ScrollState scrollState = ScrollModifier.rememberScrollState(0, composerImpl, 0, 1);
             Object remembered = composerImpl.V();
             ComposerEmptyMarker empty = ComposerEmpty.a;
             FocusRequester contentFocus = (FocusRequester) (remembered == empty ? StringUtils.e(composerImpl) : remembered);
@@ -130,7 +145,7 @@ public abstract class UpdateDialogKt {
         return unit;
     }
 
-    private static final Unit UpdateDialogCardContent(UpdateState updateState, FocusRequester contentFocus, LazyScrollState scrollState, CoroutineScope2 coroutineScope, FocusRequester buttonFocus, PlayerController onInstall, PlayerController onOpenDownloads, PlayerController onDelete, PlayerController onRetry, PlayerController onDownload, PlayerController onSkip, PlayerController onClose, ColumnScope $this$Card, Composer composer, int i) {
+    private static final Unit UpdateDialogCardContent(UpdateState updateState, FocusRequester contentFocus, ScrollState scrollState, CoroutineScope2 coroutineScope, FocusRequester buttonFocus, PlayerController onInstall, PlayerController onOpenDownloads, PlayerController onDelete, PlayerController onRetry, PlayerController onDownload, PlayerController onSkip, PlayerController onClose, ColumnScope $this$Card, Composer composer, int i) {
         Intrinsics.o($this$Card, "$this$Card");
         boolean shouldRun = (i & 0x11) != 16;
         int force = i & 1;
@@ -241,7 +256,7 @@ public abstract class UpdateDialogKt {
         } else {
             composerImpl.b0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -375,7 +390,7 @@ public abstract class UpdateDialogKt {
         } else {
             composerImpl.b0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -458,7 +473,7 @@ public abstract class UpdateDialogKt {
         } else {
             composerImpl.b0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void StatusCard_RPmYEkk(String str, long color, Composer composer, int i) {
@@ -493,11 +508,11 @@ public abstract class UpdateDialogKt {
         int force = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.Y(force, shouldRun)) {
-            TextKt.Text_Nvy7gAk(str, PaddingKt.S(Alignment.i, 16), 0L, null, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261116);
+            TextKt.Text_Nvy7gAk(str, PaddingKt.S(Alignment.i, 16), 0L, null, 0L, null, null, null, 0L, null, TextAlign.box(3), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261116);
         } else {
             composerImpl.b0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -518,7 +533,7 @@ public abstract class UpdateDialogKt {
             if (StringsKt.x0(appUpdateInfo.getReleaseNotes())) {
                 ScopeUpdateScope scope = composerImpl.w();
                 if (scope != null) {
-                    scope.d = new UpdateContentRestart(appUpdateInfo, i, 0);
+                    scope.d = new AppUpdateLambda(appUpdateInfo, i, 0);
                     return;
                 }
                 return;
@@ -553,7 +568,7 @@ public abstract class UpdateDialogKt {
         }
         ScopeUpdateScope scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new UpdateContentRestart(appUpdateInfo, i, 1);
+            scope.d = new AppUpdateLambda(appUpdateInfo, i, 1);
         }
     }
 
@@ -741,7 +756,7 @@ public abstract class UpdateDialogKt {
         UpdateContent(appUpdateInfo, composer, ComposeUtils.S(i | 1));
     }
 
-    public static Unit cardContent(UpdateState updateState, FocusRequester contentFocus, LazyScrollState scrollState, CoroutineScope2 coroutineScope, FocusRequester buttonFocus, PlayerController onInstall, PlayerController onOpenDownloads, PlayerController onDelete, PlayerController onRetry, PlayerController onDownload, PlayerController onSkip, PlayerController onClose, ColumnScope columnScope, Composer composer, int i) {
+    public static Unit cardContent(UpdateState updateState, FocusRequester contentFocus, ScrollState scrollState, CoroutineScope2 coroutineScope, FocusRequester buttonFocus, PlayerController onInstall, PlayerController onOpenDownloads, PlayerController onDelete, PlayerController onRetry, PlayerController onDownload, PlayerController onSkip, PlayerController onClose, ColumnScope columnScope, Composer composer, int i) {
         return UpdateDialogCardContent(updateState, contentFocus, scrollState, coroutineScope, buttonFocus, onInstall, onOpenDownloads, onDelete, onRetry, onDownload, onSkip, onClose, columnScope, composer, i);
     }
 

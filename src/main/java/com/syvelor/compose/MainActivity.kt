@@ -15,11 +15,11 @@ import unnamed.ErrorLogger
 import unnamed.LauncherCallbackLambda
 import unnamed.MainContentLambda
 import unnamed.MainScreenKt
-import unnamed.ResumeTaskLambda
+import unnamed.UpdateCheckCoroutine
 import unnamed.ScreenCallbackLambda
 import unnamed.ThemeKt
 import unnamed.UpdateDialogKt
-import unnamed.UpdateDialogLambda
+import unnamed.UpdateDialogCallbackLambda
 import unnamed.UpdateState
 import unnamed.ViewModelOwnerLambda
 import unnamed.a3
@@ -189,13 +189,13 @@ class MainActivity : yj0() {
 
         val content = qk0(
             -1258995833,
-            MainContentLambda(this, initialSearchQuery, initialSeriesUrl, startTab, 0),
             true,
+            MainContentLambda(this, initialSearchQuery, initialSeriesUrl, startTab, 0),
         )
 
         // When the content view already holds a to0, its content is replaced in place. No second
         // view is added.
-        val existingContentView = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val existingContentView = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
 
         val existingComposeView = existingContentView as? to0
         if (existingComposeView != null) {
@@ -321,9 +321,9 @@ class MainActivity : yj0() {
         if (!updateChecked) {
             // Variant 0 runs only until updateChecked becomes true. Variant 1 runs on every
             // resume.
-            ce2.V(ao5.q(this), null, null, ResumeTaskLambda(this, null, 0), 3)
+            ce2.V(ao5.q(this), null, null, UpdateCheckCoroutine(this, null, 0), 3)
         }
-        ce2.V(ao5.q(this), null, null, ResumeTaskLambda(this, null, 1), 3)
+        ce2.V(ao5.q(this), null, null, UpdateCheckCoroutine(this, null, 1), 3)
     }
 
     override fun onDestroy() {
@@ -341,7 +341,7 @@ class MainActivity : yj0() {
         val composerImpl = composer as ep0
         if (composerImpl.Y(changed and 1, shouldExecute)) {
             val settingState = is1.collectAsStateWithLifecycle(
-                (settingsViewModelLazy.getValue() as SettingsViewModel).useGuestStreamsFlow,
+                (settingsViewModelLazy.getValue() as SettingsViewModel).orientationModeFlow,
                 null as mq2?,
                 null as vp2?,
                 null as ov0?,
@@ -455,7 +455,7 @@ class MainActivity : yj0() {
             )
 
             val updateState = is1.collectAsStateWithLifecycle(
-                appUpdateViewModel().updateStateFlow,
+                appUpdateViewModel().uiState,
                 null as mq2?,
                 null as vp2?,
                 null as ov0?,
@@ -464,7 +464,7 @@ class MainActivity : yj0() {
                 7,
             )
             // The dialog is shown while an update is available or an error is pending
-            if (!(updateState.getValue() as UpdateState).isUpdateAvailable &&
+            if (!(updateState.getValue() as UpdateState).hasUpdate &&
                 (updateState.getValue() as UpdateState).error == null
             ) {
                 // Each branch opens with its own key. The single r(false) after the if closes
@@ -477,7 +477,7 @@ class MainActivity : yj0() {
                 val updateChanged = composerImpl.i(this)
                 var onUpdate = composerImpl.V()
                 if (updateChanged || onUpdate === empty) {
-                    onUpdate = UpdateDialogLambda(this, 0)
+                    onUpdate = UpdateDialogCallbackLambda(this, 0)
                     composerImpl.t0(onUpdate)
                 }
 
@@ -492,35 +492,35 @@ class MainActivity : yj0() {
                 val dismissChanged = composerImpl.i(this)
                 var onDismiss = composerImpl.V()
                 if (dismissChanged || onDismiss === empty) {
-                    onDismiss = UpdateDialogLambda(this, 1)
+                    onDismiss = UpdateDialogCallbackLambda(this, 1)
                     composerImpl.t0(onDismiss)
                 }
 
                 val retryChanged = composerImpl.i(this)
                 var onRetry = composerImpl.V()
                 if (retryChanged || onRetry === empty) {
-                    onRetry = UpdateDialogLambda(this, 2)
+                    onRetry = UpdateDialogCallbackLambda(this, 2)
                     composerImpl.t0(onRetry)
                 }
 
                 val browserChanged = composerImpl.i(this)
                 var onOpenBrowser = composerImpl.V()
                 if (browserChanged || onOpenBrowser === empty) {
-                    onOpenBrowser = UpdateDialogLambda(this, 3)
+                    onOpenBrowser = UpdateDialogCallbackLambda(this, 3)
                     composerImpl.t0(onOpenBrowser)
                 }
 
                 val cancelChanged = composerImpl.i(this)
                 var onCancelDownload = composerImpl.V()
                 if (cancelChanged || onCancelDownload === empty) {
-                    onCancelDownload = UpdateDialogLambda(this, 4)
+                    onCancelDownload = UpdateDialogCallbackLambda(this, 4)
                     composerImpl.t0(onCancelDownload)
                 }
 
                 val restartChanged = composerImpl.i(this)
                 var onRestart = composerImpl.V()
                 if (restartChanged || onRestart === empty) {
-                    onRestart = UpdateDialogLambda(this, 5)
+                    onRestart = UpdateDialogCallbackLambda(this, 5)
                     composerImpl.t0(onRestart)
                 }
 
@@ -576,5 +576,10 @@ class MainActivity : yj0() {
         }
 
         return super.onKeyDown(keyCode, event)
+    }
+
+    companion object {
+        /** Compose's stability marker of this class; its coroutine bodies read it. */
+        const val stability = 0
     }
 }

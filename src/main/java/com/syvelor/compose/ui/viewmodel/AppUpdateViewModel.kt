@@ -3,6 +3,7 @@ package com.syvelor.compose.ui.viewmodel
 import android.app.Application
 import android.content.Context
 import android.util.Log
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.syvelor.compose.data.repository.AppUpdateInfo
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.AppPreferences
 import unnamed.UpdateState
+import unnamed.dataStore
 
 /**
  * Holds the update check and APK download state. The UI reads it only through uiState.
@@ -71,7 +73,7 @@ class AppUpdateViewModel(application: Application) : AndroidViewModel(applicatio
                 // result.
                 _state.value = _state.value.copy(error = null)
                 
-                val result = repository.checkForUpdates()
+                val result = repository.checkForUpdates(currentVersion)
                 
                 result.fold(
                     onSuccess = { updateInfo ->
@@ -164,5 +166,17 @@ class AppUpdateViewModel(application: Application) : AndroidViewModel(applicatio
      */
     fun resetState() {
         _state.value = UpdateState()
+    }
+
+    /**
+     * Stores the offered version as skipped, so checks that aren't forced stay quiet about it,
+     * and closes the dialog.
+     */
+    fun skipVersion() {
+        val latestVersion = _state.value.updateInfo?.latestVersion ?: return
+        viewModelScope.launch {
+            getApplication<Application>().dataStore.edit { it[AppPreferences.skippedVersion] = latestVersion }
+        }
+        resetState()
     }
 }

@@ -65,6 +65,10 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     val externalPlayerPackage = MutableStateFlow("")
     val externalPlayerPackageFlow = externalPlayerPackage.asStateFlow()
 
+    // Read by the main screen: the UI scale factor and the screen edge padding in dp.
+    @JvmField val uiScale = MutableStateFlow(1.0f)
+    @JvmField val layoutMode = MutableStateFlow(0)
+
     init {
         // Any stored value other than auto, landscape or portrait falls back to "auto".
         orientationMode.value =

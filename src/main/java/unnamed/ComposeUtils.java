@@ -1,0 +1,13 @@
+// Static holder made by the shrinker (Compose restart flags; the FolderOpen icon's cache).
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ComposeUtils {
+    public static ImageVector s;
+
+    /** updateChangedFlags */
+    public static int S(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

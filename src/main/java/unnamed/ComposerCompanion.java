@@ -1,0 +1,11 @@
+// Placeholder for androidx.compose.runtime.Composer.Companion; Empty is Composer.Empty.
+package unnamed;
+
+@Real("androidx.compose.runtime.Composer$Companion")
+public final class ComposerCompanion {
+    public static EmptyValue Empty;
+
+    public static EmptyValue get$Empty() {
+        return (EmptyValue) androidx.compose.runtime.Composer.Companion.getEmpty();
+    }
+}

@@ -1,0 +1,6 @@
+// Placeholder for java.lang.Object (the type of Composer.Empty).
+package unnamed;
+
+@Real("java.lang.Object")
+public class ComposerEmptyMarker {
+}

@@ -1,0 +1,30 @@
+// Placeholder for androidx.compose.runtime.ComposerImpl (real member names).
+package unnamed;
+
+@Real("androidx.compose.runtime.ComposerImpl")
+public abstract class ComposerImpl extends ep0 {
+    public boolean inserting;
+
+    public boolean get$inserting() {
+        return getInserting();
+    }
+
+    /** shouldExecute with its arguments swapped. */
+    public boolean shouldExecute(int force, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, force);
+    }
+
+    public void end(boolean isNode) {
+        r(isNode);
+    }
+
+    @Override
+    public RecomposeScopeImpl endRestartGroup() {
+        return (RecomposeScopeImpl) (Object) w();
+    }
+
+    @Override
+    public PersistentCompositionLocalMap getCurrentCompositionLocalMap() {
+        return m();
+    }
+}

@@ -1,0 +1,6 @@
+// Placeholder for androidx.compose.ui.Alignment.Horizontal.
+package unnamed;
+
+@Real("androidx.compose.ui.Alignment$Horizontal")
+public interface HorizontalAlignment extends androidx.compose.ui.Alignment.Horizontal {
+}

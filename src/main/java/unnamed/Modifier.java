@@ -1,0 +1,8 @@
+// Placeholder for androidx.compose.ui.Modifier.
+package unnamed;
+
+@Real("androidx.compose.ui.Modifier")
+public interface Modifier extends androidx.compose.ui.Modifier {
+    @Real("then")
+    Modifier y(androidx.compose.ui.Modifier other);
+}

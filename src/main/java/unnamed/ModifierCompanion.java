@@ -1,0 +1,11 @@
+// Placeholder for androidx.compose.ui.Modifier.Companion.
+package unnamed;
+
+@Real("androidx.compose.ui.Modifier$Companion")
+public abstract class ModifierCompanion implements androidx.compose.ui.Modifier {
+    public static ModifierCompanion INSTANCE;
+
+    public static ModifierCompanion get$INSTANCE() {
+        return (ModifierCompanion) (Object) androidx.compose.ui.Modifier.Companion;
+    }
+}

@@ -1,0 +1,8 @@
+// Static holder made by the shrinker (argument checks).
+package unnamed;
+
+public final class Preconditions {
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

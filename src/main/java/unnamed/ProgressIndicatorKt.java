@@ -1,0 +1,12 @@
+// Placeholder for androidx.compose.material3.ProgressIndicatorKt.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+@Real("androidx.compose.material3.ProgressIndicatorKt")
+public final class ProgressIndicatorKt {
+    @Real("LinearProgressIndicator-GJbTh5U")
+    public static native void LinearProgressIndicator_GJbTh5U(PlayerController progress,
+            androidx.compose.ui.Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Function1 drawStopIndicator, androidx.compose.runtime.Composer composer, int changed, int defaults);
+}

@@ -1,0 +1,20 @@
+// Placeholder for androidx.compose.runtime.SnapshotStateKt.
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
+@Real("androidx.compose.runtime.SnapshotStateKt")
+public final class SnapshotStateKt {
+    @Real("collectAsState")
+    public static native State collectAsState(StateFlow flow, CoroutineContext context,
+            androidx.compose.runtime.Composer composer, int changed, int defaults);
+
+    /** mutableStateOf with the default structural-equality policy. */
+    public static MutableState mutableStateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+}

@@ -1,0 +1,83 @@
+// Placeholder for androidx.compose.runtime.ComposerImpl (obfuscated member names).
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function0;
+
+@Real("androidx.compose.runtime.ComposerImpl")
+public abstract class ep0 implements wo0 {
+    /** inserting */
+    public boolean S;
+
+    public boolean get$S() {
+        return getInserting();
+    }
+
+    /** shouldExecute with its arguments swapped. */
+    public boolean Y(int force, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, force);
+    }
+
+    /** The private end(isNode): a node ends with endNode, a group with endReplaceGroup. */
+    public void r(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
+
+    public ScopeUpdateScope w() {
+        return (ScopeUpdateScope) (Object) endRestartGroup();
+    }
+
+    @Real("changedInstance")
+    public abstract boolean i(Object value);
+
+    @Real("changed")
+    public abstract boolean g(Object value);
+
+    @Real("changed")
+    public abstract boolean f(long value);
+
+    @Real("rememberedValue")
+    public abstract Object V();
+
+    @Real("updateRememberedValue")
+    public abstract void t0(Object value);
+
+    @Real("skipToGroupEnd")
+    public abstract void b0();
+
+    @Real("startReplaceGroup")
+    public abstract void j0(int key);
+
+    @Real("startRestartGroup")
+    public abstract androidx.compose.runtime.Composer k0(int key);
+
+    /** getCurrentCompositionLocalMap, which is a persistent map. */
+    public PersistentCompositionLocalMap m() {
+        return (PersistentCompositionLocalMap) getCurrentCompositionLocalMap();
+    }
+
+    @Real("startReusableNode")
+    public abstract void m0();
+
+    @Real("createNode")
+    public abstract void l(Function0 factory);
+
+    @Real("useNode")
+    public abstract void w0();
+
+    @Real("startDefaults")
+    public abstract void d0();
+
+    @Real("getDefaultsInvalid")
+    public abstract boolean H();
+
+    @Real("endDefaults")
+    public abstract void s();
+
+    @Real("consume")
+    public abstract Object k(CompositionLocal local);
+}

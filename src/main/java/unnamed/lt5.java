@@ -1,0 +1,13 @@
+// Static holder of library functions (view-tree view model store owner).
+package unnamed;
+
+import android.view.View;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+
+public final class lt5 {
+    /** ViewTreeViewModelStoreOwner.get */
+    public static ViewModelStoreOwner R(View view) {
+        return ViewTreeViewModelStoreOwner.get(view);
+    }
+}

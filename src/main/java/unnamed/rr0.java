@@ -1,0 +1,8 @@
+// Placeholder for androidx.compose.runtime.RecomposeScopeImplKt.
+package unnamed;
+
+@Real("androidx.compose.runtime.RecomposeScopeImplKt")
+public final class rr0 {
+    @Real("updateChangedFlags")
+    public static native int S(int flags);
+}
