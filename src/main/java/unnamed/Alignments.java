@@ -8,6 +8,7 @@ public abstract class Alignments {
     public static VerticalAlignment CENTER_VERTICALLY;
     public static VerticalAlignment TOP;
     public static Alignment.Horizontal CENTER_HORIZONTALLY;
+    public static Alignment TopStart;
 
     public static VerticalAlignment get$CENTER_VERTICALLY() {
         return (VerticalAlignment) Alignment.Companion.getCenterVertically();
@@ -19,5 +20,9 @@ public abstract class Alignments {
 
     public static Alignment.Horizontal get$CENTER_HORIZONTALLY() {
         return Alignment.Companion.getCenterHorizontally();
+    }
+
+    public static Alignment get$TopStart() {
+        return Alignment.Companion.getTopStart();
     }
 }

@@ -1,19 +1,31 @@
-// Placeholder for androidx.compose.material3.ColorScheme: p surface, q onSurface, r surfaceVariant, s onSurfaceVariant.
+// Placeholder for androidx.compose.material3.ColorScheme; the one-letter fields follow its field order
+// (a primary, c primaryContainer, n background, p surface, q onSurface, r surfaceVariant,
+// s onSurfaceVariant, y errorContainer).
 package unnamed;
 
 @Real("androidx.compose.material3.ColorScheme")
 public abstract class ColorScheme {
+    public long a;
+    public long c;
+    public long n;
     public long p;
     public long q;
     public long r;
     public long s;
+    public long y;
     public long background;
 
+    @Real("getPrimary-0d7_KjU")
+    public abstract long getPrimary();
+
+    @Real("getPrimaryContainer-0d7_KjU")
+    public abstract long getPrimaryContainer();
+
     @Real("getBackground-0d7_KjU")
-    public abstract long backgroundColor();
+    public abstract long getBackground();
 
     @Real("getSurface-0d7_KjU")
-    public abstract long surface();
+    public abstract long getSurface();
 
     @Real("getOnSurface-0d7_KjU")
     public abstract long onSurface();
@@ -24,8 +36,23 @@ public abstract class ColorScheme {
     @Real("getOnSurfaceVariant-0d7_KjU")
     public abstract long onSurfaceVariant();
 
+    @Real("getErrorContainer-0d7_KjU")
+    public abstract long getErrorContainer();
+
+    public long get$a() {
+        return getPrimary();
+    }
+
+    public long get$c() {
+        return getPrimaryContainer();
+    }
+
+    public long get$n() {
+        return getBackground();
+    }
+
     public long get$p() {
-        return surface();
+        return getSurface();
     }
 
     public long get$q() {
@@ -40,7 +67,11 @@ public abstract class ColorScheme {
         return onSurfaceVariant();
     }
 
+    public long get$y() {
+        return getErrorContainer();
+    }
+
     public long get$background() {
-        return backgroundColor();
+        return getBackground();
     }
 }

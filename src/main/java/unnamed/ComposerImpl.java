@@ -1,78 +1,30 @@
-// Placeholder for androidx.compose.runtime.ComposerImpl (final): the obfuscated members the code calls.
+// Placeholder for androidx.compose.runtime.ComposerImpl (real member names).
 package unnamed;
 
 @Real("androidx.compose.runtime.ComposerImpl")
-public abstract class ComposerImpl implements Composer {
-    public boolean S;
+public abstract class ComposerImpl extends ep0 {
+    public boolean inserting;
 
-    public boolean get$S() {
+    public boolean get$inserting() {
         return getInserting();
     }
 
-    @Real("startRestartGroup")
-    public abstract androidx.compose.runtime.Composer k0(int key);
-
-    @Real("endRestartGroup")
-    public abstract RestartScope w();
-
-    @Real("changedInstance")
-    public abstract boolean i(Object value);
-
-    @Real("changed")
-    public abstract boolean g(Object value);
-
-    @Real("changed")
-    public abstract boolean e(int value);
-
-    @Real("changed")
-    public abstract boolean h(boolean value);
-
-    public boolean Y(int flags, boolean parametersChanged) {
-        return shouldExecute(parametersChanged, flags);
+    /** shouldExecute with its arguments swapped. */
+    public boolean shouldExecute(int force, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, force);
     }
 
-    @Real("rememberedValue")
-    public abstract Object V();
-
-    @Real("updateRememberedValue")
-    public abstract void t0(Object value);
-
-    @Real("startReplaceGroup")
-    public abstract void j0(int key);
-
-    /** end(isNode): closes a node, or any other group. */
-    public void r(boolean isNode) {
-        if (isNode) {
-            endNode();
-        } else {
-            endReplaceGroup();
-        }
+    public void end(boolean isNode) {
+        r(isNode);
     }
 
-    @Real("skipToGroupEnd")
-    public abstract void b0();
+    @Override
+    public RecomposeScopeImpl endRestartGroup() {
+        return (RecomposeScopeImpl) (Object) w();
+    }
 
-    @Real("getCurrentCompositionLocalMap")
-    public abstract jl3 m();
-
-    @Real("startReusableNode")
-    public abstract void m0();
-
-    @Real("createNode")
-    public abstract void l(xp0 factory);
-
-    @Real("useNode")
-    public abstract void w0();
-
-    @Real("startDefaults")
-    public abstract void d0();
-
-    @Real("endDefaults")
-    public abstract void s();
-
-    @Real("getDefaultsInvalid")
-    public abstract boolean H();
-
-    @Real("startMovableGroup")
-    public abstract void f0(int key, Object dataKey);
+    @Override
+    public PersistentCompositionLocalMap getCurrentCompositionLocalMap() {
+        return m();
+    }
 }

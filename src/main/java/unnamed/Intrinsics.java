@@ -3,6 +3,9 @@ package unnamed;
 
 @Real("kotlin.jvm.internal.Intrinsics")
 public abstract class Intrinsics {
+    @Real("checkNotNullExpressionValue")
+    public static native void n(Object value, String expression);
+
     @Real("checkNotNullParameter")
     public static native void o(Object value, String paramName);
 

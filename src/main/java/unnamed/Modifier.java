@@ -5,4 +5,7 @@ package unnamed;
 public interface Modifier extends androidx.compose.ui.Modifier {
     @Real("then")
     Modifier then(Modifier other);
+
+    @Real("then")
+    Modifier y(androidx.compose.ui.Modifier other);
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 @Real("androidx.compose.runtime.ScopeUpdateScope")
-public abstract class RestartScope extends xx3 {
+public abstract class RestartScope extends ScopeUpdateScope {
     public Function2 block;
 
     public void set$block(Function2 block) {

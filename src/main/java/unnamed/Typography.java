@@ -1,15 +1,20 @@
-// Placeholder for androidx.compose.material3.Typography: l bodySmall, o labelSmall.
+// Placeholder for androidx.compose.material3.Typography; the one-letter fields follow its field order
+// (h titleMedium, l bodySmall, o labelSmall).
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
 @Real("androidx.compose.material3.Typography")
 public abstract class Typography {
+    public TextStyle h;
     public TextStyle l;
     public TextStyle o;
     public TextStyling labelSmall;
     public TextStyling labelMedium;
     public TextStyling bodyMedium;
+
+    @Real("getTitleMedium")
+    public abstract TextStyle getTitleMedium();
 
     public abstract TextStyle getBodySmall();
 
@@ -18,6 +23,10 @@ public abstract class Typography {
     public abstract TextStyle getLabelMedium();
 
     public abstract TextStyle getBodyMedium();
+
+    public TextStyle get$h() {
+        return getTitleMedium();
+    }
 
     public TextStyle get$l() {
         return getBodySmall();

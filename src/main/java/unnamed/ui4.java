@@ -3,6 +3,9 @@ package unnamed;
 
 @Real("androidx.compose.foundation.layout.SizeKt")
 public abstract class ui4 {
+    @Real("fillMaxSize")
+    public static native Modifier d(androidx.compose.ui.Modifier modifier, float fraction);
+
     @Real("fillMaxWidth")
     public static native Modifier f(Modifier modifier, float fraction);
 

@@ -2,10 +2,14 @@ package com.syvelor.compose;
 
 import android.app.Application;
 import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /** The host's part that Robolectric leaves out. */
 public final class Host {
+    private static Application started;
+
     private Host() {
     }
 
@@ -13,11 +17,26 @@ public final class Host {
      * On a device Android creates the manifest's content providers before Application.onCreate, and
      * androidx.startup's InitializationProvider runs the initializers named in its meta-data
      * (WorkManager, process lifecycle) through AppInitializer.discoverAndInitialize. Robolectric
-     * creates no provider: this makes the same call.
+     * creates no provider: this makes the same call, once per application. Each test is a new
+     * process to the app, so the process-wide instances an earlier test's application left behind
+     * are dropped first.
      */
     public static void runStartupProviders(Application app) throws Exception {
+        if (started == app) {
+            return;
+        }
+        clearStatic(AppInitializer.class, "sInstance");
+        clearStatic(WorkManagerImpl.class, "sDefaultInstance");
+        clearStatic(WorkManagerImpl.class, "sDelegatedInstance");
         Method discover = AppInitializer.class.getDeclaredMethod("discoverAndInitialize");
         discover.setAccessible(true);
         discover.invoke(AppInitializer.getInstance(app));
+        started = app;
+    }
+
+    private static void clearStatic(Class<?> type, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 }
