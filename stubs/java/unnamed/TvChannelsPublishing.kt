@@ -1,4 +1,5 @@
-// Placeholder members until job 18 (TV channels) joins: each refresh fails, and the worker goes on with the updates check.
+// Stand-in until job 18 (TV channels) joins the build: each publish call fails, and the series-updates worker goes on with
+// the updates check. Delete when NewFilmsChannelPublisher.kt, ChannelPublishTask.kt and BookmarkSelector.kt join.
 package unnamed
 
 suspend fun TvChannelsManager.publishNewFilmsChannel(): Unit = throw UnsupportedOperationException("TV channel 'Новинки' joins with job 18")
