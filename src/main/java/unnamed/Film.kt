@@ -41,4 +41,11 @@ data class Film(
     @JvmField var isMovie: Boolean? = null
     @JvmField var activeTranslatorId: String? = null
     @JvmField var isRegionBlocked: Boolean = false
+
+    // The film screen's names for the fields above.
+    val link: String? get() = urlPath
+    val title: String get() = name
+    val pagedCount: Int? get() = commentsCount
+    val voices: List<QualityValue>? get() = translations
+    val defaultVoiceId: String? get() = activeTranslatorId
 }

@@ -4,7 +4,7 @@ import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel
 
 class FilmDetailLoader(
     private val viewModel: FilmDetailViewModel,
-    private val request: FavoriteRequest,
+    private val request: FilmDetailData,
     private val selection: FilmMeta,
     private val forceRefresh: Boolean,
 ) {
@@ -13,7 +13,7 @@ class FilmDetailLoader(
         // The refresh flag stays set for the whole load.
         viewModel.isRefreshingState.value = true
         try {
-            viewModel.loadFilmData(request, selection, forceRefresh)
+            viewModel.loadStreams(request, selection, forceRefresh)
                 .onSuccess { result ->
                     viewModel.pendingSource = viewModel.buildSelectionKey(request, selection)
                     viewModel.lastStreamsResult = result

@@ -12,7 +12,7 @@ class RefreshStreamsCoroutine(
         model.isRefreshingState.value = true
         try {
             // Nothing is reloaded unless a film has loaded successfully and a voice is selected.
-            val detail = (model.filmState.value as? Success)?.data as FilmDetailData? ?: return
+            val detail = (model.filmState.value as? SuccessState)?.data as FilmDetailData? ?: return
             val selection = model.voiceState.value as FilmMeta? ?: return
             model.loadStreams(detail, selection, true).onSuccess { result ->
                 model.pendingSource = model.buildSelectionKey(detail, selection)

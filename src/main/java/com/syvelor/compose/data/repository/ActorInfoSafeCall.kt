@@ -24,7 +24,7 @@ internal suspend fun actorInfoSafeCall(tag: String, id: Int, pid: Int): Result<F
                 id          = id,
                 pid         = pid,
                 name        = person.optString("name", ""),
-                photoUrl    = person.optString("photo", "").takeIf { !it.contains("nopersonphoto") }
+                photo       = person.optString("photo", "").takeIf { !it.contains("nopersonphoto") }
             ).let { Result.success(it) }
         } else {
             // A false success flag is thrown so it is logged and returned through the same catch

@@ -17,18 +17,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import unnamed.DownloadTreeUriBlock
-import unnamed.EpisodeDownloadBlock
+import kotlinx.coroutines.withContext
+import unnamed.Comment
 import unnamed.EpisodeItem
 import unnamed.FilmDetailData
+import unnamed.FilmDetailLoader
 import unnamed.FilmDetailRequest
 import unnamed.FilmEvent
 import unnamed.FilmMeta
 import unnamed.FilmOpenBlock
-import unnamed.FolderNode
 import unnamed.LoadingState
 import unnamed.NetworkClient
-import unnamed.OfflineDownloads
 import unnamed.PagedLoadBlock
 import unnamed.PlaySelectionBlock
 import unnamed.PlayVideoCallback
@@ -36,13 +35,12 @@ import unnamed.PlaybackCallback
 import unnamed.PreferencesCollectBlock
 import unnamed.SharedLaunchBlock
 import unnamed.SharedTaskBlock
-import unnamed.SilentLoadException
-import unnamed.SilentNetworkException
-import unnamed.StreamsReloadBlock
+import unnamed.NoNetworkException as SilentLoadException
+import unnamed.TransientNetworkException as SilentNetworkException
 import unnamed.SuccessState
 import unnamed.ThumbnailsLoadBlock
 import unnamed.VideoResolution
-import unnamed.ViewState
+import unnamed.BrowseState as ViewState
 import unnamed.pickSeasonEpisode
 import unnamed.positionKey
 import unnamed.speedKey
@@ -54,7 +52,7 @@ import kotlin.random.Random
 
 class FilmDetailViewModel(
     val repository: FilmRepository = FilmRepository.getInstance(),
-    var preferences: FilmDetailRequest? = null
+    @JvmField var preferences: FilmDetailRequest? = null
 ) : ViewModel() {
 
     val filmState = MutableStateFlow<ViewState<FilmDetailData>>(LoadingState)
@@ -104,7 +102,7 @@ class FilmDetailViewModel(
     val dubbingsFlow = dubbingsState.asStateFlow()
 
     // Paged list, loaded page by page through loadFilm
-    val seasonsState = MutableStateFlow<List<String>>(emptyList())
+    val seasonsState = MutableStateFlow<List<Comment>>(emptyList())
     val seasonsFlow = seasonsState.asStateFlow()
 
     // Loading indicators of the paged list
@@ -139,6 +137,43 @@ class FilmDetailViewModel(
 
     val isAutoSelectState = MutableStateFlow(false)
     val isAutoSelectFlow = isAutoSelectState.asStateFlow()
+
+    // The comments block's and the screen's names for the paged list and the region flag.
+    @JvmField val comments = seasonsFlow
+    @JvmField val commentsLoading = seasonsLoadingFlow
+    @JvmField val loadingMoreComments = episodesLoadingFlow
+    @JvmField val hasMoreComments = isFirstLoadFlow
+    @JvmField val isRegionRestricted = regionBlockedFlow
+
+    fun buildSelectionKey(film: FilmDetailData, voice: FilmMeta) = Companion.buildStreamCacheKey(this, film, voice)
+    fun applyStreamsResult(result: FilmRepository.StreamsResult, filmKey: String) = Companion.applyStreamsResult(this, result, filmKey)
+    fun handleStreamsError(error: Throwable) = Companion.handleStreamsError(this, error)
+
+    // Saves where the player stopped under the keys restoreSelection reads; a finished episode
+    // starts from the beginning next time.
+    suspend fun persistWatchProgress(
+        film: FilmDetailData,
+        translatorId: String,
+        season: String,
+        episode: String,
+        positionMs: Long,
+        durationMs: Long,
+        force: Boolean,
+        finished: Boolean,
+        quality: String?
+    ) {
+        val id = film.id?.toString() ?: film.link?.takeIf { !it.isBlank() } ?: return
+        val sp = preferences?.prefs ?: return
+        withContext(Dispatchers.IO) {
+            val edit = sp.edit()
+                .putString(voiceKey(id), translatorId)
+                .putString("season_$id", season)
+                .putString("episode_$id", episode)
+                .putInt(positionKey(id), if (finished) 0 else positionMs.toInt())
+            if (quality != null) edit.putString("quality_$id", quality)
+            edit.commit()
+        }
+    }
 
     fun setFilm(film: FilmDetailData) {
         // Films without a numeric id are keyed by their link.
@@ -182,10 +217,10 @@ class FilmDetailViewModel(
                 }
             }
         }
-        val key = Pair(person.id, person.typeId)
+        val key = Pair(person.id, person.pid)
         // The pair is skipped when details are present, already loaded or already requested. add
         // returns false for a duplicate request.
-        if (person.details != null || loadedPersons.contains(key) || !requestedPersons.add(key)) return
+        if (person.photo != null || loadedPersons.contains(key) || !requestedPersons.add(key)) return
         viewModelScope.launch(Dispatchers.IO, block = SharedTaskBlock(this, person, key, null, 10))
     }
 
@@ -203,7 +238,7 @@ class FilmDetailViewModel(
         val voice = voiceState.value ?: return
         // Cancelling the previous job leaves only the latest reload running.
         streamJob?.cancel()
-        streamJob = viewModelScope.launch(block = StreamsReloadBlock(this, film, voice, force, null))
+        streamJob = viewModelScope.launch { FilmDetailLoader(this@FilmDetailViewModel, film, voice, force)() }
     }
 
     fun playCurrentSelection(
@@ -438,9 +473,9 @@ class FilmDetailViewModel(
             }
         }
         val url = film.link ?: "${NetworkClient.baseUrl}/films/${film.id}/"
-        val camripFlag = voice.camripFlag
-        val adsFlag = voice.adsFlag
-        val directorFlag = voice.directorFlag
+        val camripFlag = voice.isCamrip
+        val adsFlag = voice.isAds
+        val directorFlag = voice.isDirector
         var s = season?.takeIf { !it.isBlank() }
         var e = episode?.takeIf { !it.isBlank() }
         // A series is loaded per episode when the voice has a seasons map, or when both season and
@@ -522,7 +557,7 @@ class FilmDetailViewModel(
             vm.distinctStreamsState.value = result.streams.distinctBy { it.quality }
             val voice = vm.voiceState.value
             if (voice != null) {
-                val enriched = voice.copy(subtitles = result.subtitles)
+                val enriched = voice.also { it.subtitles = result.subtitles }
                 vm.voiceState.value = enriched
                 val thumbnailsUrl = result.thumbnailsUrl
                 // The string "false" is treated the same as no thumbnails URL.
@@ -533,12 +568,12 @@ class FilmDetailViewModel(
             val streams = vm.distinctStreamsState.value
             // Stream choice order: keep the current quality, then the quality saved for this film,
             // then the global "default_quality", then pickDefaultStream.
-            val currentQuality = VideoResolution.normalize(vm.streamState.value?.quality)
+            val currentQuality = VideoResolution.normalizeResolution(vm.streamState.value?.quality)
             val prefQuality = vm.preferences?.prefs?.getString("quality_$filmKey", null)
                 ?: vm.preferences?.context?.getSharedPreferences("settings", Context.MODE_PRIVATE)?.getString("default_quality", null)
-            val prefKey = VideoResolution.normalize(prefQuality)
-            val match = streams.firstOrNull { VideoResolution.normalize(it.quality) == currentQuality }
-                ?: streams.firstOrNull { VideoResolution.normalize(it.quality) == prefKey }
+            val prefKey = VideoResolution.normalizeResolution(prefQuality)
+            val match = streams.firstOrNull { VideoResolution.normalizeResolution(it.quality) == currentQuality }
+                ?: streams.firstOrNull { VideoResolution.normalizeResolution(it.quality) == prefKey }
                 ?: pickDefaultStream(streams)
             if (match != null) vm.streamState.value = match
         }
@@ -553,105 +588,6 @@ class FilmDetailViewModel(
             // "guest:123|7|2|5". A null film id becomes 0, a null voice id becomes "default", and
             // an empty selection leaves empty fields.
             return "$g$u|$p|$s|$e"
-        }
-
-        fun findOfflineStreams(
-            vm: FilmDetailViewModel,
-            context: Context,
-            film: FilmDetailData,
-            voice: FilmMeta,
-            season: String?,
-            episode: String?
-        ): List<EpisodeItem> {
-            val voiceName = voice.name
-            val treeUri = runCatching {
-                // runBlocking suspends the calling thread until the tree uri is read. Any failure
-                // leaves treeUri null.
-                runBlocking(block = DownloadTreeUriBlock(context, null, 0))?.let { Uri.parse(it) }
-            }.getOrNull()
-            Log.d(
-                "FilmDetailViewModel",
-                "findOfflineStreams: film='${film.title}' filmId=${film.id} filmLink=${film.link} voice='$voiceName' s=$season e=$episode treeUri=$treeUri"
-            )
-            val entries = try {
-                OfflineDownloads.findEntries(context, film, treeUri)
-            } catch (e: Exception) {
-                emptyList()
-            }
-            Log.d("FilmDetailViewModel", "findOfflineStreams: entries=${entries.size}")
-            if (entries.isEmpty()) return emptyList()
-            val matched = ArrayList<EpisodeItem>()
-            for (entry in entries) {
-                val meta = entry.meta
-                val folderUri = entry.folderUri
-                val entryVoice = meta.voiceName?.trim() ?: ""
-                val wantedVoice = voiceName?.trim() ?: ""
-                // An empty voice name on either side matches any voice.
-                val voiceMatch = entryVoice.isEmpty() || wantedVoice.isEmpty() || entryVoice == wantedVoice
-                val entrySeason = meta.season.trim()
-                val entryEpisode = meta.episode.trim()
-                // A null season or episode argument matches every entry.
-                val seasonMatch = season == null || entrySeason == season.trim()
-                val episodeMatch = episode == null || entryEpisode == episode.trim()
-                val stream: EpisodeItem? = if (voiceMatch && seasonMatch && episodeMatch) {
-                    val videoUri: Uri? = try {
-                        val direct = meta.videoUri?.takeIf { !it.isBlank() }
-                            ?.let { Uri.parse(it) }
-                            ?.let { OfflineDownloads.normalizeUri(it) }
-                        // The stored uri is used directly only with the file or content scheme.
-                        // Otherwise the path is rebuilt from the entry folder.
-                        if (direct != null && (direct.scheme == "file" || direct.scheme == "content")) {
-                            direct
-                        } else {
-                            val fileName = meta.fileName.takeIf { !it.isBlank() }
-                            if (fileName == null) {
-                                null
-                            } else {
-                                val relativePath = meta.relativePath
-                                    ?: (OfflineDownloads.sanitizer.sanitize(meta.voiceName ?: "Voice") + "/S" +
-                                            OfflineDownloads.normalizeNumber(meta.season))
-                                if (folderUri.scheme != "file") {
-                                    // Walk the document tree folder by folder; fall back to the stored uri
-                                    var folder: FolderNode? = FolderNode(context, folderUri)
-                                    for (part in relativePath.split('/').filter { !it.isBlank() }) {
-                                        folder = folder?.findFile(part)
-                                        if (folder == null) break
-                                    }
-                                    folder?.findFile(fileName)?.takeIf { it.isFile() }?.fileUri() ?: direct
-                                } else {
-                                    folderUri.path?.let { path ->
-                                        val file = File(File(path, relativePath), fileName)
-                                        // A file path is returned only when the file exists.
-                                        if (file.exists()) Uri.fromFile(file) else null
-                                    }
-                                }
-                            }
-                        }
-                    } catch (e: Exception) {
-                        null
-                    }
-                    if (videoUri != null) {
-                        var label = meta.quality ?: ""
-                        if (label.isBlank()) label = "Offline"
-                        EpisodeItem(videoUri.toString(), label, emptyList())
-                    } else {
-                        Log.d(
-                            "FilmDetailViewModel",
-                            "findOfflineStreams: resolveVideoUri=null for fileName='${meta.fileName}' rel='${meta.relativePath}' folderUri=$folderUri"
-                        )
-                        null
-                    }
-                } else {
-                    Log.d(
-                        "FilmDetailViewModel",
-                        "findOfflineStreams: skip voiceMatch=$voiceMatch seasonMatch=$seasonMatch episodeMatch=$episodeMatch entryVoice='${meta.voiceName}' entryS='${meta.season}' entryE='${meta.episode}' folderUri=$folderUri"
-                    )
-                    null
-                }
-                if (stream != null) matched.add(stream)
-            }
-            Log.d("FilmDetailViewModel", "findOfflineStreams: matched=${matched.size}")
-            return if (matched.isNotEmpty()) matched else emptyList()
         }
 
         fun handleStreamsError(vm: FilmDetailViewModel, error: Throwable) {
@@ -695,8 +631,8 @@ class FilmDetailViewModel(
         fun pickDefaultStream(streams: List<EpisodeItem>): EpisodeItem? {
             // Returns the first stream of the best quality in qualityOrder. Falls back to the
             // first stream, and returns null for an empty list.
-            for (quality in VideoResolution.qualityOrder) {
-                streams.firstOrNull { VideoResolution.normalize(it.quality) == quality }?.let { return it }
+            for (quality in VideoResolution.resolutions) {
+                streams.firstOrNull { VideoResolution.normalizeResolution(it.quality) == quality }?.let { return it }
             }
             return streams.firstOrNull()
         }
@@ -735,108 +671,8 @@ class FilmDetailViewModel(
             return value?.lowercase()?.replace(Regex("""[^a-zа-я0-9]"""), "") ?: ""
         }
 
-        fun startDownload(
-            context: Context,
-            film: FilmDetailData,
-            stream: EpisodeItem,
-            voice: FilmMeta,
-            season: String?,
-            episode: String?
-        ) {
-            val treeUri = runCatching {
-                runBlocking(block = DownloadTreeUriBlock(context, null, 3))?.let { Uri.parse(it) }
-            }.getOrNull()
-            val streamUrl = stream.url
-            val alternates = stream.alternates
-            val voiceId = voice.id
-            val voiceName = voice.name
-            val quality = stream.quality
-            val title = film.title
-            var folderTitle = OfflineDownloads.sanitizer.sanitize(if (title.isBlank()) "video" else title).trim()
-            if (folderTitle.isBlank()) folderTitle = "video"
-            // Movies have no season or episode, so both become "0" in keys and names.
-            val seasonNumber = season ?: "0"
-            val episodeNumber = episode ?: "0"
-
-            // Skip when the same episode of this film and voice is already on disk
-            val filmKeys = OfflineDownloads.filmKeys(film)
-            // The duplicate check runs only when the film yields keys. An entry counts as the same
-            // film if it shares any key.
-            if (filmKeys.isNotEmpty()) {
-                val wantedSeason = OfflineDownloads.normalizeNumber(seasonNumber)
-                val wantedEpisode = OfflineDownloads.normalizeNumber(episodeNumber)
-                for (entry in OfflineDownloads.listEntries(context, treeUri)) {
-                    val entryKeys = OfflineDownloads.filmKeys(entry.film)
-                    if (entryKeys.isEmpty() || filmKeys.none { it in entryKeys }) continue
-                    val meta = entry.meta
-                    if (!OfflineDownloads.voiceMatches(voiceId, voiceName, meta)) continue
-                    if (OfflineDownloads.normalizeNumber(meta.season) == wantedSeason &&
-                        OfflineDownloads.normalizeNumber(meta.episode) == wantedEpisode
-                    ) {
-                        Toast.makeText(
-                            context,
-                            "Уже скачано: $folderTitle S$seasonNumber E$episodeNumber",
-                            Toast.LENGTH_SHORT
-                        ).show()
-                        return
-                    }
-                }
-            }
-
-            val candidates = ArrayList<String>()
-            for (raw in listOf(streamUrl) + alternates) {
-                var url = raw?.trim() ?: ""
-                val candidate: String? = if (url.isNotEmpty()) {
-                    if (!url.isBlank()) {
-                        val start = url.indexOf("http")
-                        if (start >= 0) url = url.substring(start)
-                    }
-                    val value = url.removePrefix("#EXT-X-STREAM-INF:").trim()
-                    val base = NetworkClient.baseUrl.trimEnd('/')
-                    when {
-                        value.startsWith("http", ignoreCase = true) -> value
-                        value.startsWith("//") -> "https:$value"
-                        value.startsWith("/") -> base + value
-                        else -> null
-                    }
-                } else null
-                if (candidate != null) candidates.add(candidate)
-            }
-            // The parsed path is checked, so a query string after ".mp4" does not prevent a match.
-            val mp4Urls = candidates.distinct().filter { url ->
-                val path = runCatching { Uri.parse(url).path }.getOrNull()
-                (path?.lowercase() ?: "").endsWith(".mp4")
-            }
-            if (mp4Urls.isEmpty()) {
-                Toast.makeText(context, "Нет mp4 ссылки", Toast.LENGTH_SHORT).show()
-                return
-            }
-            val sanitizer = OfflineDownloads.sanitizer
-            val baseName = sanitizer.sanitize(if (film.title.isBlank()) "video" else film.title)
-            // Example: title "Show", season "1", episode "2" and quality "720p" give
-            // "Show-S1E2.720p.mp4". A null quality gives "Auto".
-            val fileName = "$baseName-S${seasonNumber}E$episodeNumber.${sanitizer.sanitize(quality ?: "Auto")}.mp4"
-            val qualitySuffix = if (quality != null) "($quality)" else ""
-            val displayName = "$baseName S$seasonNumber E$episodeNumber $qualitySuffix"
-            Toast.makeText(context, "Загрузка началась: $displayName", Toast.LENGTH_SHORT).show()
-            OfflineDownloads.scope.launch(
-                block = EpisodeDownloadBlock(
-                    voiceName,
-                    seasonNumber,
-                    folderTitle,
-                    fileName,
-                    displayName,
-                    mp4Urls,
-                    context,
-                    voiceId,
-                    episodeNumber,
-                    quality,
-                    film,
-                    treeUri,
-                    baseName,
-                    null
-                )
-            )
-        }
+        // Names the first-commit Java and Kotlin callers use.
+        @JvmStatic fun pickPreferredStream(streams: List<EpisodeItem>) = pickDefaultStream(streams)
+        @JvmStatic fun findMatchingVoice(film: FilmDetailData, voice: FilmMeta?) = matchVoice(film, voice)
     }
 }
