@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 
-class AppPreferences(private val context: Context) {
+class AppPreferences(val context: Context) {
 
     /**
      * Every flow reads the same DataStore data. Only the integer argument tells them apart.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import com.syvelor.compose.data.repository.AppUpdateInfo
 import com.syvelor.compose.ui.viewmodel.AppUpdateViewModel
+import com.syvelor.compose.ui.viewmodel.copy
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -64,7 +65,7 @@ suspend fun downloadAppUpdate(
         )
     } catch (e: Exception) {
         Log.e("AppUpdate", "Download failed", e)
-        prefs.clearCsrfToken()
+        prefs.clearDownloadedApk()
         state.value = state.value.copy(
             isDownloading = false,
             hasDownloadedFile = false,

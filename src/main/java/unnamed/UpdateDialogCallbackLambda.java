@@ -24,6 +24,9 @@ public final class UpdateDialogCallbackLambda implements gy1 {
     public Object invoke() {
         AppUpdateViewModel model = activity.appUpdateViewModel();
         switch (variant) {
+            case 1:
+                model.installUpdate(activity);
+                break;
             case 2:
                 try {
                     activity.startActivity(new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS)
@@ -39,8 +42,7 @@ public final class UpdateDialogCallbackLambda implements gy1 {
                 model.checkForUpdates(true);
                 break;
             default:
-                // Dismiss. The view model installs a download at once and keeps no file, so
-                // Install and Delete (shown only with a downloaded file) close the dialog too.
+                // Dismiss; Delete (shown only with a downloaded file) closes the dialog too.
                 model.resetState();
                 break;
         }

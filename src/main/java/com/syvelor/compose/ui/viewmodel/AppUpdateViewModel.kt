@@ -16,16 +16,18 @@ import kotlinx.coroutines.launch
 import unnamed.AppPreferences
 import unnamed.UpdateState
 import unnamed.dataStore
+import unnamed.downloadAppUpdate
 
 /**
  * Holds the update check and APK download state. The UI reads it only through uiState.
  */
 class AppUpdateViewModel(application: Application) : AndroidViewModel(application) {
     private val repository = AppUpdateRepository(application)
-    private val preferences = AppPreferences(application)
+    val preferences = AppPreferences(application)
     
     private val _state = MutableStateFlow(UpdateState())
     val uiState: StateFlow<UpdateState> = _state.asStateFlow()
+    val updateState: MutableStateFlow<UpdateState> get() = _state
     
     val avatarUrlFlow = preferences.avatarUrlFlow
     
@@ -131,33 +133,8 @@ class AppUpdateViewModel(application: Application) : AndroidViewModel(applicatio
                 _state.value = _state.value.copy(isDownloading = true, downloadProgress = null)
             }
             
-            // Success installs the file, then clears the download state and closes the dialog.
-            // Error keeps showDialog as it was and sets the message. Any other progress kind is
-            // ignored.
-            repository.downloadApk(downloadUrl).collect { progress ->
-                when (progress) {
-                    is DownloadProgress.Progress -> {
-                        _state.value = _state.value.copy(downloadProgress = progress)
-                    }
-                    is DownloadProgress.Success -> {
-                        // Install APK
-                        repository.installApk(context, progress.file)
-                        _state.value = _state.value.copy(
-                            isDownloading = false,
-                            downloadProgress = null,
-                            showDialog = false
-                        )
-                    }
-                    is DownloadProgress.Error -> {
-                        _state.value = _state.value.copy(
-                            isDownloading = false,
-                            downloadProgress = null,
-                            error = progress.message
-                        )
-                    }
-                    else -> {}
-                }
-            }
+            // Keeps the APK and its record; the dialog's Install button hands it to the installer.
+            downloadAppUpdate(updateInfo, context, this@AppUpdateViewModel, isForce)
         }
     }
     
@@ -170,13 +147,21 @@ class AppUpdateViewModel(application: Application) : AndroidViewModel(applicatio
 
     /**
      * Stores the offered version as skipped, so checks that aren't forced stay quiet about it,
-     * and closes the dialog.
+     * then hides the dialog (as SuspendTaskRunner.skipUpdate does).
      */
     fun skipVersion() {
-        val latestVersion = _state.value.updateInfo?.latestVersion ?: return
+        val info = _state.value.updateInfo ?: return
         viewModelScope.launch {
-            getApplication<Application>().dataStore.edit { it[AppPreferences.skippedVersion] = latestVersion }
+            getApplication<Application>().dataStore.edit { it[AppPreferences.skippedVersion] = info.latestVersion }
+            _state.value = _state.value.copy(showDialog = false, updateInfo = info.copy(hasUpdate = false))
         }
-        resetState()
+    }
+
+    /** Hands the APK that downloadAppUpdate stored to the system installer. */
+    fun installUpdate(context: Context) {
+        viewModelScope.launch {
+            val path = getApplication<Application>().dataStore.data.first()[AppPreferences.downloadedFilePath] ?: return@launch
+            repository.installApk(context, path)
+        }
     }
 }

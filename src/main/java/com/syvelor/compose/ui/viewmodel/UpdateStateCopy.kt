@@ -1,5 +1,5 @@
-// App helper: the named copy() AppUpdateViewModel calls on the Java UpdateState. The dialog shows
-// while hasUpdate is set, so showDialog is stored there; UpdateState keeps no isForce.
+// App helper: the named copy() AppUpdateViewModel and downloadAppUpdate call on the Java UpdateState.
+// The dialog shows while hasUpdate is set, so showDialog is stored there; UpdateState keeps no isForce.
 package com.syvelor.compose.ui.viewmodel
 
 import com.syvelor.compose.data.repository.AppUpdateInfo
@@ -11,12 +11,14 @@ fun UpdateState.copy(
     isForce: Boolean = false,
     error: String? = this.error,
     isDownloading: Boolean = this.isDownloading,
-    downloadProgress: DownloadProgress.Progress? = DownloadProgress.Progress(this.downloadProgress),
+    downloadProgress: Float? = this.downloadProgress,
+    downloadComplete: Boolean = this.downloadComplete,
+    hasDownloadedFile: Boolean = this.hasDownloadedFile,
 ): UpdateState = UpdateState(
     isLoading,
     showDialog,
     updateInfo,
-    downloadProgress?.progress ?: 0f,
+    downloadProgress ?: 0f,
     isDownloading,
     downloadComplete,
     hasDownloadedFile,
