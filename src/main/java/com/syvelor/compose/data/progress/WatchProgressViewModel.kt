@@ -2,9 +2,9 @@ package com.syvelor.compose.data.progress
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import unnamed.DatabaseProvider
-import unnamed.Settings
+import unnamed.EpisodeResolver
 import unnamed.SharedFlowWithCachedState
+import unnamed.UpdateRepository
 import unnamed.WatchProgressState
 import unnamed.createMutableLiveState
 
@@ -18,13 +18,19 @@ class WatchProgressViewModel(app: Application) : AndroidViewModel(app) {
 
     val progressState = SharedFlowWithCachedState(progressFlow)
 
-    val database = DatabaseProvider.getInstance(app)
+    val database = UpdateRepository.getInstance(app)
 
     /**
      * Stays 0 until a caller assigns a watch time.
      */
     var lastWatchedTime: Long = 0
 
-    val settings = Settings.getInstance(app)
+    val settings = EpisodeResolver.getInstance(app)
+
+    // The names the screen's coroutines use.
+    val client get() = progressFlow
+    var closed by ::lastWatchedTime
+    val progressRepository get() = settings
+    val repository get() = settings
 
 }

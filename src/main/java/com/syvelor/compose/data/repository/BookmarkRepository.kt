@@ -226,6 +226,11 @@ class BookmarkRepository private constructor() {
         }
     }
 
+    // The bookmark screen's calls: the folders with the first folder's films, and one folder's films.
+    suspend fun getBookmarksAndFolders() = getBookmarksList().mapCatching { it to getFilmsFromBookmark(it.first().link).getOrThrow() }
+
+    suspend fun loadBookmarks(link: String) = getFilmsFromBookmark(link)
+
     /**
      * Проверяет, есть ли локальные битсарки
      */

@@ -50,7 +50,7 @@ class BookmarkViewModel : ViewModel() {
                         BookmarksState.Success(bookmarks)
                     }
                     
-                    val initialId = ""
+                    val initialId = folders.firstOrNull()?.link ?: ""
                     pendingRequest = BookmarkRequest.Refresh(initialId)
                     
                     if (folders.isNotEmpty()) {

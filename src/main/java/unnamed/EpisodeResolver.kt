@@ -1,0 +1,99 @@
+// App helper: the watch-progress repository: positions saved while playing (SharedPreferences "watch_progress") and the site's /continue/ list.
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.text.format.DateUtils
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import org.json.JSONObject
+
+class EpisodeResolver private constructor(@JvmField val context: Context) {
+    private val prefs = context.getSharedPreferences("watch_progress", Context.MODE_PRIVATE)
+
+    /** The player's save: one JSON entry per film under its slug, holding the episode played last. */
+    fun saveProgress(film: Film, translatorId: String, season: String, episode: String, positionMs: Long, durationMs: Long, finished: Boolean, quality: String?) {
+        val link = film.urlPath ?: return
+        val entry = JSONObject().put("link", cleanPath(link)).put("title", film.name).put("poster", film.imageUrl ?: "")
+            .put("translatorId", translatorId).put("season", season).put("episode", episode).put("quality", quality ?: "")
+            .put("position", positionMs).put("duration", durationMs).put("finished", finished).put("updatedAt", System.currentTimeMillis())
+        prefs.edit().putString(slugOf(link), entry.toString()).apply()
+    }
+
+    /** The site's list with the positions saved here, plus the films saved only here; newest first. */
+    fun loadContinueWatching(): List<ContinueWatchingItem> {
+        val saved = prefs.all.mapNotNull { (slug, json) -> runCatching { slug to JSONObject(json as String) }.getOrNull() }.toMap()
+        val site = loadSiteList()
+        val onSite = site.map { it.slug }.toSet()
+        val withPositions = site.map { item -> saved[item.slug]?.let { item.copy(progress = progressText(it)) } ?: item }
+        return (withPositions + saved.filterKeys { it !in onSite }.map { (slug, entry) -> savedItem(slug, entry) })
+            .sortedByDescending { it.timestamp }
+    }
+
+    // Dated and described as the site does ("05.03.2024", "2 сезон 5 серия"); a movie is saved as season "0".
+    private fun savedItem(slug: String, entry: JSONObject): ContinueWatchingItem {
+        val at = entry.optLong("updatedAt")
+        val season = entry.optString("season")
+        val info = if (season != "0") "$season сезон ${entry.optString("episode")} серия" else ""
+        return ContinueWatchingItem(slug, DATE.format(Instant.ofEpochMilli(at).atZone(ZoneId.systemDefault())), entry.optString("link"), slug,
+            entry.optString("title"), info, progressText(entry), entry.optString("poster").ifEmpty { null }, true, at)
+    }
+
+    /** The /continue/ page, kept 5 minutes when it lists something; a page that can't be read gives an empty list. */
+    @Suppress("UNCHECKED_CAST")
+    private fun loadSiteList(): List<ContinueWatchingItem> {
+        val url = NetworkClient.baseUrl + "/continue/"
+        (CacheManager.posterKeyCache.get(url) as List<ContinueWatchingItem>?)?.let { return it }
+        return runCatching {
+            val document = NetworkClient.fetchDocumentWithCookies(url)
+            // The first b-videosaves__list_item row is the table's header.
+            val rows = document.select("div.b-videosaves__list_item").drop(1) + document.select("div.videosaves-item") + document.select("div.history-item")
+            rows.mapIndexedNotNull { index, row ->
+                val path = cleanPath(row.selectFirst("a.film-link, div.title a")?.attr("href") ?: return@mapIndexedNotNull null)
+                val date = row.selectFirst("div.date, span.date, time")?.text()?.trim() ?: ""
+                val title = row.selectFirst("div.title a, div.name a")?.text() ?: "Unknown"
+                ContinueWatchingItem(row.attr("id").removePrefix("videosave-"), date, path, slugOf(path), title,
+                    row.selectFirst("div.info")?.ownText()?.trim() ?: "", "", CacheManager.mergeFilmInfo(path, title)?.poster, false,
+                    parseDateToMillis(date, index))
+            }.also { if (it.isNotEmpty()) CacheManager.posterKeyCache.put(url, it) }
+        }.getOrDefault(emptyList())
+    }
+
+    /** Removes the film here and, for a logged-in user, the site's entry; the kept /continue/ page is dropped. */
+    fun remove(item: ContinueWatchingItem) {
+        prefs.edit().remove(item.slug).apply()
+        val baseUrl = NetworkClient.baseUrl
+        if (!item.isLocalOnly && baseUrl.isNotBlank()) {
+            val loggedIn = NetworkClient.getCookiesForDomain(baseUrl.substringAfter("://", baseUrl)).any { it.name == "dle_user_id" && it.value.isNotEmpty() }
+            // A failed post is dropped: the local removal stands.
+            if (loggedIn) runCatching { NetworkClient.postDocumentWithCookies("$baseUrl/engine/ajax/cdn_saves_remove.php", mapOf("id" to item.id)) }
+        }
+        CacheManager.evictCachedKey(baseUrl + "/continue/")
+    }
+
+    companion object {
+        private val DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+
+        private var instance: EpisodeResolver? = null
+
+        // One per application (a test's new application gets a new one).
+        @JvmStatic
+        fun getInstance(context: Context): EpisodeResolver = synchronized(this) {
+            instance?.takeIf { it.context === context.applicationContext } ?: EpisodeResolver(context.applicationContext).also { instance = it }
+        }
+
+        private fun cleanPath(link: String): String =
+            if (link.startsWith("http")) runCatching { Uri.parse(link).path }.getOrNull() ?: link else link
+
+        private fun slugOf(link: String): String = cleanPath(link).substringAfterLast('/')
+
+        // A site date ("05.03.2024") at the start of its day; later rows of the page count as older.
+        private fun parseDateToMillis(date: String, index: Int): Long =
+            (runCatching { LocalDate.parse(date, DATE).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() }.getOrDefault(0L)) - index
+
+        private fun progressText(entry: JSONObject): String =
+            DateUtils.formatElapsedTime(entry.optLong("position") / 1000) + " / " + DateUtils.formatElapsedTime(entry.optLong("duration") / 1000)
+    }
+}
