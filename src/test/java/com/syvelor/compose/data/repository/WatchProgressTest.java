@@ -18,6 +18,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
 import org.junit.Before;
 import org.junit.Test;
+import unnamed.CacheManager;
+import unnamed.NetworkClient;
+import unnamed.PersistentCookieJar;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -40,6 +43,14 @@ public class WatchProgressTest {
         SiteStubServer.pointAppAt(app);
         ShadowContextImpl device = Shadow.extract(app.getBaseContext());
         device.removeSystemService(Context.CREDENTIAL_SERVICE);
+        // The cookie jar and the caches are process-wide: start as a guest with nothing cached.
+        PersistentCookieJar jar = (PersistentCookieJar) NetworkClient.sharedCookieJar.getValue();
+        synchronized (jar.lock) {
+            jar.cookies.clear();
+        }
+        CacheManager.posterKeyCache.clear();
+        // Streams fetched by an earlier test come from the repository's cache and never reach the site.
+        FilmRepository.Companion.getInstance().getStreamsCache().clear();
     }
 
     @Test
