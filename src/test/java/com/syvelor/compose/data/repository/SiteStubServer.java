@@ -25,20 +25,29 @@ public final class SiteStubServer {
     }
 
     /** The stand-in's base url; the port is kept in a system property so that every test class loader shares one process. */
-    static synchronized String baseUrl() throws Exception {
-        String port = System.getProperty("sitestub.port");
+    static String baseUrl() throws Exception {
+        return "http://127.0.0.1:" + start("stubs/site/SiteStub.java", "sitestub.port");
+    }
+
+    /**
+     * Starts a stand-in (a single-file Java server that prints "... listening on <port>") once per JVM
+     * and returns its port; the port is kept in a system property so that every test class loader
+     * shares one process.
+     */
+    static synchronized String start(String script, String portProperty) throws Exception {
+        String port = System.getProperty(portProperty);
         if (port == null) {
             Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-                    "stubs/site/SiteStub.java", "0").redirectError(ProcessBuilder.Redirect.INHERIT).start();
+                    script, "0").redirectError(ProcessBuilder.Redirect.INHERIT).start();
             Runtime.getRuntime().addShutdownHook(new Thread(p::destroy));
             String line = new BufferedReader(new InputStreamReader(p.getInputStream())).readLine();
             port = line.substring(line.lastIndexOf(' ') + 1);
-            System.setProperty("sitestub.port", port);
+            System.setProperty(portProperty, port);
         }
-        return "http://127.0.0.1:" + port;
+        return port;
     }
 
-    /** Puts the device online and points the app's network client at the stand-in as the app does at start. */
+    /** Puts the device online and points the app's network client (and its release check) at the stand-ins as the app does at start. */
     public static String pointAppAt(Application app) throws Exception {
         String base = baseUrl();
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
@@ -51,6 +60,7 @@ public final class SiteStubServer {
         Host.runStartupProviders(app);
         NetworkClient.init(app);
         NetworkClient.resetClients();
+        ReleaseStubServer.pointAppAt();
         return base;
     }
 
