@@ -1,7 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.util.Log
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
+
+private val delayRef: suspend (Long) -> Unit = { kotlinx.coroutines.delay(it) }
+private fun delay(millis: Long, c: Continuation<*>): Any? = (delayRef as Function2<Long, Continuation<*>, Any?>).invoke(millis, c)
+private object ResultKt { fun throwOnFailure(r: Result<Any?>) = r.throwOnFailure() }
 
 // Kind 0 reports whether its argument is positive; kind 1 waits 300 ms and logs any failure
 // as a mirror switch error.
@@ -9,7 +19,7 @@ class MirrorSwitchCoroutine(
     arity: Int,
     private val kind: Int,
     completion: Continuation<*>?
-) : SuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(arity, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label: Int = 0
     private var value: Int = 0
 
@@ -19,17 +29,17 @@ class MirrorSwitchCoroutine(
                 val p1Int = (p1 as Number).toInt()
                 val p2 = p2 as Continuation<*>
                 val instance = create(p1Int, p2) as MirrorSwitchCoroutine
-                instance.invokeSuspend(Unit)
+                instance.invokeSuspend(Result.success(Unit))
             }
             else -> {
                 val p1Any = p1 as CoroutineScope
                 val instance = create(p1Any, p2 as Continuation<*>) as MirrorSwitchCoroutine
-                instance.invokeSuspend(Unit)
+                instance.invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
@@ -73,7 +83,7 @@ class MirrorSwitchCoroutine(
     /**
      * Kind 0 copies the integer argument into the new instance; kind 1 ignores the argument.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind) {
             0 -> {
                 val instance = MirrorSwitchCoroutine(2, 0, completion)

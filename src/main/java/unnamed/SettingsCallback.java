@@ -3,12 +3,21 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.syvelor.compose.ui.viewmodel.SettingsViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind selects the setting that the argument updates, both in state and in SharedPreferences.
@@ -23,15 +32,15 @@ public final class SettingsCallback implements Function1 {
             case 0: {
                 String button = (String) param;
                 Intrinsics.checkNotNullParameter(button, "it");
-                viewModel.lastPlaybackButton.updateState(null, button);
+                viewModel.lastPlaybackButton.setValue(button);
                 // State is updated before persisting; apply writes asynchronously.
-                viewModel.prefs.edit().putString("last_playback_button", button).apply();
+                viewModel.getPrefs().edit().putString("last_playback_button", button).apply();
                 break;
             }
             case 1: {
                 String url = (String) param;
                 Intrinsics.checkNotNullParameter(url, "url");
-                SettingState mirrors = viewModel.mirrorList;
+                MutableStateFlow mirrors = viewModel.getMirrorList();
                 // The input is trimmed and one trailing slash is dropped, so " x/ " is stored as
                 // "x". Blank results are ignored.
                 String mirror = StringHelpers.removeSuffix(StringHelpers.trim(url).toString(), "/");
@@ -45,21 +54,21 @@ public final class SettingsCallback implements Function1 {
                         }
                     }
                     list.add(mirror);
-                    mirrors.updateState(null, list);
+                    mirrors.setValue(list);
                     // The whole list is saved as one comma-joined string.
-                    viewModel.prefs.edit().putString("mirror_list", CollectionHelpers.joinToString(list, ",", null, null, null, 62)).apply();
+                    viewModel.getPrefs().edit().putString("mirror_list", CollectionHelpers.joinToString(list, ",", null, null, null, 62)).apply();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 int removed = (Integer) param;
-                ArrayList list = CollectionHelpers.toMutableList((Collection) viewModel.mirrorList.getValue());
+                ArrayList list = CollectionHelpers.toMutableList((Collection) viewModel.getMirrorList().getValue());
                 // Out-of-range indexes are ignored, and the last remaining mirror is never
                 // removed.
                 if (removed >= 0 && removed < list.size() && list.size() > 1) {
                     list.remove(removed);
-                    viewModel.mirrorList.updateState(null, list);
-                    int active = ((Number) viewModel.activeMirrorIndex.getValue()).intValue();
+                    viewModel.getMirrorList().setValue(list);
+                    int active = ((Number) viewModel.getActiveMirrorIndex().getValue()).intValue();
                     int newIndex;
                     // With 3 mirrors: active 1, remove 0 → 0; active 2, remove 2 → 1. Removing the
                     // active mirror keeps its index, which now points to the next one.
@@ -71,39 +80,39 @@ public final class SettingsCallback implements Function1 {
                         newIndex = active - 1;
                     }
                     Integer boxedIndex = newIndex;
-                    viewModel.activeMirrorIndex.updateState(null, boxedIndex);
+                    viewModel.getActiveMirrorIndex().setValue(boxedIndex);
                     String url = (String) CollectionHelpers.getOrNull(newIndex, list);
                     // Falls back to the default mirror when the new index resolves to nothing.
                     if (url == null) {
-                        Set knownMirrors = MirrorConfig.knownMirrors;
-                        url = MirrorConfig.DEFAULT_MIRROR;
+                        Set knownMirrors = NetworkClient.trustedHosts;
+                        url = NetworkClient.DEFAULT_MIRROR;
                     }
-                    viewModel.mirrorUrl.setValue(url);
-                    viewModel.prefs.edit().putString("mirror_list", CollectionHelpers.joinToString(list, ",", null, null, null, 62)).apply();
-                    viewModel.prefs.edit().putInt("active_mirror_index", newIndex).apply();
+                    viewModel.getMirrorUrl().setValue(url);
+                    viewModel.getPrefs().edit().putString("mirror_list", CollectionHelpers.joinToString(list, ",", null, null, null, 62)).apply();
+                    viewModel.getPrefs().edit().putInt("active_mirror_index", newIndex).apply();
                     // mirror_url is read back from the state that was just set.
-                    viewModel.prefs.edit().putString("mirror_url", (String) viewModel.mirrorUrl.getValue()).apply();
-                    Set knownMirrors = MirrorConfig.knownMirrors;
-                    MirrorConfig.setActiveMirror((String) viewModel.mirrorUrl.getValue());
+                    viewModel.getPrefs().edit().putString("mirror_url", (String) viewModel.getMirrorUrl().getValue()).apply();
+                    Set knownMirrors = NetworkClient.trustedHosts;
+                    NetworkClient.setMirrorUrl((String) viewModel.getMirrorUrl().getValue());
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Integer index = (Integer) param;
                 int position = index;
-                SharedPreferences prefs = viewModel.prefs;
-                List mirrors = (List) viewModel.mirrorList.getValue();
+                SharedPreferences prefs = viewModel.getPrefs();
+                List mirrors = (List) viewModel.getMirrorList().getValue();
                 // An out-of-range position changes nothing and launches nothing.
                 if (position >= 0 && position < ((Collection) mirrors).size()) {
-                    viewModel.activeMirrorIndex.updateState(null, index);
+                    viewModel.getActiveMirrorIndex().setValue(index);
                     String url = (String) mirrors.get(position);
-                    viewModel.mirrorUrl.setValue(url);
+                    viewModel.getMirrorUrl().setValue(url);
                     prefs.edit().putInt("active_mirror_index", position).apply();
                     prefs.edit().putString("mirror_url", url).apply();
-                    Set knownMirrors = MirrorConfig.knownMirrors;
-                    MirrorConfig.setActiveMirror(url);
+                    Set knownMirrors = NetworkClient.trustedHosts;
+                    NetworkClient.setMirrorUrl(url);
                     Log.d("SettingsViewModel", "Switched to mirror[" + position + "]: " + url);
-                    CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), null, null, new MirrorSwitchJob(2, 1, null), 3);
+                    ce2.V(ViewModelKt.getViewModelScope(viewModel), null, null, new MirrorSwitchCoroutine(2, 1, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -114,8 +123,8 @@ public final class SettingsCallback implements Function1 {
                 // 10.
                 int cards = ListFactory.clamp(Integer.parseInt(l), 2, 10);
                 Integer boxedCards = cards;
-                viewModel.cardsPerRow.updateState(null, boxedCards);
-                viewModel.prefs.edit().putInt("cards_per_row", cards).apply();
+                viewModel.cardsPerRow.setValue(boxedCards);
+                viewModel.getPrefs().edit().putInt("cards_per_row", cards).apply();
                 break;
             }
             case 5: {
@@ -124,8 +133,8 @@ public final class SettingsCallback implements Function1 {
                 // Clamped to 0.5..2.0, e.g. "3" → 2.0 and "0.1" → 0.5.
                 float scale = ListFactory.clampFloat(Float.parseFloat(l), 0.5F, 2.0F);
                 Float boxedScale = scale;
-                viewModel.uiScale.updateState(null, boxedScale);
-                viewModel.prefs.edit().putFloat("ui_scale", scale).apply();
+                viewModel.uiScale.setValue(boxedScale);
+                viewModel.getPrefs().edit().putFloat("ui_scale", scale).apply();
                 break;
             }
             case 6: {
@@ -134,8 +143,8 @@ public final class SettingsCallback implements Function1 {
                 // Clamped to 0..64, e.g. "-5" → 0.
                 int padding = ListFactory.clamp(Integer.parseInt(l), 0, 64);
                 Integer boxedPadding = padding;
-                viewModel.screenEdgePaddingDp.updateState(null, boxedPadding);
-                viewModel.prefs.edit().putInt("screen_edge_padding_dp", padding).apply();
+                viewModel.screenEdgePaddingDp.setValue(boxedPadding);
+                viewModel.getPrefs().edit().putInt("screen_edge_padding_dp", padding).apply();
                 break;
             }
             case 7: {
@@ -145,8 +154,8 @@ public final class SettingsCallback implements Function1 {
                 if (!mode.equals("landscape") && !mode.equals("portrait") && !mode.equals("auto")) {
                     mode = "auto";
                 }
-                viewModel.orientationMode.updateState(null, mode);
-                viewModel.prefs.edit().putString("orientation_mode", mode).apply();
+                viewModel.getOrientationMode().setValue(mode);
+                viewModel.getPrefs().edit().putString("orientation_mode", mode).apply();
                 break;
             }
             case 8: {
@@ -158,14 +167,14 @@ public final class SettingsCallback implements Function1 {
                         && !mode.equals("off") && !mode.equals("quad9")) {
                     mode = "google";
                 }
-                viewModel.dnsMode.updateState(null, mode);
+                viewModel.dnsMode.setValue(mode);
                 boolean bypass = !mode.equals("off");
                 Boolean boxedBypass = bypass;
-                viewModel.useDnsBypass.updateState(null, boxedBypass);
-                viewModel.prefs.edit().putString("dns_mode", mode).putBoolean("use_dns_bypass", bypass).apply();
-                ScopeHandle scope = ViewModelScopes.scopeOf(viewModel);
-                CoroutineDispatcherBase dispatcher = DispatcherProvider.DEFAULT;
-                CoroutineLaunch.launch(scope, IoDispatcher.INSTANCE, null, new DnsModeJob(2, 3, null), 2);
+                viewModel.useDnsBypass.setValue(boxedBypass);
+                viewModel.getPrefs().edit().putString("dns_mode", mode).putBoolean("use_dns_bypass", bypass).apply();
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                ce2.V(scope, Dispatchers.getIO(), null, new DnsModeJob(2, 3, null), 2);
                 break;
             }
             case 9:
@@ -174,17 +183,17 @@ public final class SettingsCallback implements Function1 {
             case 10: {
                 String l = (String) param;
                 Intrinsics.checkNotNullParameter(l, "it");
-                String normalized = QualityUtils.normalizeQuality(l);
-                String quality = QualityUtils.normalizeQuality(normalized);
+                String normalized = VideoResolution.normalizeResolution(l);
+                String quality = VideoResolution.normalizeResolution(normalized);
                 viewModel.defaultQuality.setValue(quality);
-                viewModel.prefs.edit().putString("default_quality", quality).apply();
+                viewModel.getPrefs().edit().putString("default_quality", quality).apply();
                 break;
             }
             case 11: {
                 Boolean enabled = (Boolean) param;
                 boolean autoPlay = enabled;
-                viewModel.autoPlayNextEpisode.updateState(null, enabled);
-                viewModel.prefs.edit().putBoolean("auto_play_next_episode", autoPlay).apply();
+                viewModel.autoPlayNextEpisode.setValue(enabled);
+                viewModel.getPrefs().edit().putBoolean("auto_play_next_episode", autoPlay).apply();
                 break;
             }
             case 12:
@@ -196,8 +205,8 @@ public final class SettingsCallback implements Function1 {
             default: {
                 String l = (String) param;
                 Intrinsics.checkNotNullParameter(l, "it");
-                viewModel.defaultFilter.updateState(null, l);
-                viewModel.prefs.edit().putString("default_filter", l).apply();
+                viewModel.defaultFilter.setValue(l);
+                viewModel.getPrefs().edit().putString("default_filter", l).apply();
                 break;
             }
         }

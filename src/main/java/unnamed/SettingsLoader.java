@@ -73,50 +73,50 @@ public final class SettingsLoader extends ir4 implements ly1 {
       case 1: {
         lx2.E(result);
         SettingsViewModel viewModel = this.viewModel;
-        SharedPreferences prefs = viewModel.prefs;
+        SharedPreferences prefs = viewModel.getPrefs();
         int cardsPerRow = si0.t(prefs.getInt("cards_per_row", 4), 2, 10);
-        viewModel.cardsPerRow.k(null, new Integer(cardsPerRow));
+        viewModel.cardsPerRow.setValue(new Integer(cardsPerRow));
         // The scale is read with no bounds passed and defaults to 1.0.
         float uiScale = prefs.getFloat("ui_scale", 1.0f);
-        viewModel.uiScale.k(null, new Float(uiScale));
+        viewModel.uiScale.setValue(new Float(uiScale));
         int edgePadding = si0.t(prefs.getInt("screen_edge_padding_dp", 0), 0, 64);
-        viewModel.screenEdgePadding.k(null, new Integer(edgePadding));
+        viewModel.screenEdgePadding.setValue(new Integer(edgePadding));
         List resolutions = VideoResolution.resolutions;
         String resolution = VideoResolution.normalizeResolution(prefs.getString("default_quality", null));
-        viewModel.defaultQuality.j(resolution);
+        viewModel.defaultQuality.setValue(resolution);
         String sort = prefs.getString("default_filter", "last");
         // Falls back to "last" even if getString yields null.
-        viewModel.defaultFilter.k(null, sort != null ? sort : "last");
+        viewModel.defaultFilter.setValue(sort != null ? sort : "last");
         String visible = prefs.getString("visible_filters", "new,last,popular,soon,watching");
         // The stored comma-separated list is split; the same default list is used when it is null.
         List sortList =
             visible != null ? xo4.J0(visible, new String[]{","}, 6)
                 : xo4.J0("new,last,popular,soon,watching", new String[]{","}, 6);
-        viewModel.visibleFilters.k(null, sortList);
+        viewModel.visibleFilters.setValue(sortList);
         String action = prefs.getString("last_playback_button", "play");
-        viewModel.lastPlaybackButton.k(null, action != null ? action : "play");
+        viewModel.lastPlaybackButton.setValue(action != null ? action : "play");
         SettingsViewModel.loadMirrors(viewModel);
         Boolean autoPlay = prefs.getBoolean("auto_play_next_episode", true);
-        viewModel.autoPlayNextEpisode.k(null, autoPlay);
+        viewModel.autoPlayNextEpisode.setValue(autoPlay);
         String dnsMode = prefs.getString("dns_mode", null);
         String dnsValue;
         Boolean dnsBypass;
         if (dnsMode != null && !xo4.x0(dnsMode)) {
-          viewModel.dnsMode.k(null, dnsMode);
+          viewModel.dnsMode.setValue(dnsMode);
           // Bypass is on for every mode except "off".
           dnsBypass = dnsMode.equals("off") ? false : true;
-          viewModel.dnsBypassEnabled.k(null, dnsBypass);
+          viewModel.dnsBypassEnabled.setValue(dnsBypass);
         } else {
           // Migrates the legacy use_dns_bypass flag to dns_mode.
           boolean useDnsBypass = prefs.getBoolean("use_dns_bypass", true);
           dnsValue = useDnsBypass ? "google" : "off";
-          viewModel.dnsMode.k(null, dnsValue);
+          viewModel.dnsMode.setValue(dnsValue);
           dnsBypass = useDnsBypass;
-          viewModel.dnsBypassEnabled.k(null, dnsBypass);
+          viewModel.dnsBypassEnabled.setValue(dnsBypass);
           prefs.edit().putString("dns_mode", dnsValue).putBoolean("use_dns_bypass", dnsBypass).apply();
         }
         Boolean useGuestStreams = prefs.getBoolean("use_guest_streams", false);
-        viewModel.useGuestStreams.k(null, useGuestStreams);
+        viewModel.getUseGuestStreams().setValue(useGuestStreams);
         return kc5.a;
       }
       default: {

@@ -18,4 +18,11 @@ public final class StringHelpers {
     public static String replace(String text, String oldValue, String newValue) {
         return replaceDefault(text, oldValue, newValue, false, 4, null);
     }
+
+    @Real("isBlank")
+    public static native boolean isBlank(CharSequence text);
+
+    public static String removeSuffix(String text, String suffix) {
+        return kotlin.text.StringsKt.removeSuffix(text, suffix);
+    }
 }

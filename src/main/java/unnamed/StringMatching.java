@@ -8,4 +8,7 @@ public final class StringMatching {
 
     @Real("endsWith")
     public static native boolean endsWith(String text, String suffix, boolean ignoreCase);
+
+    @Real("equals")
+    public static native boolean textEquals(String a, String b, boolean ignoreCase);
 }

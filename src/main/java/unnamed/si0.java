@@ -13,4 +13,8 @@ public final class si0 {
     public static List d(xr2 builder) {
         return CollectionsKt.build(builder);
     }
+
+    public static int t(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -176,4 +176,16 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     // Sort order the catalog starts with and returns to ("default_filter", read by SettingsLoader too).
     @JvmField
     val defaultFilter = MutableStateFlow(prefs.getString("default_filter", null) ?: "last")
+
+    // Names the settings screen and its callbacks use for the flows above, and the settings they add.
+    @JvmField val cardsPerRow = gridSpan
+    @JvmField val screenEdgePaddingDp = layoutMode
+    @JvmField val screenEdgePadding = layoutMode
+    @JvmField val lastPlaybackButton = defaultAction
+    @JvmField val autoPlayNextEpisode = autoPlay
+    @JvmField val visibleFilters = sortOptions
+    @JvmField val dnsMode = defaultProvider
+    @JvmField val useDnsBypass = MutableStateFlow(true)
+    @JvmField val dnsBypassEnabled = useDnsBypass
+    @JvmField val defaultQuality = MutableStateFlow<String?>(null)
 }
