@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -56,10 +57,10 @@ fun PersonScreen(
     viewModel: PersonViewModel,
     settingsViewModel: SettingsViewModel = viewModel(),
     onBack: () -> Unit,
-    onFilmClick: (Int) -> Unit
+    onFilmClick: (String) -> Unit
 ) {
     val state by viewModel.uiState.collectAsState()
-    val sortState by settingsViewModel.sortOptions.collectAsState()
+    val sortState by settingsViewModel.gridSpan.collectAsState()
     // The load reruns only when id or page changes, not on every recomposition.
     LaunchedEffect(id, page) { viewModel.load(id, page) }
     // Only groups with items become tabs, so chip index n - 1 and filmTabs index n - 1 refer to
@@ -118,7 +119,7 @@ fun PersonScreen(
                     }
                 },
                 navigationIcon = {
-                    IconButton(onClick = onBack, modifier = Modifier.tvFocusable(onBack)) { Text("←") }
+                    IconButton(onClick = onBack, modifier = TvFocusableKt.tvFocusable_0xlP5wg(Modifier, onBack, null, true, 0L, 0f, 0f, 0f, null, currentComposer, 0, 0xfe)) { Text("←") }
                 }
             )
         },
@@ -159,9 +160,9 @@ fun PersonScreen(
 @Composable
 private fun PersonContent(
     person: PersonDetails,
-    filmTabs: List<Credit>,
+    filmTabs: List<CareerSection>,
     selectedTab: MutableState<Int>,
-    onFilmClick: (Int) -> Unit,
+    onFilmClick: (String) -> Unit,
     posterSize: Int
 ) {
     val hasFilms = filmTabs.isNotEmpty()
@@ -341,10 +342,11 @@ private fun PersonContent(
                     // The index restarts at 0 in every group, matching the per-group meaning that
                     // the key handler relies on.
                     itemsIndexed(tab.items) { index, film ->
-                        FilmCard(
-                            film = film,
-                            onClick = { onFilmClick(film.id) },
-                            modifier = Modifier.onFocusChanged { if (it.isFocused) focusedIndex.value = index }
+                        FilmCardKt.FilmCard(
+                            film,
+                            { onFilmClick(film.link!!) },
+                            Modifier.onFocusChanged { if (it.isFocused) focusedIndex.value = index } as unnamed.Modifier,
+                            null, null, null, null, null, null, null, currentComposer as Composer, 0, 0x3f8
                         )
                     }
                 }
@@ -356,10 +358,11 @@ private fun PersonContent(
                         Text(tab.title, style = MaterialTheme.typography.titleMedium)
                     }
                     itemsIndexed(tab.items) { index, film ->
-                        FilmCard(
-                            film = film,
-                            onClick = { onFilmClick(film.id) },
-                            modifier = Modifier.onFocusChanged { if (it.isFocused) focusedIndex.value = index }
+                        FilmCardKt.FilmCard(
+                            film,
+                            { onFilmClick(film.link!!) },
+                            Modifier.onFocusChanged { if (it.isFocused) focusedIndex.value = index } as unnamed.Modifier,
+                            null, null, null, null, null, null, null, currentComposer as Composer, 0, 0x3f8
                         )
                     }
                 }
