@@ -8,6 +8,7 @@ import androidx.compose.material3.CardElevation;
 public abstract class CardDefaults {
     @Real("INSTANCE")
     public static CardDefaults a;
+    public static CardDefaults INSTANCE;
 
     @Real("cardColors-ro_MJ88")
     public abstract CardColors cardColors_ro_MJ88(long containerColor, long contentColor, long disabledContainerColor,

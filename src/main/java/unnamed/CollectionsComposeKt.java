@@ -5,6 +5,21 @@ import com.syvelor.compose.ui.viewmodel.CollectionsViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composables for the collections screen: a card grid, a placeholder grid while loading, an empty
  * message, or an error state. Each int flag parameter packs one 3-bit slot per argument: bits 1-3
@@ -54,7 +69,7 @@ public abstract class CollectionsComposeKt {
         }
         // Captures the incoming i rather than dirty, so a re-entry recomputes every slot from its
         // own arguments.
-        RecomposeScopeImpl recomposeScope = composerImpl.w();
+        RestartScope recomposeScope = composerImpl.w();
         if (recomposeScope != null) {
             recomposeScope.d = new CardRecomposeLambda(item, onClick, modifier, i, 3);
         }
@@ -237,7 +252,7 @@ public abstract class CollectionsComposeKt {
         } else {
             composerImpl.b0();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.w();
+        RestartScope recomposeScope = composerImpl.w();
         if (recomposeScope != null) {
             recomposeScope.d = new PlaceholderRecomposeLambda(onClick, modifier, i, 4);
         }
@@ -302,7 +317,7 @@ public abstract class CollectionsComposeKt {
             }
             // Kept with rememberSaveable, so it outlives recreation. Its value goes to the content
             // grid as an Integer.
-            State focusedIndexState = (u43) RememberSaveableKt.rememberSaveable(inputs, (Function0) initializer, composerImpl, 48);
+            u43 focusedIndexState = (u43) RememberSaveableKt.rememberSaveable(inputs, (Function0) initializer, composerImpl, 48);
             Object rememberedFlag = composerImpl.V();
             if (rememberedFlag == empty) {
                 // Starts as true. The effect below receives this state together with
@@ -345,7 +360,7 @@ public abstract class CollectionsComposeKt {
                 }
                 // dirty << 6 & 0x70000 moves onSwitchToHome's slot (bits 10-12) to bits 16-18, the
                 // sixth argument's slot in UnifiedGrid.
-                UnifiedGridKt.UnifiedGrid(placeholders, placeholderKey, placeholderItem, 3, (Function0) rememberedClick, onSwitchToHome, lazyGridState, false, null, 0, 0, 0.0F,
+                UnifiedGridKt.UnifiedGrid(placeholders, placeholderKey, placeholderItem, 3, (PlayerController) rememberedClick, (PlayerController) (Object) onSwitchToHome, lazyGridState, false, null, 0, 0, 0.0F,
                         false, null, null, null, composerImpl, dirty << 6 & 0x70000 | 0x6c06db0, 0, 65024);
                 composerImpl.r(false);
             } else if (collectionsState instanceof CollectionsState.Content) {
@@ -410,7 +425,7 @@ public abstract class CollectionsComposeKt {
                     }
                     // Unlike the loading grid, this one also receives the saved index. The same
                     // 0x70000 shift carries onSwitchToHome.
-                    UnifiedGridKt.UnifiedGrid(arrayList, onItemClick, collectionItemContent, 3, (Function0) rememberedReload, onSwitchToHome, lazyGridState, false,
+                    UnifiedGridKt.UnifiedGrid(arrayList, onItemClick, collectionItemContent, 3, (PlayerController) rememberedReload, (PlayerController) (Object) onSwitchToHome, lazyGridState, false,
                             (Integer) focusedIndexState.getValue(), 0, 0, 0.0F, false, null, null, null, composerImpl, dirty << 6 & 0x70000 | 0xc00d80, 0, 65024);
                     composerImpl.r(false);
                 }
@@ -426,14 +441,14 @@ public abstract class CollectionsComposeKt {
                 composerImpl.j0(-858421663);
                 // Slots for ErrorState(error, onReload, errorAction): onReload's bits 7-9 move to
                 // 4-6 (>> 3), and errorAction's bits 13-15 move to 7-9 (>> 6).
-                ErrorStateKt.ErrorState(((CollectionsState.Error) collectionsState).error, onReload, errorAction, null, composerImpl,
+                CommonStates.ErrorState(((CollectionsState.Error) collectionsState).error, onReload, errorAction, null, composerImpl,
                         dirty >> 3 & 0x70 | dirty >> 6 & 0x380, 8);
                 composerImpl.r(false);
             }
         } else {
             composerImpl.b0();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.w();
+        RestartScope recomposeScope = composerImpl.w();
         if (recomposeScope != null) {
             // Passes the resolved errorAction together with the original i and i1.
             recomposeScope.d = new CollectionScreenSettings(collectionsState, onCollectionClick, onReload, onSwitchToHome, errorAction, i, i1);
@@ -510,7 +525,7 @@ public abstract class CollectionsComposeKt {
                     }
                     // Owners with a default factory supply their own creation extras. Others fall
                     // back to yy0.b.
-                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).d() : yy0.b;
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : yy0.b;
                     viewModel = (CollectionsViewModel) ViewModelKt.viewModel(oz3.a(CollectionsViewModel.class), owner, null,
                             null, extras, composerImpl, 0, 0);
                     dirty &= ~0x380;
@@ -526,7 +541,7 @@ public abstract class CollectionsComposeKt {
             }
             composerImpl.s();
             // Each new value emitted by viewModel.state recomposes this scope.
-            State uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composerImpl, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.getState(), null, composerImpl, 0, 1);
             // A slot value of 4 means onSwitchToHome changed, so the back lambda is rebuilt around
             // the new callback.
             int homeChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -582,7 +597,7 @@ public abstract class CollectionsComposeKt {
         } else {
             composerImpl.b0();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.w();
+        RestartScope recomposeScope = composerImpl.w();
         if (recomposeScope != null) {
             recomposeScope.d = new ScreenRecomposeLambda(onSwitchToHome, onNavigateToBrowse, viewModel, errorAction, i, i1);
         }

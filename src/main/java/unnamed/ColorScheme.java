@@ -1,11 +1,12 @@
 // Placeholder for androidx.compose.material3.ColorScheme; the one-letter fields follow its field order
-// (a primary, c primaryContainer, n background, p surface, q onSurface, r surfaceVariant,
+// (a primary, b onPrimary, c primaryContainer, n background, p surface, q onSurface, r surfaceVariant,
 // s onSurfaceVariant, y errorContainer).
 package unnamed;
 
 @Real("androidx.compose.material3.ColorScheme")
 public abstract class ColorScheme {
     public long a;
+    public long b;
     public long c;
     public long n;
     public long p;
@@ -41,6 +42,13 @@ public abstract class ColorScheme {
 
     public long get$a() {
         return getPrimary();
+    }
+
+    @Real("getOnPrimary-0d7_KjU")
+    public abstract long getOnPrimary();
+
+    public long get$b() {
+        return getOnPrimary();
     }
 
     public long get$c() {

@@ -10,4 +10,10 @@ public abstract class RestartScope extends ScopeUpdateScope {
     public void set$block(Function2 block) {
         updateScope(block);
     }
+
+    public Function2 d;
+
+    public void set$d(Function2 block) {
+        updateScope(block);
+    }
 }

@@ -1,11 +1,12 @@
 // Placeholder for androidx.compose.material3.Typography; the one-letter fields follow its field order
-// (h titleMedium, l bodySmall, o labelSmall).
+// (e headlineMedium, h titleMedium, l bodySmall, o labelSmall).
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
 @Real("androidx.compose.material3.Typography")
 public abstract class Typography {
+    public TextStyle e;
     public TextStyle h;
     public TextStyle l;
     public TextStyle o;
@@ -16,6 +17,8 @@ public abstract class Typography {
     @Real("getTitleMedium")
     public abstract TextStyle getTitleMedium();
 
+    public abstract TextStyle getHeadlineMedium();
+
     public abstract TextStyle getBodySmall();
 
     public abstract TextStyle getLabelSmall();
@@ -23,6 +26,10 @@ public abstract class Typography {
     public abstract TextStyle getLabelMedium();
 
     public abstract TextStyle getBodyMedium();
+
+    public TextStyle get$e() {
+        return getHeadlineMedium();
+    }
 
     public TextStyle get$h() {
         return getTitleMedium();

@@ -1,4 +1,4 @@
-// Placeholder for androidx.compose.foundation.layout.Arrangement (object).
+// Placeholder for androidx.compose.foundation.layout.Arrangement (object): c Top, e Center.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -6,6 +6,11 @@ import androidx.compose.foundation.layout.Arrangement;
 @Real("androidx.compose.foundation.layout.Arrangement")
 public abstract class bp {
     public static zo c;
+    public static Arrangement.HorizontalOrVertical e;
+
+    public static Arrangement.HorizontalOrVertical get$e() {
+        return Arrangement.INSTANCE.getCenter();
+    }
 
     public static zo get$c() {
         return (zo) Arrangement.INSTANCE.getTop();

@@ -1,4 +1,4 @@
-// Placeholder for kotlin.collections.CollectionsKt (F0 = flatten into an ArrayList).
+// Placeholder for kotlin.collections.CollectionsKt (E0 = collectionSizeOrDefault, F0 = flatten into an ArrayList).
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,6 +7,11 @@ import kotlin.collections.CollectionsKt;
 @Real("kotlin.collections.CollectionsKt")
 public final class jg0 {
     private jg0() {
+    }
+
+    /** collectionSizeOrDefault */
+    public static int E0(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
     }
 
     public static ArrayList F0(Iterable lists) {

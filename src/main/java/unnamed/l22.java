@@ -1,4 +1,4 @@
-// Placeholder for androidx.compose.ui.Alignment.Companion: r TopStart, v Center, x BottomStart, D Start.
+// Placeholder for androidx.compose.ui.Alignment.Companion: r TopStart, t TopEnd, v Center, x BottomStart, D Start.
 package unnamed;
 
 import androidx.compose.ui.Alignment;
@@ -6,12 +6,17 @@ import androidx.compose.ui.Alignment;
 @Real("androidx.compose.ui.Alignment$Companion")
 public abstract class l22 {
     public static l10 r;
+    public static l10 t;
     public static l10 v;
     public static l10 x;
     public static j10 D;
 
     public static l10 get$r() {
         return (l10) Alignment.Companion.getTopStart();
+    }
+
+    public static l10 get$t() {
+        return (l10) Alignment.Companion.getTopEnd();
     }
 
     public static l10 get$v() {

@@ -15,6 +15,9 @@ import kotlinx.coroutines.SupervisorKt;
 
 /** Static holder of coroutine functions. */
 public final class s11 {
+    /** RectangleShape */
+    public static final androidx.compose.ui.graphics.Shape g = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     public static CoroutineScope d(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
