@@ -9,4 +9,9 @@ public abstract class Alignment implements Modifier {
     public static Alignment get$i() {
         return (Alignment) (Object) androidx.compose.ui.Modifier.Companion;
     }
+
+    public static Alignment instance;
+    public static Alignment get$instance() {
+        return (Alignment) (Object) androidx.compose.ui.Modifier.Companion;
+    }
 }

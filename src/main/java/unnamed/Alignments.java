@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment;
 public abstract class Alignments {
     public static VerticalAlignment CENTER_VERTICALLY;
     public static VerticalAlignment TOP;
-    public static Alignment.Horizontal CENTER_HORIZONTALLY;
+    public static HorizontalAlignment CENTER_HORIZONTALLY;
     public static Alignment TopStart;
 
     public static VerticalAlignment get$CENTER_VERTICALLY() {
@@ -18,8 +18,8 @@ public abstract class Alignments {
         return (VerticalAlignment) Alignment.Companion.getTop();
     }
 
-    public static Alignment.Horizontal get$CENTER_HORIZONTALLY() {
-        return Alignment.Companion.getCenterHorizontally();
+    public static HorizontalAlignment get$CENTER_HORIZONTALLY() {
+        return (HorizontalAlignment) Alignment.Companion.getCenterHorizontally();
     }
 
     public static Alignment get$TopStart() {

@@ -218,7 +218,7 @@ public abstract class AppComponentsKt {
             y34 shape = z34.a(12);
             // The surface color follows z. containerColor only reaches tvFocusable.
             long surfaceColor = z ? contentColor : disabledContentColor;
-            dr4.Surface_T9BRK9s(focusModifier, shape, surfaceColor, 0L, 0.0F, 0.0F, null, rk0.rememberComposableLambda(2009005603, true, new ContentLambda(icon, 5, text), $composer3, 54), $composer3, 12582912, 120);
+            dr4.Surface_T9BRK9s(focusModifier, shape, surfaceColor, 0L, 0.0F, 0.0F, null, rk0.rememberComposableLambda(2009005603, true, new AppButtonContentLambda(icon, 5, text), $composer3, 54), $composer3, 12582912, 120);
         } else {
             $composer3.b0();
         }
@@ -387,7 +387,7 @@ public abstract class AppComponentsKt {
             tu5.j0($composer3, density2, setLocalMap);
             ComposeOutlines.setKeyHashAndReuse(rowKeyHash, $composer3, setKeyHash, $composer3, reuse);
             tu5.j0($composer3, rowModifier, setModifier);
-            fy4 start = bp.a;
+            yo start = bp.a;
             tx2 row2 = h44.rowMeasurePolicy(start, centerVertically, $composer3, 48);
             int titleRowKeyHash = Long.hashCode(un0.getCurrentCompositeKeyHashCode($composer3, 0));
             jl3 density3 = $composer3.m();
@@ -451,5 +451,10 @@ public abstract class AppComponentsKt {
 
     public static kc5 screenHeaderContent(ly1 actions, my1 viewState, gy1 onBack, String title, wo0 $composer, int $changed) {
         return ScreenHeaderBody(actions, viewState, onBack, title, $composer, $changed);
+    }
+
+    // ActionIconButton as BrowseComposables calls it (the click and the modifier under their other names).
+    public static final void ActionIconButton_FHprtrg(a72 icon, String contentDescription, PlayerController onClick, Modifier modifier, long tint, boolean enabled, ComposerImpl $composer, int $changed, int $default) {
+        ActionIconButton_FHprtrg(icon, contentDescription, (gy1) onClick, (k13) modifier, tint, enabled, (wo0) $composer, $changed, $default);
     }
 }

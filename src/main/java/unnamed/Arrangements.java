@@ -11,4 +11,17 @@ public abstract class Arrangements {
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {
         return ((Arrangements) (Object) Arrangement.INSTANCE).spacedByDp(space);
     }
+
+    public static Arrangement.Horizontal START;
+    public static Arrangement.HorizontalOrVertical CENTER;
+    public static Arrangement.Vertical TOP;
+    public static Arrangement.Horizontal get$START() {
+        return Arrangement.INSTANCE.getStart();
+    }
+    public static Arrangement.HorizontalOrVertical get$CENTER() {
+        return Arrangement.INSTANCE.getCenter();
+    }
+    public static Arrangement.Vertical get$TOP() {
+        return Arrangement.INSTANCE.getTop();
+    }
 }

@@ -7,4 +7,8 @@ public abstract class BoxKt {
     public static native androidx.compose.ui.layout.MeasurePolicy c(l10 alignment, boolean propagateMinConstraints);
 
     public static native void Box(Modifier modifier, androidx.compose.runtime.Composer composer, int changed);
+
+    @Real("maybeCachedBoxMeasurePolicy")
+    public static native MeasurePolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment,
+            boolean propagateMinConstraints);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.syvelor.compose.ui.viewmodel.BrowseViewModel;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BrowseComposables {
     /**
@@ -61,16 +62,16 @@ public abstract class BrowseComposables {
             } else {
                 impl.useNode();
             }
-            ViewSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+            fh setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
             ComposerSetters.set(impl, measurePolicy, setMeasurePolicy);
-            ViewSetter setDensity = ComposeNodeSetters.SetDensity;
+            fh setDensity = ComposeNodeSetters.SetDensity;
             ComposerSetters.set(impl, currentCompositionLocalMap, setDensity);
             Integer boxedKeyHash = keyHash;
-            ViewSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            fh setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             ComposerSetters.setCompositeKeyHash(impl, boxedKeyHash, setCompositeKeyHash);
             ComposeSetterInt composeSetterInt = ComposeNodeSetters.Init;
             ComposerSetters.init(impl, composeSetterInt);
-            ViewSetter setModifier = ComposeNodeSetters.SetModifier;
+            fh setModifier = ComposeNodeSetters.SetModifier;
             ComposerSetters.set(impl, materialize, setModifier);
             v34 boxScopeInstance = v34.u;
             // Dropping badgeCount moves later slots down by one, so three bits right realigns
@@ -103,7 +104,7 @@ public abstract class BrowseComposables {
                 // Same node setup as the outer box, written as one combined call.
                 as3.r(keyHash2, impl, setCompositeKeyHash, impl, composeSetterInt);
                 ComposerSetters.set(impl, materialize2, setModifier);
-                TextStyle textStyle = ThemeAccessor.INSTANCE.getTypography(impl, 0).o;
+                TextStyle textStyle = (TextStyle) (Object) ThemeAccessor.INSTANCE.getTypography(impl, 0).o;
                 y05.Text_Nvy7gAk(valueOf, null, yg0.f, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, impl, 384, 24576, 114682);
                 impl.r(true);
             } else {
@@ -224,7 +225,7 @@ public abstract class BrowseComposables {
             h13 emptyModifier = h13.i;
             modifier2 = (defaultModifier != 0 ? emptyModifier : modifier);
             shape2 = (defaultShape != 0 ? null : shape);
-            StateHolder browseMode = StateCollectors.collectAsState(viewModel.browseModeFlow, null, impl, 0, 1);
+            StateHolder browseMode = StateCollectors.collectAsState(viewModel.getBrowseModeFlow(), null, impl, 0, 1);
             // Row buttons are 48 and column buttons 36.
             float iconSize = horizontal ? (float) 48 : 36;
             // The repository is looked up again only when context changes. Otherwise the
@@ -233,10 +234,10 @@ public abstract class BrowseComposables {
             Object rememberedValue = impl.rememberedValue();
             ComposerEmptyMarker composerEmptyMarker = ComposerEmptySlot.EMPTY;
             if (contextChanged || rememberedValue == composerEmptyMarker) {
-                rememberedValue = UpdateRepository.Companion.getInstance(context);
+                rememberedValue = UpdateRepository.getInstance(context);
                 impl.updateRememberedValue(rememberedValue);
             }
-            DataFlow data = ((DataProvider) ((StoreHolder) StoreLookup.get(((UpdateRepository) rememberedValue).source)).delegate).getData();
+            DataFlow data = ((DataProvider) ((StoreHolder) StoreLookup.get(((UpdateRepository) rememberedValue).context)).delegate).getData();
             // Number shown on the "continue" badge
             StateHolder continueCount = StateCollectors.collectAsState(new FlowMapper(data, 4), Integer.valueOf(0), null, impl, 48, 2);
             if (horizontal) {
@@ -278,7 +279,7 @@ public abstract class BrowseComposables {
                         | (dirty1 & 896) == 256 | (dirty1 & 57344) == 16384;
                 Object rememberedValueRandom = impl.rememberedValue();
                 if (randomChanged || rememberedValueRandom == composerEmptyMarker) {
-                    RandomClickListener randomClickListener = new RandomClickListener(randomSearchState, scope, onRandomSearchJobChange, onRandomSearchStart, viewModel, onRandomSearchEnd, onFilmClick, context, 0);
+                    VoiceSearchLambda randomClickListener = new VoiceSearchLambda(randomSearchState, scope, onRandomSearchJobChange, onRandomSearchStart, viewModel, onRandomSearchEnd, onFilmClick, context, 0);
                     impl.updateRememberedValue(randomClickListener);
                     rememberedValueRandom = randomClickListener;
                 }
@@ -335,7 +336,7 @@ public abstract class BrowseComposables {
                         | (dirty1 & 896) == 256 | (dirty1 & 57344) == 16384;
                 Object rememberedValueRandom = impl.rememberedValue();
                 if (randomChanged || rememberedValueRandom == composerEmptyMarker) {
-                    RandomClickListener randomClickListener = new RandomClickListener(randomSearchState, scope, onRandomSearchJobChange, onRandomSearchStart, viewModel, onRandomSearchEnd, onFilmClick, context, 1);
+                    VoiceSearchLambda randomClickListener = new VoiceSearchLambda(randomSearchState, scope, onRandomSearchJobChange, onRandomSearchStart, viewModel, onRandomSearchEnd, onFilmClick, context, 1);
                     impl.updateRememberedValue(randomClickListener);
                     rememberedValueRandom = randomClickListener;
                 }

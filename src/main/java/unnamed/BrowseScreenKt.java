@@ -37,15 +37,15 @@ public abstract class BrowseScreenKt {
         int start = ((mj3) startState).g();
         int end = ((mj3) endState).g();
         Set years = (Set) yearsState.getValue();
-        mn4 selectedGenres = model.selectedGenres;
+        mn4 selectedGenres = (mn4) model.selectedGenres;
         de2.o(years, "years");
-        mn4 startIndex = model.startIndex;
+        mn4 startIndex = (mn4) model.startIndex;
         Integer startValue = start;
         startIndex.getClass();
         // startIndex is written before categoryId reads it back further down, so the category is
         // derived from the new start, never the old one.
         startIndex.k(null, startValue);
-        mn4 endIndex = model.endIndex;
+        mn4 endIndex = (mn4) model.endIndex;
         Integer endValue = end;
         endIndex.getClass();
         endIndex.k(null, endValue);
@@ -70,26 +70,26 @@ public abstract class BrowseScreenKt {
         // at least one year, both are left as they are.
         if (limited.isEmpty()) {
             model.pendingYearIndices.clear();
-            model.nextPage = 1;
+            model.multiYearPage = 1;
         }
-        mn4 category = model.category;
+        mn4 category = (mn4) model.category;
         String categoryId = BrowseViewModel.categoryId(((Number) startIndex.getValue()).intValue());
         category.getClass();
         category.k(null, categoryId);
         // Base label from buildActiveFilters(). It may be null, and a null label hides the filters
         // line in the header.
-        String text = (String) model.buildActiveFilters().r;
-        mn4 activeFiltersText = model.activeFiltersText;
+        String text = (String) model.buildActiveFilters().getSecond();
+        mn4 activeFiltersText = (mn4) model.activeFiltersText;
         // The label is extended only when two or more years are selected. With zero or one, the
         // buildActiveFilters() text is used unchanged.
         if (((Set) selectedGenres.getValue()).size() > 1) {
-            BrowseCollection collection = (BrowseCollection) model.currentCollection.getValue();
+            Categories collection = (Categories) model.currentCollection.getValue();
             Set selected = (Set) selectedGenres.getValue();
             Object names;
             // Without a current collection there are no labels to look up, so only the base text
             // can remain.
             if (collection != null) {
-                List labels = collection.labels;
+                List labels = collection.years;
                 // Selected numbers are used as indexes into collection.labels. A number whose
                 // lookup gives null is skipped, so unmatched selections add nothing to the text.
                 Iterable sorted = (Iterable) ig0.k1((Iterable) ig0.q1((Iterable) selected));
@@ -237,9 +237,9 @@ public abstract class BrowseScreenKt {
             }
             // The error branch returns early and never reaches UnifiedGrid. It stores its own
             // restart object (kb5 variant 0) before leaving.
-            if (state instanceof BrowseStateError) {
+            if (state instanceof ErrorState) {
                 composer.j0(1375760588);
-                BrowseStateError error = (BrowseStateError) state;
+                ErrorState error = (ErrorState) state;
                 String message = error.message;
                 boolean modelChanged = composer.i(model);
                 Object cachedRetry = composer.V();
@@ -249,7 +249,7 @@ public abstract class BrowseScreenKt {
                     cachedRetry = new xa5(model, 4);
                     composer.t0(cachedRetry);
                 }
-                ErrorStateKt.ErrorState(message, (gy1) cachedRetry, onErrorAction, null, composer,
+                CommonStates.ErrorState(message, (gy1) cachedRetry, onErrorAction, null, composer,
                         dirty1 >> 6 & 0x380, 8);
                 composer.r(false);
                 xx3 restartScope = composer.w();
@@ -261,13 +261,13 @@ public abstract class BrowseScreenKt {
                 }
                 return;
             }
-            boolean isSuccess = state instanceof BrowseStateSuccess;
+            boolean isSuccess = state instanceof SuccessState;
             if (isSuccess) {
                 composer.j0(1376011409);
-                BrowseStateSuccess success = (BrowseStateSuccess) state;
+                SuccessState success = (SuccessState) state;
                 // A successful load with zero items gets a full-size centered message instead of
                 // an empty grid. Like the error branch, it returns before UnifiedGrid.
-                if (((List) success.items).isEmpty()) {
+                if (((List) success.data).isEmpty()) {
                     composer.j0(1376086057);
                     k13 modifier = ui4.d(h13.i, 1.0F);
                     tx2 measurePolicy = k50.c(l22.v, false);
@@ -314,8 +314,8 @@ public abstract class BrowseScreenKt {
             Integer initialFocus = null;
             List items;
             if (isSuccess) {
-                items = (List) ((BrowseStateSuccess) state).items;
-            } else if (state instanceof BrowseStateLoading) {
+                items = (List) ((SuccessState) state).data;
+            } else if (state instanceof LoadingState) {
                 // placeholders while loading: twice the column count, at least 36
                 int count = columns * 2;
                 // Example: 4 columns give 8, which is raised to 36; 24 columns give 48, which is
@@ -428,7 +428,7 @@ public abstract class BrowseScreenKt {
      * Card content for one grid cell. The long-press wrapper eo1 is rebuilt when the film or the
      * handler changes, so it always binds the film currently shown.
      */
-    private static final kc5 BrowseFilmsGrid$lambda$8(hy1 onLongPress, FilmItem film, gy1 onClick, k13 modifier,
+    private static final kc5 BrowseFilmsGrid$lambda$8(hy1 onLongPress, Film film, gy1 onClick, k13 modifier,
             wo0 parentComposer, int changed) {
         de2.o(onClick, "onClick");
         de2.o(modifier, "modifier");
@@ -551,14 +551,14 @@ public abstract class BrowseScreenKt {
                 qa2.a("invalid weight; must be greater than zero");
             }
             y05.Text_Nvy7gAk(label, textModifier.y(new fk2(1.0F, false)), color, null, 0L, null, null, null, 0L, null,
-                    new zt4(3), 0L, 2, false, 1, 0, null, style, composer, dirty & 0xe, 28032, 101368);
+                    zt4.box(3), 0L, 2, false, 1, 0, null, style, composer, dirty & 0xe, 28032, 101368);
             em4.Spacer(ui4.r(companion, 8), composer, 6);
             // shifted = dirty >> 9 moves buttonModifier (slot 4) into slot 1 and onClick (slot 5)
             // into slot 2 of Chip. dirty >> 3 & 0xe moves buttonText from slot 1 to slot 0.
             // Example: onClick marked different is 4 << 15 = 131072, which becomes 256, the slot-2
             // value for different.
             int shifted = dirty >> 9;
-            ChipComponentsKt.Chip(buttonText, chipModifier, onClick, false, false, true, null, composer,
+            ChipKt.Chip(buttonText, chipModifier, onClick, false, false, true, null, composer,
                     dirty >> 3 & 0xe | 0x30c00 | shifted & 0x70 | shifted & 0x380, 80);
             composer.r(true);
         } else {
@@ -711,7 +711,7 @@ public abstract class BrowseScreenKt {
                 cachedPermissionResult = new zf(20, permissionGranted);
                 composer.t0(cachedPermissionResult);
             }
-            fw2 permissionLauncher = p5.rememberLauncherForActivityResult(contract, (hy1) cachedPermissionResult,
+            fw2 permissionLauncher = (fw2) (Object) p5.rememberLauncherForActivityResult(contract, (hy1) cachedPermissionResult,
                     composer, 48);
             Object cachedListening = composer.V();
             if (cachedListening == empty) {
@@ -771,7 +771,7 @@ public abstract class BrowseScreenKt {
             boolean micClickChanged = contextOrListenerChanged | fieldFocusBits == 131072 | composer.i(permissionLauncher);
             Object cachedMicClick = composer.V();
             if (micClickChanged || cachedMicClick == empty) {
-                cachedMicClick = new q60(onMicUnavailable, searchFieldFocusRequester, permissionLauncher, isListening,
+                cachedMicClick = new VoiceSearchLambda(onMicUnavailable, searchFieldFocusRequester, permissionLauncher, isListening,
                         recognizer, permissionGranted, context, listener);
                 composer.t0(cachedMicClick);
             }
@@ -835,7 +835,7 @@ public abstract class BrowseScreenKt {
                 int length = query.length();
                 // The field value is built from the query on the first pass only. Later query
                 // changes reach it through the s20 effect keyed on query.
-                cachedFieldValue = fl4.d(new j05(query, 4, qw3.d(length, length)));
+                cachedFieldValue = fl4.d(new j05(query, qw3.d(length, length), null, 4, null));
                 composer.t0(cachedFieldValue);
             }
             u43 fieldValue = (u43) cachedFieldValue;
@@ -875,7 +875,7 @@ public abstract class BrowseScreenKt {
             if (micIcon == null) {
                 y62 builder = new y62("Filled.Mic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = of5.a;
-                wl4 fill = new wl4(yg0.b);
+                wl4 fill = new wl4(yg0.b, null);
                 ox1 path = new ox1(2);
                 path.o(12.0F, 14.0F);
                 path.h(1.66F, 0.0F, 2.99F, -1.34F, 2.99F, -3.0F);
@@ -920,7 +920,7 @@ public abstract class BrowseScreenKt {
                 micTint = theme.getColorScheme(composer, 0).q;
                 composer.r(false);
             }
-            ActionIconButtonKt.ActionIconButton_FHprtrg(micIcon,
+            AppComponentsKt.ActionIconButton_FHprtrg(micIcon,
                     "\u0413\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0439 \u043f\u043e\u0438\u0441\u043a",
                     onMicClick, micFocusable, micTint, false, composer, 48, 32);
             if (!(1.0F > 0.0)) {
@@ -956,13 +956,13 @@ public abstract class BrowseScreenKt {
             j05 textValue = (j05) fieldValue.getValue();
             t15 textStyle = t15.a(theme.getTypography(composer, 0).l, theme.getColorScheme(composer, 0).q, 0L, null,
                     null, 0L, 0L, null, 16777214);
-            wl4 cursorBrush = new wl4(theme.getColorScheme(composer, 0).a);
+            wl4 cursorBrush = new wl4(theme.getColorScheme(composer, 0).a, null);
             boolean enabled = !(Boolean) isListening.getValue();
             gi2 keyboardDefaults = gi2.g;
             int capitalization = keyboardDefaults.a;
             Boolean autoCorrect = keyboardDefaults.b;
             int keyboardType = keyboardDefaults.c;
-            gi2 keyboardOptions = new gi2(capitalization, autoCorrect, keyboardType, 3, null, null);
+            gi2 keyboardOptions = new gi2(capitalization, autoCorrect, keyboardType, 3, null, null, null, null);
             int imeSearchBits = dirty & 0x1c00;
             // The IME action and the key handler depend on the same inputs: query (slot 0),
             // onImeSearch (slot 3, 0x1c00 == 2048), scope, and onSearch (slot 2, 0x380 == 256).
@@ -973,15 +973,15 @@ public abstract class BrowseScreenKt {
                 composer.t0(cachedImeAction);
             }
             hy1 onImeAction = (hy1) cachedImeAction;
-            ei2 keyboardActions = new ei2(onImeAction, 47);
+            ei2 keyboardActions = new ei2(null, null, null, null, onImeAction, null, 47, null);
             k13 paddedField = n85.U(ui4.d(companion, 1.0F), 0.0F, 2, 1);
             long fieldColor = theme.getColorScheme(composer, 0).p;
             float cornerRadius = 8;
             k13 background = qw3.n(paddedField, fieldColor, z34.a(cornerRadius));
             long borderColor = yg0.b(theme.getColorScheme(composer, 0).A, 0.5F);
             y34 shape = z34.a(cornerRadius);
-            wl4 borderBrush = new wl4(borderColor);
-            k13 bordered = background.y(new o40(1, borderBrush, shape));
+            wl4 borderBrush = new wl4(borderColor, null);
+            k13 bordered = background.y(new o40(1, borderBrush, shape, null));
             int focusChangeChanged = (dirty & 0x70000000) == 536870912 ? 1 : 0;
             Object cachedFocusHandler = composer.V();
             focusChangeOut = focusChange;
@@ -1013,7 +1013,7 @@ public abstract class BrowseScreenKt {
             composer.r(true);
             if (query.length() > 0) {
                 composer.j0(212237338);
-                ActionIconButtonKt.ActionIconButton_FHprtrg(ao5.p(), "\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c",
+                AppComponentsKt.ActionIconButton_FHprtrg(ao5.p(), "\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c",
                         onClear, TvFocusableKt.tvFocusable_0xlP5wg(ui4.n(companion, buttonSize), onClear, null, false,
                         0L, 0.0F, 0.0F, 0.0F, null, composer, 6, 254), 0L, false, composer, 48, 48);
             } else {
@@ -1366,9 +1366,9 @@ public abstract class BrowseScreenKt {
             jn4 listFilterState = fl4.collectAsState(browseModel.getListFilterFlow(), null, composer, 0, 1);
             jn4 resultsState = fl4.collectAsState(browseModel.getResultsFlow(), null, composer, 0, 1);
             jn4 searchQueryState = fl4.collectAsState(browseModel.getSearchQueryFlow(), null, composer, 0, 1);
-            jn4 prefsState = fl4.collectAsState(browseModel.getPrefsFlow(), null, composer, 0, 1);
-            jn4 gridSpanState = fl4.collectAsState(settingsModel.gridSpan, null, composer, 0, 1);
-            jn4 fetchingMoreState = fl4.collectAsState(browseModel.getIsFetchingMoreFlow(), null, composer, 0, 1);
+            jn4 prefsState = fl4.collectAsState(browseModel.getSearchHistoryFlow(), null, composer, 0, 1);
+            jn4 gridSpanState = fl4.collectAsState(settingsModel.getGridSpan(), null, composer, 0, 1);
+            jn4 fetchingMoreState = fl4.collectAsState(browseModel.isFetchingMoreFlow(), null, composer, 0, 1);
             jn4 activeFiltersTextState = fl4.collectAsState(browseModel.getActiveFiltersTextFlow(), null, composer, 0, 1);
             jn4 countryFilterState = fl4.collectAsState(browseModel.getCountryFilterActiveFlow(), null, composer, 0, 1);
             jn4 sortOptionsState = fl4.collectAsState(settingsModel.getSortOptionsFlow(), null, composer, 0, 1);
@@ -1603,7 +1603,7 @@ public abstract class BrowseScreenKt {
             Object cachedQueryEffect = composer.V();
             queryOut = query;
             if (queryEffectChanged || cachedQueryEffect == empty) {
-                cachedQueryEffect = new e70(query, browseModel, null);
+                cachedQueryEffect = new BrowseTask(query, browseModel, null);
                 composer.t0(cachedQueryEffect);
             }
             // Keyed on the initialQuery argument, so e70 restarts only when the caller passes a
@@ -1852,11 +1852,11 @@ public abstract class BrowseScreenKt {
             // The launcher logo overlay appears only in landscape and outside SEARCH mode.
             if (portrait == 0 && getMode(modeState) != search) {
                 composer.j0(783849305);
-                xi3 logo = aj3.painterResource(R.mipmap.ic_launcher_foreground, composer, 0);
+                xi3 logo = aj3.painterResource(android.R.mipmap.sym_def_app_icon, composer, 0);
                 k13 logoModifier = ui4.n(ec2.K(n85.W(boxScope.f(companion, alignment), 20, 0.0F, 0.0F, 0.0F, 14),
                         zeroElevation, -8), 92);
                 long logoTint = theme.getColorScheme(composer, 0).a;
-                i62.Image(logo, null, logoModifier, null, null, 1.0F, new v10(logoTint, 5), composer, 196664, 24);
+                i62.Image(logo, null, logoModifier, null, null, 1.0F, new v10(logoTint, 5, null), composer, 196664, 24);
             } else {
                 composer.j0(747914136);
             }
@@ -1881,7 +1881,7 @@ public abstract class BrowseScreenKt {
                 // literal false is not the effective value. The handler stays active while the
                 // panel is shown.
                 mx.BackHandler(false, (gy1) cachedDismiss, composer, 0, 1);
-                BrowseCollection currentCollection = getCollection(collectionState);
+                Categories currentCollection = getCollection(collectionState);
                 int start = getStartIndex(startIndex);
                 int end = getEndIndex(endIndex);
                 Set years = getSelectedYears(draftYears);
@@ -1964,7 +1964,7 @@ public abstract class BrowseScreenKt {
             // holds the panel flag and the saved focus index.
             if (isVisible(countryDialogVisible)) {
                 composer.j0(787079443);
-                List countries = CountriesKt.getCountries();
+                List countries = CountryList.countries;
                 Object cachedCloseCountries = composer.V();
                 if (cachedCloseCountries == empty) {
                     cachedCloseCountries = new lf4(18, countryDialogVisible);
@@ -1985,7 +1985,7 @@ public abstract class BrowseScreenKt {
                             savedFocusIndex, grid, 2);
                     composer.t0(cachedCountrySelect);
                 }
-                CountrySearchDialogKt.CountrySearchDialog(countries, onCloseCountries, (hy1) cachedCountrySelect,
+                CountryPickerKt.CountrySearchDialog(countries, onCloseCountries, (hy1) cachedCountrySelect,
                         countriesStore, false, composer, 48, 16);
             } else {
                 composer.j0(747914136);
@@ -1997,7 +1997,7 @@ public abstract class BrowseScreenKt {
                 cachedRandomClose = new q30(actionMenuSelection, randomDialogVisible, 3);
                 composer.t0(cachedRandomClose);
             }
-            DialogsKt.RandomSearchDialog(showRandom, null, null, (gy1) cachedRandomClose, null, composer, 3072, 22);
+            DialogComposables.RandomSearchDialog(showRandom, null, null, (gy1) cachedRandomClose, null, composer, 3072, 22);
             DialogState confirm = (DialogState) confirmDialog.getValue();
             // A non-null DialogState is what opens the dialog. Dismissal goes through lf4 with the
             // same holder.
@@ -2013,7 +2013,7 @@ public abstract class BrowseScreenKt {
                     cachedConfirmDismiss = new lf4(20, confirmDialog);
                     composer.t0(cachedConfirmDismiss);
                 }
-                DialogsKt.ConfirmDialog(confirmTitle, confirmMessage, onConfirm, (gy1) cachedConfirmDismiss, null,
+                DialogComposables.ConfirmDialog(confirmTitle, confirmMessage, onConfirm, (gy1) cachedConfirmDismiss, null,
                         null, null, composer, 3072, 112);
             }
             composer.v();
@@ -2030,7 +2030,7 @@ public abstract class BrowseScreenKt {
                     cachedHideDismiss = new lf4(21, hideDialog);
                     composer.t0(cachedHideDismiss);
                 }
-                DialogsKt.ConfirmDialog(hideTitle, hideMessage, onConfirm, (gy1) cachedHideDismiss,
+                DialogComposables.ConfirmDialog(hideTitle, hideMessage, onConfirm, (gy1) cachedHideDismiss,
                         "\u0421\u043a\u0440\u044b\u0432\u0430\u0442\u044c", "\u041e\u0442\u043c\u0435\u043d\u0430", null,
                         composer, 224256, 64);
             }
@@ -2050,7 +2050,7 @@ public abstract class BrowseScreenKt {
                     cachedExitDismiss = new lf4(22, exitDialogVisible);
                     composer.t0(cachedExitDismiss);
                 }
-                DialogsKt.ConfirmDialog("\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f?",
+                DialogComposables.ConfirmDialog("\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f?",
                         "\u0412\u044b \u0443\u0432\u0435\u0440\u0435\u043d\u044b, \u0447\u0442\u043e \u0445\u043e\u0442\u0438\u0442\u0435 \u0437\u0430\u043a\u0440\u044b\u0442\u044c \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435?",
                         onExit, (gy1) cachedExitDismiss, null, null, null, composer, 3126, 112);
             } else {
@@ -2076,7 +2076,7 @@ public abstract class BrowseScreenKt {
         // The restart object carries the resolved view models, grid state and callbacks, together
         // with the caller's original changed and defaults words.
         if (restartScope != null) {
-            restartScope.f(new eb5(onFilmClick, firstOut, secondOut, thirdAction, fourthOut, browseModel,
+            restartScope.f(new UnifiedBrowseContent(onFilmClick, firstOut, secondOut, thirdAction, fourthOut, browseModel,
                     settingsModel, queryOut, collection, title, tabOut, grid, errorAction, changed, changed1, defaults));
         }
     }
@@ -2436,7 +2436,7 @@ public abstract class BrowseScreenKt {
                     composer.t0(click);
                     cachedClick = click;
                 }
-                ChipComponentsKt.Chip(text, modifier, (gy1) cachedClick, selected, enabled, true, null, composer,
+                ChipKt.Chip(text, modifier, (gy1) cachedClick, selected, enabled, true, null, composer,
                         196608, 64);
                 composer.r(false);
             }
@@ -2489,7 +2489,7 @@ public abstract class BrowseScreenKt {
             if (newIcon == null) {
                 y62 builder = new y62("Filled.NewReleases", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = of5.a;
-                wl4 fill = new wl4(yg0.b);
+                wl4 fill = new wl4(yg0.b, null);
                 ox1 path = new ox1(2);
                 path.o(23.0F, 12.0F);
                 path.n(-2.44F, -2.78F);
@@ -2551,7 +2551,7 @@ public abstract class BrowseScreenKt {
                 cachedClick = new ua5(model, searchRowState, confirmDialog, 0);
                 composer.t0(cachedClick);
             }
-            ChipComponentsKt.Chip("\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u0438\u0441\u0442\u043e\u0440\u0438\u044e",
+            ChipKt.Chip("\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u0438\u0441\u0442\u043e\u0440\u0438\u044e",
                     modifier, (gy1) cachedClick, false, false, true, null, composer, 199686, 80);
         } else {
             composer.b0();
@@ -2590,7 +2590,7 @@ public abstract class BrowseScreenKt {
                 composer.t0(click);
                 cachedClick = click;
             }
-            ChipComponentsKt.Chip(label, null, (gy1) cachedClick, selected, false, true, null, composer, 196608, 82);
+            ChipKt.Chip(label, null, (gy1) cachedClick, selected, false, true, null, composer, 196608, 82);
         } else {
             composer.b0();
         }
@@ -2626,7 +2626,7 @@ public abstract class BrowseScreenKt {
                 cachedSelect = new zf(22, actionMenuSelection);
                 composer.t0(cachedSelect);
             }
-            BrowseActionMenuKt.BrowseActionMenu(modifier, true, model, grid, scope, context, onThirdAction,
+            BrowseComposables.BrowseActionMenu(modifier, true, model, grid, scope, context, onThirdAction,
                     onFirstAction, onSecondAction, onFourthAction, onFilmClick, onOpenRandom, onCloseRandom, selection,
                     (hy1) cachedSelect, null, composer, 54, 25008, 32768);
         } else {
@@ -2682,7 +2682,7 @@ public abstract class BrowseScreenKt {
                 cachedSelect = new zf(18, actionMenuSelection);
                 composer.t0(cachedSelect);
             }
-            BrowseActionMenuKt.BrowseActionMenu(companion, false, model, grid, scope, context, onThirdAction,
+            BrowseComposables.BrowseActionMenu(companion, false, model, grid, scope, context, onThirdAction,
                     onFirstAction, onSecondAction, onFourthAction, onFilmClick, onOpenRandom, onCloseRandom, selection,
                     (hy1) cachedSelect, null, composer, 54, 25008, 32768);
             composer.r(true);
@@ -2717,7 +2717,7 @@ public abstract class BrowseScreenKt {
                 autoFocusFirst, parentComposer, changed);
     }
 
-    public static void recomposeFilmsGridError(BrowseStateError state, BrowseMode mode, int columns,
+    public static void recomposeFilmsGridError(ErrorState state, BrowseMode mode, int columns,
             BrowseViewModel model, yl2 gridState, boolean loadingMore, boolean showGenreRow, cv1 headerFocus,
             cv1 searchFieldFocus, Integer focusIndex, hy1 onFocusIndexChange, boolean autoFocusFirst,
             boolean hasFocus, hy1 onFilmClick, gy1 onErrorAction, hy1 onFilmLongPress, int changed, int changed1,
@@ -2768,7 +2768,7 @@ public abstract class BrowseScreenKt {
                 changed);
     }
 
-    public static void recomposeFilmsGridEmpty(BrowseStateSuccess state, BrowseMode mode, int columns,
+    public static void recomposeFilmsGridEmpty(SuccessState state, BrowseMode mode, int columns,
             BrowseViewModel model, yl2 gridState, boolean loadingMore, boolean showGenreRow, cv1 headerFocus,
             cv1 searchFieldFocus, Integer focusIndex, hy1 onFocusIndexChange, boolean autoFocusFirst,
             boolean hasFocus, hy1 onFilmClick, gy1 onErrorAction, hy1 onFilmLongPress, int changed, int changed1,
@@ -2787,7 +2787,7 @@ public abstract class BrowseScreenKt {
                 autoFocusFirst, sortOrderState, itemScope, index, parentComposer, changed);
     }
 
-    public static kc5 filmCard(hy1 onLongPress, FilmItem film, gy1 onClick, k13 modifier, ep0 composer,
+    public static kc5 filmCard(hy1 onLongPress, Film film, gy1 onClick, k13 modifier, ep0 composer,
             int changed) {
         return BrowseFilmsGrid$lambda$8(onLongPress, film, onClick, modifier, composer, changed);
     }
@@ -2844,8 +2844,8 @@ public abstract class BrowseScreenKt {
         return (List) state.getValue();
     }
 
-    public static final BrowseCollection getCollection(jn4 state) {
-        return (BrowseCollection) state.getValue();
+    public static final Categories getCollection(jn4 state) {
+        return (Categories) state.getValue();
     }
 
     public static final boolean isVisible(u43 state) {

@@ -52,12 +52,12 @@ public final class BrowseTask extends ir4 implements ly1 {
       switch (variant) {
          case 0: {
             lx2.E(input);
-            mn4 menuState = viewModel.menuState;
-            mn4 subcategoryIndex = viewModel.subcategoryIndex;
-            mn4 categoryIndex = viewModel.categoryIndex;
-            CollectionInfo info = (CollectionInfo) menuState.getValue();
+            mn4 menuState = (mn4) viewModel.currentCollection;
+            mn4 subcategoryIndex = (mn4) viewModel.endIndex;
+            mn4 categoryIndex = (mn4) viewModel.startIndex;
+            Categories info = (Categories) menuState.getValue();
             if (info != null) {
-               LinkedHashMap sections = info.items;
+               LinkedHashMap sections = info.types;
                String path;
                // Unknown category names give a null path, which skips all index updates and just
                // fetches the page.
@@ -151,8 +151,8 @@ public final class BrowseTask extends ir4 implements ly1 {
 
                         // Read only after both indices are updated, so the filters text reflects
                         // the new selection.
-                        String sectionPath = (String) viewModel.currentSection().r;
-                        viewModel.activeFiltersText.j(sectionPath);
+                        String sectionPath = (String) viewModel.buildActiveFilters().getSecond();
+                        ((mn4) viewModel.activeFiltersText).j(sectionPath);
                         viewModel.fetchPage(false);
                         return kc5.a;
                      }
@@ -171,7 +171,7 @@ public final class BrowseTask extends ir4 implements ly1 {
             if (query != null && !xo4.x0(query)) {
                viewModel.setBrowseMode(BrowseMode.SEARCH);
                viewModel.setSearchQuery(query);
-               viewModel.saveRecentSearch(query);
+               viewModel.saveSearchQuery(query);
             }
             return kc5.a;
       }

@@ -14,7 +14,7 @@ public final class BrowseViewModelContinuation extends Continuation2 {
 	public final BrowseViewModel viewModel;
 	public Object result;
 	public int resultLabel;
-	public ac0 current;
+	public Categories current;
 	public int index;
 	public int count;
 	public Set seen;

@@ -1,11 +1,12 @@
 // Placeholder for androidx.compose.material3.ColorScheme; the one-letter fields follow its field order
-// (a primary, c primaryContainer, n background, p surface, q onSurface, r surfaceVariant,
-// s onSurfaceVariant, y errorContainer).
+// (a primary, b onPrimary, c primaryContainer, n background, p surface, q onSurface, r surfaceVariant,
+// s onSurfaceVariant, y errorContainer, A outline).
 package unnamed;
 
 @Real("androidx.compose.material3.ColorScheme")
-public abstract class ColorScheme {
+public abstract class ColorScheme extends gh0 {
     public long a;
+    public long b;
     public long c;
     public long n;
     public long p;
@@ -13,6 +14,7 @@ public abstract class ColorScheme {
     public long r;
     public long s;
     public long y;
+    public long A;
     public long background;
 
     @Real("getPrimary-0d7_KjU")
@@ -39,6 +41,16 @@ public abstract class ColorScheme {
     @Real("getErrorContainer-0d7_KjU")
     public abstract long getErrorContainer();
 
+    @Real("getOnPrimary-0d7_KjU")
+    public abstract long getOnPrimary();
+    @Real("getOutline-0d7_KjU")
+    public abstract long getOutline();
+    public long get$b() {
+        return getOnPrimary();
+    }
+    public long get$A() {
+        return getOutline();
+    }
     public long get$a() {
         return getPrimary();
     }
@@ -73,5 +85,38 @@ public abstract class ColorScheme {
 
     public long get$background() {
         return getBackground();
+    }
+
+    public long primary;
+    public long onSurface;
+    public long onSurfaceVariant;
+    public long error;
+    @Real("getError-0d7_KjU")
+    public abstract long getError();
+    public long get$primary() {
+        return getPrimary();
+    }
+    public long get$onSurface() {
+        return onSurface();
+    }
+    public long get$onSurfaceVariant() {
+        return onSurfaceVariant();
+    }
+    public long get$error() {
+        return getError();
+    }
+
+    public long onPrimary;
+    public long surfaceVariant;
+    public long get$onPrimary() {
+        return getOnPrimary();
+    }
+    public long get$surfaceVariant() {
+        return surfaceVariant();
+    }
+
+    public long w;
+    public long get$w() {
+        return getError();
     }
 }

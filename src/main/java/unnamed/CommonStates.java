@@ -84,10 +84,10 @@ public abstract class CommonStates {
             MaterialTheme materialTheme = MaterialTheme.instance;
             TextStyle t = TextStyle.copy(materialTheme.getTypography($composer, 0).titleLarge, 0L, 0L, FontWeight.emphasized, null, 0L, 0L, null, 16777211);
             // Shifting by 3 moves the title's bits into the first-parameter slot.
-            TextKt.Text_Nvy7gAk(title, null, materialTheme.getColorScheme($composer, 0).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, t, $composer, ($dirty >> 3) & 14, 0, 131066);
+            y05.Text_Nvy7gAk(title, null, materialTheme.getColorScheme($composer, 0).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, t, $composer, ($dirty >> 3) & 14, 0, 131066);
             TextStyle toRenderSubcomposition3 = materialTheme.getTypography($composer, 0).bodyMedium;
             // Shifting by 6 moves the message's bits into the first-parameter slot.
-            TextKt.Text_Nvy7gAk(message, null, materialTheme.getColorScheme($composer, 0).onSurfaceVariant, null, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, toRenderSubcomposition3, $composer, ($dirty >> 6) & 14, 0, 130042);
+            y05.Text_Nvy7gAk(message, null, materialTheme.getColorScheme($composer, 0).onSurfaceVariant, null, 0L, null, null, null, 0L, null, zt4.box(3), 0L, 0, false, 0, 0, null, toRenderSubcomposition3, $composer, ($dirty >> 6) & 14, 0, 130042);
             $composer.end(true);
             $composer.end(true);
         }
@@ -178,10 +178,10 @@ public abstract class CommonStates {
             MaterialTheme materialTheme = MaterialTheme.instance;
             TextStyle toRenderSubcomposition3 = materialTheme.getTypography($composer, 0).headlineMedium;
             // Fixed heading shown above the caller's message, in the theme's error color.
-            TextKt.Text_Nvy7gAk("\u041e\u0448\u0438\u0431\u043a\u0430 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0438", null, materialTheme.getColorScheme($composer, 0).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, toRenderSubcomposition3, $composer, 6, 0, 131066);
+            y05.Text_Nvy7gAk("\u041e\u0448\u0438\u0431\u043a\u0430 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0438", null, materialTheme.getColorScheme($composer, 0).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, toRenderSubcomposition3, $composer, 6, 0, 131066);
             TextStyle cur = materialTheme.getTypography($composer, 0).bodyLarge;
-            TextKt.Text_Nvy7gAk(message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cur, $composer, $dirty & 14, 0, 131070);
-            AppComponentsKt.Spacer(SizeKt.height(companion, 8), $composer, 6);
+            y05.Text_Nvy7gAk(message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cur, $composer, $dirty & 14, 0, 131070);
+            em4.Spacer(SizeKt.height(companion, 8), $composer, 6);
             // Build the refresh icon once and cache it
             ImageVector refreshIcon = CachedIcons.autorenew;
             if (refreshIcon == null) {
@@ -284,7 +284,7 @@ public abstract class CommonStates {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambdaWrapper(modifier, changed, changed1, 1);
+            scope.block = new StateScopeUpdate(modifier, changed, changed1, 12);
         }
     }
 }

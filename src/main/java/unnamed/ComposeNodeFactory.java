@@ -8,4 +8,9 @@ public abstract class ComposeNodeFactory {
     public static ComposeNodeFactory get$c() {
         return (ComposeNodeFactory) (Object) androidx.compose.ui.node.ComposeUiNode.Companion;
     }
+
+    public static ComposeNodeFactory companion;
+    public static ComposeNodeFactory get$companion() {
+        return get$c();
+    }
 }

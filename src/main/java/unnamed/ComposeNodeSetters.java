@@ -41,4 +41,55 @@ public final class ComposeNodeSetters {
     public static ComposeUpdater get$h() {
         return null;
     }
+
+    public static ComposableFunction nodeFactory;
+    public static ComposeSetter setMeasurePolicy;
+    public static ComposeSetter setLocalMap;
+    public static ComposeSetter setKeyHash;
+    public static ComposeUpdater attachCallback;
+    public static ComposeSetter setModifier;
+    public static ComposableFunction get$nodeFactory() {
+        return get$b();
+    }
+    public static ComposeSetter get$setMeasurePolicy() {
+        return get$f();
+    }
+    public static ComposeSetter get$setLocalMap() {
+        return get$e();
+    }
+    public static ComposeSetter get$setKeyHash() {
+        return get$g();
+    }
+    public static ComposeUpdater get$attachCallback() {
+        return get$h();
+    }
+    public static ComposeSetter get$setModifier() {
+        return get$d();
+    }
+
+    public static ComposableFunction Constructor;
+    public static fh SetMeasurePolicy;
+    public static fh SetDensity;
+    public static fh SetCompositeKeyHash;
+    public static ComposeSetterInt Init;
+    public static fh SetModifier;
+    public static ComposableFunction get$Constructor() {
+        return get$b();
+    }
+    public static fh get$SetMeasurePolicy() {
+        return (fh) (Object) get$f();
+    }
+    public static fh get$SetDensity() {
+        return (fh) (Object) get$e();
+    }
+    public static fh get$SetCompositeKeyHash() {
+        return (fh) (Object) get$g();
+    }
+    /** The deactivated-node assertion of later Compose versions; Compose 1.9.4 has no such step. */
+    public static ComposeSetterInt get$Init() {
+        return (ComposeSetterInt) (Object) (kotlin.jvm.functions.Function1) node -> kotlin.Unit.INSTANCE;
+    }
+    public static fh get$SetModifier() {
+        return (fh) (Object) get$d();
+    }
 }

@@ -10,4 +10,8 @@ public final class ComposeUtils {
     public static int S(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    public static int updateChangedFlags(int flags) {
+        return S(flags);
+    }
 }

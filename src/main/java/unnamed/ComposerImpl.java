@@ -27,4 +27,15 @@ public abstract class ComposerImpl extends ep0 {
     public PersistentCompositionLocalMap getCurrentCompositionLocalMap() {
         return m();
     }
+
+    public Density currentCompositionLocalMap() {
+        return (Density) getCurrentCompositionLocalMap();
+    }
+
+    public LocalMap currentLocalMap() {
+        return (LocalMap) getCurrentCompositionLocalMap();
+    }
+    public boolean changedFlag(boolean value) {
+        return changed(value);
+    }
 }

@@ -9,4 +9,11 @@ public final class CoroutineBuildersKt {
     public static ImageVector J() {
         return (ImageVector) (Object) DoneKt.getDone(Icons.Filled.INSTANCE);
     }
+
+    /** launch with defaults: bit 1 of the mask leaves the context, bit 2 the start mode unset. */
+    public static kotlinx.coroutines.Job V(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return ce2.V(scope, context, start, block, mask);
+    }
 }

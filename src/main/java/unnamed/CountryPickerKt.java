@@ -187,7 +187,7 @@ public abstract class CountryPickerKt {
             }
             
             List popularCountryNames = (List) popularCountryNames$iv;
-            y81 dialogProperties = new y81(3);
+            y81 dialogProperties = new y81(false, false, false, 3, null);
             // These copies are what the dialog lambda captures; the later write-back keeps them in
             // step with the restart closure.
             IgnoredCountriesStore store3 = store2;
@@ -360,7 +360,7 @@ public abstract class CountryPickerKt {
                 qa2.a("invalid weight; must be greater than zero");
             }
             fk2 listWeight = new fk2(1.0F, true);
-            yo listSpacing = bp.h(letterGap);
+            wo listSpacing = bp.h(letterGap);
             // The list content is rebuilt when any of the filtered list, known countries, store,
             // enabled flag or callback changes. The | forces every comparison to run.
             boolean listChanged = composer2.g(filteredCountries) | composer2.g(allKnownCountries) | composer2.i(store) | composer2.h(isEnabled) | composer2.g(onCountrySelected);
@@ -414,7 +414,7 @@ public abstract class CountryPickerKt {
                 qa2.a("invalid weight; must be greater than zero");
             }
             fk2 fieldWeight = new fk2(1.0F, true);
-            wl4 cursorBrush = new wl4(theme.getColorScheme(composer2, 0).a);
+            wl4 cursorBrush = new wl4(theme.getColorScheme(composer2, 0).a, null);
             t15 textStyle = t15.a(theme.getTypography(composer2, 0).j, theme.getColorScheme(composer2, 0).q, 0L, null, null, 0L, 0L, null, 16777214);
             // This is built once and never rebuilt. That holds only while queryState keeps its
             // instance for the dialog's lifetime.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public abstract class DialogComposables {
    /**
     * changed holds three-bit slots per parameter after the force bit: title 0x6, message 0x30,
@@ -99,7 +102,7 @@ public abstract class DialogComposables {
          // reads must stay unconditional and in this order.
          Object remembered = composerImpl.rememberedValue();
          EmptyMarker empty = ComposerConstants.EMPTY;
-         CoroutineScope scope = (CoroutineScope) (remembered == empty ? CompositionScopes.createCoroutineScope(composerImpl) : remembered);
+         cv1 scope = (cv1) (remembered == empty ? CompositionScopes.createCoroutineScope(composerImpl) : remembered);
          // The scale from the composition local is applied to both axes of the dialog through
          // graphicsLayer.
          float scale = ((Number) composerImpl.consume(ScaleLocals.SCALE)).floatValue();
@@ -116,10 +119,10 @@ public abstract class DialogComposables {
          Modifier scaledModifier = GraphicsLayers.graphicsLayer(actualModifier, scale, scale, 0.0F, 0.0F, 0.0F, 0L, null, 524284);
          // dirty >> 9 & 0xe moves the onDismiss slot into the first slot of AlertDialog; 2048 >> 9
          // gives 4, which keeps the changed marking.
-         AlertDialogs.AlertDialog_Oix01E0(onDismiss, ComposableLambdas.rememberComposableLambda(-1294037787, true, new ScopedButtonContent(scope, onConfirm, confirmLabel, 2), composerImpl, 54),
-               scaledModifier, ComposableLambdas.rememberComposableLambda(-626655897, true, new LabeledActionContent(onDismiss, dismissLabel, 0), composerImpl, 54), null,
-               ComposableLambdas.rememberComposableLambda(40725993, true, new TextContent(title, 2), composerImpl, 54),
-               ComposableLambdas.rememberComposableLambda(-1773066710, true, new TextContent(message, 3), composerImpl, 54), null, 0L, 0L, 0L, 0L, 0.0F,
+         AlertDialogs.AlertDialog_Oix01E0(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1294037787, true, new ScopedButtonContent(scope, onConfirm, confirmLabel, 2), composerImpl, 54),
+               scaledModifier, ComposableLambdaKt.rememberComposableLambda(-626655897, true, new LabeledActionContent(onDismiss, dismissLabel, 0), composerImpl, 54), null,
+               ComposableLambdaKt.rememberComposableLambda(40725993, true, new TextContent(title, 2), composerImpl, 54),
+               ComposableLambdaKt.rememberComposableLambda(-1773066710, true, new TextContent(message, 3), composerImpl, 54), null, 0L, 0L, 0L, 0L, 0.0F,
                null, composerImpl, dirty >> 9 & 0xe | 0x1b0c30, 0, 16272);
       } else {
          composerImpl.skipToGroupEnd();
@@ -137,7 +140,7 @@ public abstract class DialogComposables {
     * Confirm button body. (changed & 3) != 2 means it runs unless the caller reports no change and
     * no force, e.g. changed 2 skips.
     */
-   private static final Unit ConfirmDialog$lambda$2(CoroutineScope scope, PlayerController onConfirm, String label, Composer composer, int changed) {
+   private static final Unit ConfirmDialog$lambda$2(cv1 scope, PlayerController onConfirm, String label, Composer composer, int changed) {
       boolean changedParams = (changed & 3) != 2;
       int forced = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -148,7 +151,7 @@ public abstract class DialogComposables {
          Theme theme = Theme.INSTANCE;
          long primary = theme.getColorScheme(composerImpl, 0).primary;
          Surfaces.Surface_T9BRK9s(focusable, theme.getShapes(composerImpl, 0).small, primary, 0L, 2, 0.0F, null,
-               ComposableLambdas.rememberComposableLambda(-98774528, true, new TextContent(label, 1), composerImpl, 54), composerImpl, 12607488, 104);
+               ComposableLambdaKt.rememberComposableLambda(-98774528, true, new TextContent(label, 1), composerImpl, 54), composerImpl, 12607488, 104);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -204,7 +207,7 @@ public abstract class DialogComposables {
          Theme theme = Theme.INSTANCE;
          long surfaceVariant = theme.getColorScheme(composerImpl, 0).surfaceVariant;
          Surfaces.Surface_T9BRK9s(focusable, theme.getShapes(composerImpl, 0).small, surfaceVariant, 0L, 0, 0.0F, null,
-               ComposableLambdas.rememberComposableLambda(568607362, true, new TextContent(label, 0), composerImpl, 54), composerImpl, 12607488, 104);
+               ComposableLambdaKt.rememberComposableLambda(568607362, true, new TextContent(label, 0), composerImpl, 54), composerImpl, 12607488, 104);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -361,7 +364,7 @@ public abstract class DialogComposables {
 
          Object remembered = composerImpl.rememberedValue();
          EmptyMarker empty = ComposerConstants.EMPTY;
-         CoroutineScope scope = (CoroutineScope) (remembered == empty ? CompositionScopes.createCoroutineScope(composerImpl) : remembered);
+         cv1 scope = (cv1) (remembered == empty ? CompositionScopes.createCoroutineScope(composerImpl) : remembered);
          composerImpl.consume(ScaleLocals.SCALE);
          // The dialog's own dismiss request goes to a remembered SimpleAction; only the cancel
          // button receives onCancel.
@@ -373,9 +376,9 @@ public abstract class DialogComposables {
 
          // dirty >> 6 & 0x380 moves the modifier slot into AlertDialog's third slot; 16384 >> 6
          // gives 256.
-         AlertDialogs.AlertDialog_Oix01E0((PlayerController) dismissRequest, ComposableLambdas.rememberComposableLambda(1208118046, true, new CancelButtonContent(scope, onCancel), composerImpl, 54),
-               actualModifier, null, null, ComposableLambdas.rememberComposableLambda(678823066, true, new TextContent(titleText, 4), composerImpl, 54),
-               ComposableLambdas.rememberComposableLambda(546499321, true, new TextContent(messageText, 5), composerImpl, 54), null, 0L, 0L, 0L, 0L, 0.0F,
+         AlertDialogs.AlertDialog_Oix01E0((PlayerController) dismissRequest, ComposableLambdaKt.rememberComposableLambda(1208118046, true, new CancelButtonContent(scope, onCancel), composerImpl, 54),
+               actualModifier, null, null, ComposableLambdaKt.rememberComposableLambda(678823066, true, new TextContent(titleText, 4), composerImpl, 54),
+               ComposableLambdaKt.rememberComposableLambda(546499321, true, new TextContent(messageText, 5), composerImpl, 54), null, 0L, 0L, 0L, 0L, 0.0F,
                null, composerImpl, dirty >> 6 & 0x380 | 0x1b0036, 0, 16280);
          Boolean key = show;
          // showFlags is show's slot. It equals 4 only when show was reported changed, and then the
@@ -406,7 +409,7 @@ public abstract class DialogComposables {
     * Full-width centered row holding a focusable cancel surface tied to onCancel and the
     * remembered scope.
     */
-   private static final Unit RandomSearchDialog$lambda$3(CoroutineScope scope, PlayerController onCancel, Composer composer, int changed) {
+   private static final Unit RandomSearchDialog$lambda$3(cv1 scope, PlayerController onCancel, Composer composer, int changed) {
       boolean changedParams = (changed & 3) != 2;
       int forced = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -513,11 +516,11 @@ public abstract class DialogComposables {
       return ConfirmDialog$lambda$2$0(label, composer, changed);
    }
 
-   public static Unit randomSearchDialogCancelButton(CoroutineScope scope, PlayerController onCancel, Composer composer, int changed) {
+   public static Unit randomSearchDialogCancelButton(cv1 scope, PlayerController onCancel, Composer composer, int changed) {
       return RandomSearchDialog$lambda$3(scope, onCancel, composer, changed);
    }
 
-   public static Unit confirmDialogConfirmButton(CoroutineScope scope, PlayerController onConfirm, String label, Composer composer, int changed) {
+   public static Unit confirmDialogConfirmButton(cv1 scope, PlayerController onConfirm, String label, Composer composer, int changed) {
       return ConfirmDialog$lambda$2(scope, onConfirm, label, composer, changed);
    }
 

@@ -23,4 +23,9 @@ public abstract class Dp {
 
     @Real("spacedBy-0680j_4")
     public abstract Arrangement.HorizontalOrVertical spacedBy(float space);
+
+    /** spacedBy for a column or a row. */
+    public static SpacedArrangement spacedBy(int space) {
+        return (SpacedArrangement) INSTANCE.spacedBy((float) space);
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 @Real("androidx.compose.ui.Modifier$Companion")
-public abstract class EmptyModifier implements UiModifier {
+public abstract class EmptyModifier implements UiModifier, Modifier {
     public static EmptyModifier INSTANCE;
 
     public static EmptyModifier get$INSTANCE() {

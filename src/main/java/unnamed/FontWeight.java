@@ -13,4 +13,9 @@ public abstract class FontWeight {
     public static FontWeight get$v() {
         return (FontWeight) (Object) androidx.compose.ui.text.font.FontWeight.Companion.getBold();
     }
+
+    public static FontWeight emphasized;
+    public static FontWeight get$emphasized() {
+        return get$t();
+    }
 }

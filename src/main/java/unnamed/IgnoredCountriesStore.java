@@ -145,4 +145,23 @@ public final class IgnoredCountriesStore {
 		final String str = ig0.X0(list, "|", null, null, null, 62);
 		prefs.edit().putString("ignored_countries", str).apply();
 	}
+
+	public static final Companion Companion = new Companion();
+
+	public static final class Companion {
+		/** The one store of the app, loaded on first use. */
+		public IgnoredCountriesStore getInstance(Context context) {
+			IgnoredCountriesStore store = instance;
+			if (store == null) {
+				synchronized (lock) {
+					store = instance;
+					if (store == null) {
+						store = new IgnoredCountriesStore(context.getApplicationContext());
+						instance = store;
+					}
+				}
+			}
+			return store;
+		}
+	}
 }

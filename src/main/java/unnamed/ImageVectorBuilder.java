@@ -23,4 +23,14 @@ public final class ImageVectorBuilder {
     public ImageVector b() {
         return builder.build();
     }
+
+    /** A filled path, as a. */
+    public static void addPath(ImageVectorBuilder builder, List pathData, int pathFillType, SolidColorBrush fill) {
+        builder.builder.addPath(pathData, pathFillType, "", (Brush) (Object) new ComposeSolidColor(fill.value, null),
+                1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
+    }
+
+    public ImageVector build() {
+        return b();
+    }
 }

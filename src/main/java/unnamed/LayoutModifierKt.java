@@ -31,4 +31,9 @@ public final class LayoutModifierKt {
         }
         return skipNext;
     }
+
+    public static Modifier materializeModifier(androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier) {
+        return (Modifier) ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 @Real("androidx.compose.ui.layout.MeasurePolicy")
-public interface LayoutPolicy extends androidx.compose.ui.layout.MeasurePolicy {
+public interface LayoutPolicy extends MeasurePolicy {
 }

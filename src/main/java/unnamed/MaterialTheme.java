@@ -12,4 +12,7 @@ public abstract class MaterialTheme {
 
     @Real("getTypography")
     public abstract Typography getTypography(androidx.compose.runtime.Composer composer, int changed);
+
+    @Real("INSTANCE")
+    public static MaterialTheme instance;
 }

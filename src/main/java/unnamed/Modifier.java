@@ -7,5 +7,5 @@ public interface Modifier extends androidx.compose.ui.Modifier {
     Modifier then(Modifier other);
 
     @Real("then")
-    Modifier y(androidx.compose.ui.Modifier other);
+    k13 y(androidx.compose.ui.Modifier other);
 }

@@ -55,4 +55,30 @@ public final class PathBuilder {
     public void f() {
         builder.close();
     }
+
+    public final List nodes = a;
+
+    public void moveTo(float x, float y) {
+        o(x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        m(x, y);
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        n(dx, dy);
+    }
+
+    public void verticalLineToRelative(float dy) {
+        u(dy);
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        h(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void close() {
+        f();
+    }
 }

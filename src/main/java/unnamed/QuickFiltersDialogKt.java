@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  */
 public abstract class QuickFiltersDialogKt {
 
-    public static final void QuickFiltersDialog(QuickFiltersState state, int selectedType, int selectedGenre,
+    public static final void QuickFiltersDialog(Categories state, int selectedType, int selectedGenre,
             Set<Integer> selectedYears, boolean allTime, gy1 onCountrySearchClick, hy1 onTypeSelected,
             hy1 onGenreSelected, hy1 onYearsSelected, gy1 onDismiss, gy1 onApply, wo0 $composer, int $changed,
             int $changed1, int $default) {
@@ -75,7 +75,7 @@ public abstract class QuickFiltersDialogKt {
             }
             // This float is read here, outside the lambda, so the lambda captures a plain value.
             float contentAlpha = ((Number) $composer2.k(fa5.a)).floatValue();
-            y81 dialogProperties = new y81(3);
+            y81 dialogProperties = new y81(false, false, false, 3, null);
             // This copy is needed because allTime is reassigned above, and a Java lambda can only
             // capture an effectively final local.
             boolean allTimeValue = allTime;
@@ -106,7 +106,7 @@ public abstract class QuickFiltersDialogKt {
      * The outer dialog body. It runs when ($changed & 3) != 2 or when bit 0 forces it, and it
      * wraps everything in one Surface.
      */
-    private static final kc5 QuickFiltersDialog$lambda$0(float contentAlpha, QuickFiltersState state, gy1 onDismiss,
+    private static final kc5 QuickFiltersDialog$lambda$0(float contentAlpha, Categories state, gy1 onDismiss,
             int selectedType, hy1 onTypeSelected, int selectedGenre, hy1 onGenreSelected, boolean allTime,
             Set selectedYears, hy1 onYearsSelected, gy1 onCountrySearchClick, gy1 onApply, wo0 $composer,
             int $changed) {
@@ -130,7 +130,7 @@ public abstract class QuickFiltersDialogKt {
     /**
      * The inner column: a top spacer, then either the loading box or the LazyColumn of sections.
      */
-    private static final kc5 QuickFiltersDialog$lambda$0$0(QuickFiltersState state, gy1 onDismiss, int selectedType,
+    private static final kc5 QuickFiltersDialog$lambda$0$0(Categories state, gy1 onDismiss, int selectedType,
             hy1 onTypeSelected, int selectedGenre, hy1 onGenreSelected, boolean allTime, Set selectedYears,
             hy1 onYearsSelected, gy1 onCountrySearchClick, gy1 onApply, wo0 $composer, int $changed) {
         boolean shouldCompose = ($changed & 3) != 2;
@@ -186,7 +186,7 @@ public abstract class QuickFiltersDialogKt {
             } else {
                 composer.j0(-475687893);
                 k13 listModifier = ui4.d(modifierCompanion, 1.0F);
-                yo arrangement = bp.h(16);
+                wo arrangement = bp.h(16);
                 // The checks are joined with | rather than ||, so every check call runs on every
                 // pass. With ||, a true result would skip the later calls and change how many
                 // calls happen.
@@ -220,7 +220,7 @@ public abstract class QuickFiltersDialogKt {
      * the title is built around onCountrySearchClick. That makes it a second path to the country
      * search, besides the chip in countryItem.
      */
-    private static final kc5 QuickFiltersDialog$lambda$0$0$0$1$0$0$0(QuickFiltersState state, int selectedType,
+    private static final kc5 QuickFiltersDialog$lambda$0$0$0$1$0$0$0(Categories state, int selectedType,
             hy1 onTypeSelected, gy1 onCountrySearchClick, cm2 $this$item, wo0 $composer, int $changed) {
         // 0x11 tests bit 0 and the low bit of the receiver slot. 16 means the receiver slot reads
         // 2 and bit 0 is clear, which lets the body be skipped.
@@ -428,7 +428,7 @@ public abstract class QuickFiltersDialogKt {
                 onClick = new tv3(onItemClick, index, 0);
                 composer.t0(onClick);
             }
-            AppChipKt.Chip(label, null, (gy1) onClick, selected, false, true, null, composer, 196608, 82);
+            ChipKt.Chip(label, null, (gy1) onClick, selected, false, true, null, composer, 196608, 82);
         } else {
             composer.b0();
         }
@@ -455,7 +455,7 @@ public abstract class QuickFiltersDialogKt {
                 onClick = new tv3(onTypeSelected, index, 2);
                 composer.t0(onClick);
             }
-            AppChipKt.Chip(label, null, (gy1) onClick, selected, false, true, null, composer, 196608, 82);
+            ChipKt.Chip(label, null, (gy1) onClick, selected, false, true, null, composer, 196608, 82);
         } else {
             composer.b0();
         }
@@ -551,7 +551,7 @@ public abstract class QuickFiltersDialogKt {
                     onClick = new tv3(onGenreSelected, index, 1);
                     composer.t0(onClick);
                 }
-                AppChipKt.Chip(label, null, (gy1) onClick, selected, false, true, null, composer, 196608, 82);
+                ChipKt.Chip(label, null, (gy1) onClick, selected, false, true, null, composer, 196608, 82);
                 index = nextIndex;
             }
         } else {
@@ -564,7 +564,7 @@ public abstract class QuickFiltersDialogKt {
      * Year section: a title row with a summary, then a LazyRow of year chips built from
      * state.years. state must be non-null here; only the non-null branch adds this item.
      */
-    private static final kc5 QuickFiltersDialog$lambda$0$0$0$1$0$0$2(QuickFiltersState state, Set selectedYears,
+    private static final kc5 QuickFiltersDialog$lambda$0$0$0$1$0$0$2(Categories state, Set selectedYears,
             hy1 onYearsSelected, cm2 $this$item, wo0 $composer, int $changed) {
         boolean shouldCompose = ($changed & 0x11) != 16;
         int forceCompose = $changed & 1;
@@ -764,7 +764,7 @@ public abstract class QuickFiltersDialogKt {
                 onClick = new ax(option, onYearsSelected, selectedYears, 15);
                 composer.t0(onClick);
             }
-            AppChipKt.Chip(label, null, (gy1) onClick, selected, false, true, null, composer, 196608, 82);
+            ChipKt.Chip(label, null, (gy1) onClick, selected, false, true, null, composer, 196608, 82);
         } else {
             composer.b0();
         }
@@ -804,7 +804,7 @@ public abstract class QuickFiltersDialogKt {
             y05.Text_Nvy7gAk("\u0421\u0442\u0440\u0430\u043d\u044b", n85.W(modifierCompanion, 0.0F, 0.0F, 0.0F, 8, 7),
                     titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 54, 0, 131064);
-            AppChipKt.Chip("\u041f\u043e\u0438\u0441\u043a \u043f\u043e \u0441\u0442\u0440\u0430\u043d\u0430\u043c", null,
+            ChipKt.Chip("\u041f\u043e\u0438\u0441\u043a \u043f\u043e \u0441\u0442\u0440\u0430\u043d\u0430\u043c", null,
                     onCountrySearchClick, false, false, true, de2.P(), composer, 196614, 26);
             composer.r(true);
         } else {
@@ -817,7 +817,7 @@ public abstract class QuickFiltersDialogKt {
      * Public forwarders to the private bodies above, so code outside this class can reach them by
      * name. They pass arguments through unchanged.
      */
-    public static kc5 typeItem(QuickFiltersState state, int selectedType, hy1 onTypeSelected,
+    public static kc5 typeItem(Categories state, int selectedType, hy1 onTypeSelected,
             gy1 onCountrySearchClick, cm2 $this$item, wo0 $composer, int $changed) {
         return QuickFiltersDialog$lambda$0$0$0$1$0$0$0(state, selectedType, onTypeSelected, onCountrySearchClick,
                 $this$item, $composer, $changed);
@@ -839,7 +839,7 @@ public abstract class QuickFiltersDialogKt {
                 $composer, $changed);
     }
 
-    public static kc5 yearItem(QuickFiltersState state, Set selectedYears, hy1 onYearsSelected, cm2 $this$item,
+    public static kc5 yearItem(Categories state, Set selectedYears, hy1 onYearsSelected, cm2 $this$item,
             wo0 $composer, int $changed) {
         return QuickFiltersDialog$lambda$0$0$0$1$0$0$2(state, selectedYears, onYearsSelected, $this$item, $composer,
                 $changed);
@@ -864,7 +864,7 @@ public abstract class QuickFiltersDialogKt {
                 $composer, $changed);
     }
 
-    public static kc5 dialogContent(float contentAlpha, QuickFiltersState state, gy1 onDismiss, int selectedType,
+    public static kc5 dialogContent(float contentAlpha, Categories state, gy1 onDismiss, int selectedType,
             hy1 onTypeSelected, int selectedGenre, hy1 onGenreSelected, boolean allTime, Set selectedYears,
             hy1 onYearsSelected, gy1 onCountrySearchClick, gy1 onApply, wo0 $composer, int $changed) {
         return QuickFiltersDialog$lambda$0(contentAlpha, state, onDismiss, selectedType, onTypeSelected,
@@ -872,7 +872,7 @@ public abstract class QuickFiltersDialogKt {
                 $composer, $changed);
     }
 
-    public static kc5 dialogSurfaceContent(QuickFiltersState state, gy1 onDismiss, int selectedType,
+    public static kc5 dialogSurfaceContent(Categories state, gy1 onDismiss, int selectedType,
             hy1 onTypeSelected, int selectedGenre, hy1 onGenreSelected, boolean allTime, Set selectedYears,
             hy1 onYearsSelected, gy1 onCountrySearchClick, gy1 onApply, wo0 $composer, int $changed) {
         return QuickFiltersDialog$lambda$0$0(state, onDismiss, selectedType, onTypeSelected, selectedGenre,

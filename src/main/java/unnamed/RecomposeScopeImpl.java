@@ -1,11 +1,10 @@
 // Placeholder for androidx.compose.runtime.RecomposeScopeImpl.
 package unnamed;
 
-import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
 @Real("androidx.compose.runtime.RecomposeScopeImpl")
-public abstract class RecomposeScopeImpl implements ScopeUpdateScope {
+public abstract class RecomposeScopeImpl extends unnamed.ScopeUpdateScope {
     /** The restart block, set through updateScope. */
     public Function2 block;
 

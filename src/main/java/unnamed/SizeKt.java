@@ -20,4 +20,11 @@ public abstract class SizeKt {
 
     @Real("height-3ABfNKs")
     public static native Modifier h(androidx.compose.ui.Modifier modifier, float height);
+
+    @Real("fillMaxSize")
+    public static native Modifier fillMaxSize(androidx.compose.ui.Modifier modifier, float fraction);
+    @Real("size-3ABfNKs")
+    public static native Modifier size(androidx.compose.ui.Modifier modifier, float size);
+    @Real("height-3ABfNKs")
+    public static native Modifier height(androidx.compose.ui.Modifier modifier, float height);
 }

@@ -25,4 +25,10 @@ public final class StringUtils {
         ComposerSetters.c0(composer, hash, setHash);
         ComposerSetters.i0(updateComposer, update);
     }
+
+    /** A layout node's composite key hash, then its update step. */
+    public static void updateKeyHashAndCallback(int hash, androidx.compose.runtime.Composer composer, ComposeSetter setHash,
+            androidx.compose.runtime.Composer updateComposer, ComposeUpdater update) {
+        r(hash, composer, setHash, updateComposer, update);
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 @Real("androidx.compose.ui.text.TextStyle")
-public abstract class TextStyling {
+public abstract class TextStyling extends TextStyle {
 }

@@ -6,4 +6,9 @@ public abstract class Theme {
     public static Theme INSTANCE;
 
     public abstract ColorScheme getColorScheme(androidx.compose.runtime.Composer composer, int changed);
+
+    @Real("getShapes")
+    public abstract ThemeShapes getShapes(androidx.compose.runtime.Composer composer, int changed);
+    @Real("getTypography")
+    public abstract ThemeTypography getTypography(androidx.compose.runtime.Composer composer, int changed);
 }

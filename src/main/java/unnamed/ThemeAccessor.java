@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 @SuppressWarnings("ConstantConditions")
 public final class ThemeAccessor {
 

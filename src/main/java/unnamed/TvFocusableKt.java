@@ -5,11 +5,11 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 
 public final class TvFocusableKt {
-    public static Modifier tvFocusable_0xlP5wg(androidx.compose.ui.Modifier modifier, Function0 onClick,
+    public static k13 tvFocusable_0xlP5wg(androidx.compose.ui.Modifier modifier, Function0 onClick,
             Function0 onLongClick, boolean enabled, long focusColor, float focusedBorderWidth,
             float unfocusedBorderWidth, float cornerRadius, Shape shape, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        return (Modifier) TvFocusModifierKt.tvFocusModifier(modifier,
+        return (k13) TvFocusModifierKt.tvFocusModifier(modifier,
                 (defaults & 1) != 0 ? null : onClick,
                 (defaults & 2) != 0 ? null : onLongClick,
                 (defaults & 4) != 0 || enabled,

@@ -47,4 +47,17 @@ public abstract class Typography {
     public TextStyling get$bodyMedium() {
         return (TextStyling) (Object) getBodyMedium();
     }
+
+    public unnamed.TextStyle titleLarge;
+    public unnamed.TextStyle headlineMedium;
+    public unnamed.TextStyle bodyLarge;
+    public unnamed.TextStyle get$titleLarge() {
+        return (unnamed.TextStyle) (Object) ((androidx.compose.material3.Typography) (Object) this).getTitleLarge();
+    }
+    public unnamed.TextStyle get$headlineMedium() {
+        return (unnamed.TextStyle) (Object) ((androidx.compose.material3.Typography) (Object) this).getHeadlineMedium();
+    }
+    public unnamed.TextStyle get$bodyLarge() {
+        return (unnamed.TextStyle) (Object) ((androidx.compose.material3.Typography) (Object) this).getBodyLarge();
+    }
 }

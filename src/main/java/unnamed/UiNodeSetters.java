@@ -36,4 +36,29 @@ public abstract class UiNodeSetters {
     public static NodeInitializer get$INIT_NODE() {
         return (NodeInitializer) (kotlin.jvm.functions.Function1) node -> kotlin.Unit.INSTANCE;
     }
+
+    public static NodeFactory constructor;
+    public static NodeSetter setMeasurePolicy;
+    public static NodeSetter setLocalMap;
+    public static NodeSetter setKeyHash;
+    public static NodeInitializer onInitialize;
+    public static NodeSetter setModifier;
+    public static NodeFactory get$constructor() {
+        return get$CONSTRUCTOR();
+    }
+    public static NodeSetter get$setMeasurePolicy() {
+        return get$SET_MEASURE_POLICY();
+    }
+    public static NodeSetter get$setLocalMap() {
+        return get$SET_LOCAL_MAP();
+    }
+    public static NodeSetter get$setKeyHash() {
+        return get$SET_KEY_HASH();
+    }
+    public static NodeInitializer get$onInitialize() {
+        return get$INIT_NODE();
+    }
+    public static NodeSetter get$setModifier() {
+        return get$SET_MODIFIER();
+    }
 }

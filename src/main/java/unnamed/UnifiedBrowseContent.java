@@ -2,32 +2,34 @@ package unnamed;
 
 import com.syvelor.compose.ui.viewmodel.BrowseViewModel;
 import com.syvelor.compose.ui.viewmodel.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs UnifiedBrowseScreen with the arguments captured on the first call, so that screen can be
  * recomposed on its own.
  */
 public final class UnifiedBrowseContent implements Function2 {
-    public final Function1 navigator;
-    public final ClickHandler onBack;
-    public final ClickHandler onOpen;
-    public final ClickHandler onSearch;
-    public final ClickHandler onSettings;
+    public final hy1 navigator;
+    public final gy1 onBack;
+    public final gy1 onOpen;
+    public final gy1 onSearch;
+    public final gy1 onSettings;
     public final BrowseViewModel browseViewModel;
     public final SettingsViewModel settingsViewModel;
     public final String query;
     public final String category;
     public final String sortOrder;
     public final int pageIndex;
-    public final BrowseFilters filters;
-    public final ClickHandler onItemClick;
+    public final yl2 filters;
+    public final gy1 onItemClick;
     public final int changedFlags;
     public final int defaultFlags;
     public final int extraFlags;
 
-    public UnifiedBrowseContent(Function1 navigator, ClickHandler onBack, ClickHandler onOpen, ClickHandler onSearch,
-                                               ClickHandler onSettings, BrowseViewModel browseViewModel, SettingsViewModel settingsViewModel, String query, String category, String sortOrder,
-                                               int pageIndex, BrowseFilters filters, ClickHandler onItemClick, int changedFlags, int defaultFlags, int extraFlags) {
+    public UnifiedBrowseContent(hy1 navigator, gy1 onBack, gy1 onOpen, gy1 onSearch,
+                                               gy1 onSettings, BrowseViewModel browseViewModel, SettingsViewModel settingsViewModel, String query, String category, String sortOrder,
+                                               int pageIndex, yl2 filters, gy1 onItemClick, int changedFlags, int defaultFlags, int extraFlags) {
         this.navigator = navigator;
         this.onBack = onBack;
         this.onOpen = onOpen;
@@ -48,7 +50,7 @@ public final class UnifiedBrowseContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer currentComposer = (Composer) composer;
+        wo0 currentComposer = (wo0) composer;
         ((Integer) changed).intValue();
         // Bit 0 is forced on so the re-run call is treated as changed. The default flags are
         // converted the same way.

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.speech.SpeechRecognizer;
 
 import com.syvelor.compose.ui.viewmodel.BrowseViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of two actions chosen by state. States 0 and 1 launch the random-film coroutine, and
@@ -42,7 +44,7 @@ public final class VoiceSearchLambda implements PlayerController {
     /**
      * This constructor always sets state 2, which makes a() take the voice-search branch.
      */
-    public VoiceSearchLambda(PlayerController intent, cv1 focusRequester, fw2 permissionLauncher, u43 listening, u43 recognizer, u43 hasPermission, Context context, SpeechListener listener) {
+    public VoiceSearchLambda(PlayerController intent, cv1 focusRequester, fw2 permissionLauncher, u43 listening, u43 recognizer, u43 hasPermission, Context context, nb5 listener) {
         this.state = 2;
         this.controller = intent;
         this.owner = focusRequester;
@@ -55,8 +57,8 @@ public final class VoiceSearchLambda implements PlayerController {
     }
 
     @Override
-    public final Object a() {
-        Unit unit = Unit.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.state) {
             // Cases 0 and 1 differ only in the last argument passed to RandomFilmLambda.
             case 0: {
@@ -69,7 +71,7 @@ public final class VoiceSearchLambda implements PlayerController {
                 // The coroutine is launched only when the captured cf2 is null. The launched
                 // coroutine is then handed to the first callback.
                 if (current == null) {
-                    AnalyticsLogger.logEvent("random_film_click", null, null, new Pair[0], 4094);
+                    ErrorLogger.logEvent("random_film_click", null, null, new bj3[0], 4094);
                     onLaunched.invoke(CoroutineBuildersKt.V(coroutineScope, null, null, new RandomFilmLambda(this.controller, browseViewModel, action, onLaunched, resultHandler, this.context, null, 0), 3));
                 }
                 return unit;
@@ -82,7 +84,7 @@ public final class VoiceSearchLambda implements PlayerController {
                 PlayerController action = (PlayerController) this.permissionState;
                 Function1 resultHandler = (Function1) this.recognizerState;
                 if (current == null) {
-                    AnalyticsLogger.logEvent("random_film_click", null, null, new Pair[0], 4094);
+                    ErrorLogger.logEvent("random_film_click", null, null, new bj3[0], 4094);
                     onLaunched.invoke(CoroutineBuildersKt.V(coroutineScope, null, null, new RandomFilmLambda(this.controller, browseViewModel, action, onLaunched, resultHandler, this.context, null, 1), 3));
                 }
                 return unit;
@@ -93,7 +95,7 @@ public final class VoiceSearchLambda implements PlayerController {
                 u43 listening$delegate = (u43) this.callback;
                 u43 speechRecognizer$delegate = (u43) this.recognizerState;
                 jn4 hasPermission$delegate = (u43) this.permissionState;
-                SpeechListener listener = (SpeechListener) this.model;
+                nb5 listener = (nb5) this.model;
                 // The same action both starts and stops listening. While listening, it stops the
                 // recognizer if one exists and clears the flag.
                 if (((Boolean) listening$delegate.getValue()).booleanValue()) {
@@ -104,9 +106,9 @@ public final class VoiceSearchLambda implements PlayerController {
                     listening$delegate.setValue(Boolean.FALSE);
                 } else if (((Boolean) hasPermission$delegate.getValue()).booleanValue()) {
                     listening$delegate.setValue(Boolean.TRUE);
-                    SpeechRecognizer recognizer = SpeechRecognizers.createRecognizer(speechRecognizer$delegate, this.context, listener);
+                    SpeechRecognizer recognizer = BrowseScreenKt.getSpeechRecognizer(speechRecognizer$delegate, this.context, listener);
                     if (recognizer != null) {
-                        recognizer.startListening((Intent) this.controller.a());
+                        recognizer.startListening((Intent) this.controller.invoke());
                     }
                     // Request focus on the first focus target reachable from the requester's nodes
                     MutableVector requesters = focusRequester.a;
@@ -119,7 +121,7 @@ public final class VoiceSearchLambda implements PlayerController {
                         Object[] content = requesters.i;
                         search:
                         for (int index = 0; index < size; index++) {
-                            ModifierNode requesterNode = (ModifierNode) (ActionHandler) content[index];
+                            ModifierNode requesterNode = (ModifierNode) content[index];
                             ModifierNode node = requesterNode.i;
                             MutableVector stack = null;
                             while (node != null) {

@@ -10,4 +10,7 @@ public abstract class ZeroValue implements List {
 
     private ZeroValue() {
     }
+
+    @Real("INSTANCE")
+    public static ZeroValue i;
 }

@@ -10,4 +10,19 @@ public final class ao5 {
     public static LifecycleCoroutineScope q(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** The NewReleases icon's cache. */
+    public static a72 h;
+
+    /** Icons.Filled.Close */
+    public static a72 p() {
+        return (a72) (Object) androidx.compose.material.icons.filled.CloseKt.getClose(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack */
+    public static a72 n() {
+        return (a72) (Object) androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

@@ -8,4 +8,18 @@ public final class as3 {
         tu5.c0(composer, hash, setHash);
         tu5.i0(composer2, reconcile);
     }
+
+    /** remember { FocusRequester() } after the caller's rememberedValue() read. */
+    public static Object e(androidx.compose.runtime.Composer composer) {
+        Object requester = new androidx.compose.ui.focus.FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    /** Draws an inner composable and ends the layout node around it. */
+    public static void s(int changed, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer,
+            boolean isNode) {
+        content.invoke(composer, changed);
+        ((ep0) composer).r(isNode);
+    }
 }

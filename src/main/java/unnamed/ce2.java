@@ -22,4 +22,10 @@ public final class ce2 {
     public static Object f0(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** Icons.Filled.Check: the apply button. */
+    public static a72 J() {
+        return (a72) (Object) androidx.compose.material.icons.filled.CheckKt.getCheck(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

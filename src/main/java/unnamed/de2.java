@@ -14,4 +14,15 @@ public final class de2 {
 
     @Real("areEqual")
     public static native boolean d(Object first, Object second);
+
+    /** Icons.Filled.Search */
+    public static Icon P() {
+        return (Icon) (Object) androidx.compose.material.icons.filled.SearchKt.getSearch(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Filled.Shuffle: the random film. */
+    public static Icon Q() {
+        return RandomFilmIcon.shuffle();
+    }
 }

@@ -92,4 +92,16 @@ public abstract class ep0 implements wo0 {
 
     @Real("consume")
     public abstract Object k(CompositionLocal local);
+
+    @Real("getCurrentCompositionLocalMap")
+    public abstract jl3 E();
+
+    @Real("getInserting")
+    public abstract boolean J();
+
+    @Real("endNode")
+    public abstract void t();
+
+    @Real("endReplaceGroup")
+    public abstract void v();
 }

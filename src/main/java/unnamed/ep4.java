@@ -17,4 +17,7 @@ public final class ep4 {
     public static String j0(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    @Real("endsWith")
+    public static native boolean f0(String text, String suffix, boolean ignoreCase);
 }

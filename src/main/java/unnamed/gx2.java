@@ -8,4 +8,6 @@ public abstract class gx2 {
 
     @Real("getColorScheme")
     public abstract ColorScheme getColorScheme(androidx.compose.runtime.Composer composer, int changed);
+    @Real("getTypography")
+    public abstract ThemeTypography getTypography(androidx.compose.runtime.Composer composer, int changed);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 @Real("androidx.compose.ui.Modifier$Companion")
-public abstract class h13 implements Modifier {
+public abstract class h13 implements k13 {
     public static h13 i;
 
     public static h13 get$i() {

@@ -25,4 +25,38 @@ public abstract class ig0 {
             Function1 transform, int mask) {
         return joinToStringDefault(items, separator, prefix, postfix, 0, null, transform, mask, null);
     }
+    /** sorted */
+    public static List k1(Iterable items) {
+        return CollectionsKt.sorted(items);
+    }
+    /** take */
+    public static List m1(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+    /** toList */
+    public static List q1(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+    /** toSet */
+    public static java.util.Set u1(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    /** distinct */
+    public static List M0(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    /** plus(collection, elements) */
+    public static java.util.ArrayList b1(java.util.Collection items, Iterable elements) {
+        return new java.util.ArrayList(CollectionsKt.plus(items, elements));
+    }
+    /** plus(collection, element) */
+    public static List c1(java.util.Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+    /** sortedWith */
+    public static List l1(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
 }

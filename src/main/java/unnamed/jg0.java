@@ -12,4 +12,8 @@ public final class jg0 {
     public static ArrayList F0(Iterable lists) {
         return new ArrayList(CollectionsKt.flatten(lists));
     }
+    /** collectionSizeOrDefault */
+    public static int E0(Iterable items, int otherwise) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : otherwise;
+    }
 }

@@ -25,4 +25,20 @@ public abstract class l22 {
     public static j10 get$D() {
         return (j10) Alignment.Companion.getStart();
     }
+    public static l10 u;
+    public static k10 A;
+    public static k10 B;
+    public static j10 E;
+    public static l10 get$u() {
+        return (l10) Alignment.Companion.getCenterStart();
+    }
+    public static k10 get$A() {
+        return (k10) Alignment.Companion.getTop();
+    }
+    public static k10 get$B() {
+        return (k10) Alignment.Companion.getCenterVertically();
+    }
+    public static j10 get$E() {
+        return (j10) Alignment.Companion.getCenterHorizontally();
+    }
 }

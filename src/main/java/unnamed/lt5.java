@@ -10,4 +10,12 @@ public final class lt5 {
     public static ViewModelStoreOwner R(View view) {
         return ViewTreeViewModelStoreOwner.get(view);
     }
+
+    /** The Mic icon's cache. */
+    public static a72 j;
+
+    /** Icons.Filled.Close */
+    public static a72 S() {
+        return ao5.p();
+    }
 }

@@ -11,7 +11,9 @@ public final class lx2 {
     @Real("throwOnFailure")
     public static native void E(Object result);
 
-    public static Modifier A(Modifier modifier, hy1 onFocusChanged) {
-        return (Modifier) FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+    public static k13 A(androidx.compose.ui.Modifier modifier, hy1 onFocusChanged) {
+        return (k13) FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
     }
+    @Real("createFailure")
+    public static native Object s(Throwable exception);
 }

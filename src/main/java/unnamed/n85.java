@@ -6,22 +6,29 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 @Real("androidx.compose.foundation.layout.PaddingKt")
 public abstract class n85 {
     @Real("padding-3ABfNKs")
-    public static native Modifier S(Modifier modifier, float all);
+    public static native k13 S(androidx.compose.ui.Modifier modifier, float all);
 
     @Real("padding-VpY3zN4")
-    public static native Modifier T(Modifier modifier, float horizontal, float vertical);
+    public static native k13 T(androidx.compose.ui.Modifier modifier, float horizontal, float vertical);
 
     @Real("padding-qDBjuR0$default")
-    public static native Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom,
+    public static native k13 paddingDefault(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
             int mask, Object marker);
 
     /** padding(start, top, end, bottom) with the omitted sides marked in mask. */
-    public static Modifier W(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static k13 W(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return paddingDefault(modifier, start, top, end, bottom, mask, null);
     }
 
-    public static Modifier y(Modifier modifier, cv1 focusRequester) {
-        return (Modifier) FocusRequesterModifierKt.focusRequester(modifier,
+    public static k13 y(androidx.compose.ui.Modifier modifier, cv1 focusRequester) {
+        return (k13) FocusRequesterModifierKt.focusRequester(modifier,
                 (androidx.compose.ui.focus.FocusRequester) (Object) focusRequester);
+    }
+    @Real("padding-VpY3zN4$default")
+    public static native k13 paddingHvDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical,
+            int mask, Object marker);
+    /** padding(horizontal, vertical) with the omitted one marked in mask. */
+    public static k13 U(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingHvDefault(modifier, horizontal, vertical, mask, null);
     }
 }

@@ -36,4 +36,8 @@ public abstract class qo0 {
     public static ua get$h() {
         return (ua) (kotlin.jvm.functions.Function1) node -> kotlin.Unit.INSTANCE;
     }
+
+    public static xp0 b() {
+        return get$b();
+    }
 }

@@ -5,4 +5,9 @@ package unnamed;
 public final class rr0 {
     @Real("updateChangedFlags")
     public static native int S(int flags);
+
+    /** Color(argb) */
+    public static long c(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

@@ -33,4 +33,7 @@ public final class s11 {
             return false;
         }
     }
+
+    /** RectangleShape */
+    public static androidx.compose.ui.graphics.Shape g = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

@@ -13,4 +13,14 @@ public final class si0 {
     public static List d(xr2 builder) {
         return CollectionsKt.build(builder);
     }
+
+    /** throwIndexOverflow */
+    public static void z0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** listOf(element) */
+    public static List b0(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

@@ -12,5 +12,5 @@ public abstract class v34 {
     }
 
     @Real("align")
-    public abstract Modifier f(Modifier modifier, l10 alignment);
+    public abstract k13 f(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment);
 }

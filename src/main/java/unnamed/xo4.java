@@ -16,4 +16,9 @@ public abstract class xo4 {
     public static String U0(String text, char delimiter) {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, text);
     }
+
+    /** split(delimiters) with ignoreCase false and no limit. */
+    public static java.util.List J0(CharSequence text, String[] delimiters, int mask) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

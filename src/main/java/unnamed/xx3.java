@@ -10,4 +10,9 @@ public abstract class xx3 implements androidx.compose.runtime.ScopeUpdateScope {
     public void set$d(Function2 block) {
         updateScope(block);
     }
+
+    /** updateScope */
+    public void f(Function2 block) {
+        updateScope(block);
+    }
 }

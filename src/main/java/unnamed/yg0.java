@@ -23,4 +23,14 @@ public abstract class yg0 {
     public static long b(long color, float alpha) {
         return copyDefault(color, alpha, 0.0F, 0.0F, 0.0F, 14, null);
     }
+
+    public static long g;
+    public static long get$g() {
+        return ColorKt.Color(0xFFFF0000L);
+    }
+
+    public static long j;
+    public static long get$j() {
+        return 16L; // Color.Unspecified
+    }
 }

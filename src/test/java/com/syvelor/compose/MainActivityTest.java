@@ -22,10 +22,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 import com.syvelor.compose.data.repository.AppUpdateInfo;
-import java.io.BufferedReader;
+import com.syvelor.compose.data.repository.SiteStubServer;
 import java.lang.reflect.Field;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,9 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,44 +39,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.NetworkClient;
 import unnamed.UpdateDialogKt;
 import unnamed.UpdateState;
 
 /** Job: MainActivity starts and shows the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static Process site;
-    private static String siteUrl;
-
-    @BeforeClass
-    public static void startSite() throws Exception {
-        site = new ProcessBuilder("java", "stubs/site/SiteStub.java", "0").redirectErrorStream(true).start();
-        BufferedReader out = new BufferedReader(new InputStreamReader(site.getInputStream(), StandardCharsets.UTF_8));
-        String line;
-        while ((line = out.readLine()) != null && !line.startsWith("SiteStub listening on ")) {
-        }
-        assertNotNull("SiteStub did not start", line);
-        siteUrl = "http://127.0.0.1:" + line.substring("SiteStub listening on ".length()).trim();
-        // Keep reading its output so the stand-in never blocks on a full pipe.
-        Thread drain = new Thread(() -> {
-            try {
-                while (out.readLine() != null) {
-                }
-            } catch (java.io.IOException ignored) {
-            }
-        });
-        drain.setDaemon(true);
-        drain.start();
-    }
-
-    @AfterClass
-    public static void stopSite() {
-        if (site != null) {
-            site.destroy();
-        }
-    }
-
     @Before
     public void pointMirrorAtSite() throws Exception {
         // AndroidViewModelFactory keeps the Application it was first made with, which is an
@@ -89,13 +53,7 @@ public class MainActivityTest {
         instance.setAccessible(true);
         instance.set(null, null);
 
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
-                .putString("mirror_url", siteUrl)
-                .putBoolean("use_dns_bypass", false)
-                .commit();
-        NetworkClient.setBaseUrl(siteUrl);
-        NetworkClient.resetClients();
+        SiteStubServer.pointAppAt(RuntimeEnvironment.getApplication());
     }
 
     private ActivityController<MainActivity> controller;

@@ -232,6 +232,13 @@ class BrowseViewModel(
 
     fun hasSelectedGenres(): Boolean = selectedGenres.value.isNotEmpty()
 
+    // The quick filters wrote a new type, genre and year set: several years are paged one by one.
+    fun onFiltersChanged() {
+        syncGenreIndex()
+        pendingYearIndices = if (selectedGenres.value.size > 1) selectedGenres.value.sorted().toMutableList() else ArrayList()
+        pageNumber.value = 0
+    }
+
     fun fetchPage(loadMore: Boolean) {
         viewModelScope.launch {
             if (!loadMore) {
@@ -289,6 +296,11 @@ class BrowseViewModel(
         }
         history.value = updated
         prefs.save(updated)
+    }
+
+    fun clearSearchHistory() {
+        prefs.history.value = emptyList()
+        prefs.save(emptyList())
     }
 
     fun searchFilms() {
@@ -491,6 +503,12 @@ class BrowseViewModel(
             results.value = ErrorState(error.message ?: "Failed to load collection")
         }
         collectionLoading = false
+    }
+
+    // Shows the films of the collection at url.
+    suspend fun openCollection(url: String) {
+        setBrowseMode(BrowseMode.COLLECTION)
+        loadCollection(url, sortOrder.value, true)
     }
 
     /**

@@ -1,0 +1,10 @@
+// Placeholder for androidx.compose.material3.ProgressIndicatorKt (its CircularProgressIndicator).
+package unnamed;
+
+@Real("androidx.compose.material3.ProgressIndicatorKt")
+public final class CircularProgressIndicator {
+    @Real("CircularProgressIndicator-4lLiAd8")
+    public static native void CircularProgressIndicator_4lLiAd8(androidx.compose.ui.Modifier modifier, long color,
+            float strokeWidth, long trackColor, int strokeCap, float gapSize, androidx.compose.runtime.Composer composer,
+            int changed, int defaults);
+}

@@ -1,0 +1,27 @@
+// Static holder made by the shrinker (Kotlin collection builders).
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class ListFactory {
+    /** listOf(vararg elements) */
+    public static List of(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** createListBuilder() */
+    public static xr2 w() {
+        return (xr2) CollectionsKt.createListBuilder();
+    }
+
+    /** build() of a list builder */
+    public static xr2 d(xr2 builder) {
+        return (xr2) CollectionsKt.build(builder);
+    }
+
+    /** A focus target's requestFocus(Enter), as FocusRequester.requestFocus asks each target. */
+    public static boolean E(Releasable target) {
+        return target.requestFocus(7);
+    }
+}

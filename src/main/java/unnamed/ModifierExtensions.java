@@ -1,0 +1,20 @@
+// Static holder made by the shrinker (modifier extensions: focus requester, paddings).
+package unnamed;
+
+public final class ModifierExtensions {
+    /** Modifier.focusRequester */
+    public static Modifier withScope(androidx.compose.ui.Modifier modifier, cv1 focusRequester) {
+        return n85.y(modifier, focusRequester);
+    }
+
+    /** padding(horizontal, vertical) */
+    public static Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return n85.T(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with the omitted one marked in mask. */
+    public static Modifier paddingDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical,
+            int mask) {
+        return n85.U(modifier, horizontal, vertical, mask);
+    }
+}

@@ -1,0 +1,45 @@
+// Lambda group: 15 is a year chip of the quick filters: "all years" clears the choice, another year
+// is added or taken out (at most 5); 18 is the keyboard's search action: the query goes to the history
+// and the search counts as submitted.
+package unnamed;
+
+import com.syvelor.compose.ui.viewmodel.BrowseViewModel;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import kotlin.Unit;
+
+public final class ax implements gy1 {
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final int variant;
+
+    public ax(Object first, Object second, Object third, int variant) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke() {
+        if (variant == 15) {
+            YearOption option = (YearOption) first;
+            Set<Integer> years = new LinkedHashSet<>((Set<Integer>) third);
+            if (option.value == 0) {
+                years.clear();
+            } else if (!years.remove(option.value) && years.size() < 5) {
+                years.add(option.value);
+            }
+            ((hy1) second).invoke(years);
+            return Unit.INSTANCE;
+        }
+        BrowseViewModel model = (BrowseViewModel) first;
+        String query = (String) ((jn4) second).getValue();
+        if (query != null && !query.trim().isEmpty()) {
+            model.saveSearchQuery(query);
+            ((u43) third).setValue(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

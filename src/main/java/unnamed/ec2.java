@@ -1,0 +1,8 @@
+// Placeholder for androidx.compose.foundation.layout.OffsetKt.
+package unnamed;
+
+@Real("androidx.compose.foundation.layout.OffsetKt")
+public final class ec2 {
+    @Real("offset-VpY3zN4")
+    public static native k13 K(androidx.compose.ui.Modifier modifier, float x, float y);
+}

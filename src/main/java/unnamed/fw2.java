@@ -1,0 +1,8 @@
+// Placeholder for androidx.activity.compose.ManagedActivityResultLauncher.
+package unnamed;
+
+@Real("androidx.activity.compose.ManagedActivityResultLauncher")
+public abstract class fw2 {
+    @Real("launch")
+    public abstract void Y(Object input);
+}

@@ -1,0 +1,5 @@
+// Shrinker-inlined library class: the lock object a singleton is created under.
+package unnamed;
+
+public final class kx0 {
+}

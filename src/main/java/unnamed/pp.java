@@ -1,0 +1,11 @@
+// Static holder made by the shrinker (Kotlin array functions).
+package unnamed;
+
+import java.util.List;
+
+public final class pp {
+    /** listOf(vararg elements) */
+    public static List U(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+}

@@ -1,0 +1,14 @@
+// Placeholder for androidx.compose.foundation.layout.FlowLayoutKt.
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
+
+@Real("androidx.compose.foundation.layout.FlowLayoutKt")
+public final class tt1 {
+    @Real("FlowRow")
+    public static native void FlowRow(androidx.compose.ui.Modifier modifier, Arrangement.Horizontal horizontalArrangement,
+            Arrangement.Vertical verticalArrangement, Alignment.Vertical itemVerticalAlignment, int maxItemsInEachRow,
+            int maxLines, Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults);
+}

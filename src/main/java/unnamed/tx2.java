@@ -1,0 +1,6 @@
+// Placeholder for androidx.compose.ui.layout.MeasurePolicy.
+package unnamed;
+
+@Real("androidx.compose.ui.layout.MeasurePolicy")
+public interface tx2 extends LayoutPolicy, MeasurePolicy {
+}

@@ -1,0 +1,244 @@
+package com.syvelor.compose;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
+import com.syvelor.compose.data.repository.FilmRepository;
+import com.syvelor.compose.data.repository.SiteStubServer;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.Film;
+
+/** Jobs 1-3: the main screen shows the catalog grid; it pages and switches categories (against the site stand-in). */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogScreenTest {
+    private String base;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void startOnStandIn() throws Exception {
+        // AndroidViewModelFactory keeps the Application of an earlier test.
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        base = SiteStubServer.pointAppAt(RuntimeEnvironment.getApplication());
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+    }
+
+    @After
+    public void finishActivity() throws InterruptedException {
+        controller.pause().stop().destroy();
+        // Compose's main-thread dispatcher outlives the test: requests still in flight (the next
+        // page, posters) must post their results here, not into the next test's reset looper.
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void mainScreenShowsTheMainPageFilms() throws Exception {
+        List<String> home = names("/?filter=last");
+
+        List<String> shown = waitForTitles(home, t -> t.size() >= 4);
+
+        assertEquals(home.subList(0, shown.size()), shown);
+    }
+
+    @Test
+    public void scrollingToTheGridsEndLoadsTheNextPage() throws Exception {
+        List<String> home = names("/?filter=last");
+        List<String> next = names("/page/2/?filter=last");
+        waitForTitles(home, t -> !t.isEmpty());
+
+        List<String> shown = new ArrayList<>();
+        long end = System.currentTimeMillis() + 20_000;
+        while (shown.isEmpty() && System.currentTimeMillis() < end) {
+            SemanticsNode grid = find(root().getSemanticsOwner().getUnmergedRootSemanticsNode(),
+                    n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
+                            && n.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex()));
+            assertNotNull("no scrollable grid", grid);
+            AccessibilityAction<Function1<Integer, Boolean>> scroll =
+                    grid.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
+            // To the end of what is loaded: the first page's last film, then the next page's.
+            try {
+                scroll.getAction().invoke(home.size() + next.size() - 1);
+            } catch (IllegalArgumentException notLoadedYet) {
+                scroll.getAction().invoke(home.size() - 1);
+            }
+            idle();
+            shown = titles(next);
+        }
+        assertFalse("page 2 not shown: " + texts(), shown.isEmpty());
+        assertEquals(next.subList(next.indexOf(shown.get(0)), next.indexOf(shown.get(0)) + shown.size()), shown);
+    }
+
+    @Test
+    public void categoryChipShowsItsFilms() throws Exception {
+        List<String> home = names("/?filter=last");
+        List<String> series = names("/?filter=last&genre=2");
+        waitForTitles(home, t -> !t.isEmpty());
+
+        click("\u0421\u0435\u0440\u0438\u0430\u043b\u044b");
+        List<String> shown = waitForTitles(series, t -> t.size() >= 2);
+
+        assertEquals(series.subList(0, shown.size()), shown);
+        assertTrue(texts().contains("\u0421\u0435\u0440\u0438\u0430\u043b\u044b \u25bc"));
+    }
+
+    /** The film names of a stand-in list page, read through the app's repository. */
+    @SuppressWarnings("unchecked")
+    private List<String> names(String path) throws Exception {
+        FilmRepository repo = FilmRepository.Companion.getInstance();
+        Method get = null;
+        for (Method m : repo.getClass().getMethods()) {
+            if (m.getName().startsWith("getFilmsFromCategory") && m.getParameterCount() == 2) {
+                get = m;
+            }
+        }
+        Method method = get;
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> {
+                    try {
+                        return method.invoke(repo, base + path, cont);
+                    } catch (ReflectiveOperationException e) {
+                        throw new RuntimeException(e);
+                    }
+                });
+        Object value = result instanceof Result ? Result.class.getMethod("unbox-impl").invoke(result) : result;
+        List<String> names = new ArrayList<>();
+        for (Film film : (List<Film>) value) {
+            names.add(film.name);
+        }
+        assertFalse(path, names.isEmpty());
+        return names;
+    }
+
+    private List<String> waitForTitles(List<String> films, Predicate<List<String>> done) throws Exception {
+        long end = System.currentTimeMillis() + 20_000;
+        List<String> shown = titles(films);
+        while (!done.test(shown) && System.currentTimeMillis() < end) {
+            idle();
+            shown = titles(films);
+        }
+        assertTrue("shown: " + texts(), done.test(shown));
+        return shown;
+    }
+
+    /** The texts on screen that are names of the given films, in screen order. */
+    private List<String> titles(List<String> films) {
+        List<String> shown = new ArrayList<>();
+        for (String text : texts()) {
+            if (films.contains(text) && !shown.contains(text)) {
+                shown.add(text);
+            }
+        }
+        return shown;
+    }
+
+    private void click(String label) throws InterruptedException {
+        SemanticsNode chip = find(root().getSemanticsOwner().getUnmergedRootSemanticsNode(),
+                n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && textsOf(n).contains(label));
+        assertNotNull("no clickable " + label + " in " + texts(), chip);
+        AccessibilityAction<Function0<Boolean>> onClick = chip.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        onClick.getAction().invoke();
+        idle();
+    }
+
+    /**
+     * Runs the main looper a little, then lays out what changed: Compose asks for a new layout of
+     * an inner node through a draw, which Robolectric does not make.
+     */
+    private void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        Thread.sleep(20);
+        root().measureAndLayoutForTest();
+    }
+
+    private RootForTest root() {
+        RootForTest root = findRoot(controller.get().getWindow().getDecorView());
+        assertNotNull("no Compose root in the decor view", root);
+        return root;
+    }
+
+    private List<String> texts() {
+        return textsOf(root().getSemanticsOwner().getUnmergedRootSemanticsNode());
+    }
+
+    private static RootForTest findRoot(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RootForTest root = findRoot(group.getChildAt(i));
+                if (root != null) {
+                    return root;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> match) {
+        if (match.test(node)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> textsOf(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        collect(node, texts);
+        return texts;
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, texts);
+        }
+    }
+}
