@@ -441,7 +441,7 @@ public abstract class CollectionsComposeKt {
                 composerImpl.j0(-858421663);
                 // Slots for ErrorState(error, onReload, errorAction): onReload's bits 7-9 move to
                 // 4-6 (>> 3), and errorAction's bits 13-15 move to 7-9 (>> 6).
-                CommonStates.ErrorState(((CollectionsState.Error) collectionsState).error, onReload, errorAction, null, composerImpl,
+                CommonStates.ErrorState(((CollectionsState.Error) collectionsState).error, (ClickHandler) onReload, (ClickHandler) errorAction, null, composerImpl,
                         dirty >> 3 & 0x70 | dirty >> 6 & 0x380, 8);
                 composerImpl.r(false);
             }

@@ -1,4 +1,5 @@
-// Placeholder for androidx.compose.foundation.layout.Arrangement (object): c Top, e Center.
+// Placeholder for androidx.compose.foundation.layout.Arrangement (object): a Start, c Top, e Center,
+// f SpaceEvenly, g SpaceBetween.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -6,12 +7,6 @@ import androidx.compose.foundation.layout.Arrangement;
 @Real("androidx.compose.foundation.layout.Arrangement")
 public abstract class bp {
     public static zo c;
-    public static Arrangement.HorizontalOrVertical e;
-
-    public static Arrangement.HorizontalOrVertical get$e() {
-        return Arrangement.INSTANCE.getCenter();
-    }
-
     public static zo get$c() {
         return (zo) Arrangement.INSTANCE.getTop();
     }
@@ -19,7 +14,27 @@ public abstract class bp {
     @Real("spacedBy-0680j_4")
     public abstract Arrangement.HorizontalOrVertical spacedBy(float space);
 
-    public static Arrangement.HorizontalOrVertical h(float space) {
-        return ((bp) (Object) Arrangement.INSTANCE).spacedBy(space);
+    public static wo h(float space) {
+        return (wo) ((bp) (Object) Arrangement.INSTANCE).spacedBy(space);
+    }
+    public static yo a;
+    public static wo e;
+    public static wo f;
+    public static wo g;
+    public static yo get$a() {
+        return (yo) Arrangement.INSTANCE.getStart();
+    }
+    public static wo get$e() {
+        return (wo) Arrangement.INSTANCE.getCenter();
+    }
+    public static wo get$f() {
+        return (wo) Arrangement.INSTANCE.getSpaceEvenly();
+    }
+    public static wo get$g() {
+        return (wo) Arrangement.INSTANCE.getSpaceBetween();
+    }
+    /** spacedBy as a horizontal arrangement. */
+    public static yo i(float space) {
+        return (yo) ((bp) (Object) Arrangement.INSTANCE).spacedBy(space);
     }
 }

@@ -17,4 +17,14 @@ public final class si0 {
     public static int t(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** throwIndexOverflow */
+    public static void z0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** listOf(element) */
+    public static List b0(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

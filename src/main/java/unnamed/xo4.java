@@ -17,7 +17,7 @@ public abstract class xo4 {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, text);
     }
 
-    /** split(delimiters) with ignoreCase and limit at their defaults. */
+    /** split(delimiters) with ignoreCase false and no limit. */
     public static java.util.List J0(CharSequence text, String[] delimiters, int mask) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.syvelor.compose.data.repository.SiteStubServer;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,12 +44,17 @@ public class AppStart {
             intent.setData(Uri.parse(data));
         }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        View decor = controller.get().getWindow().getDecorView();
         long until = System.currentTimeMillis() + 1000L * Integer.getInteger("start.seconds", 5);
         while (System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            // Robolectric makes no frames: layout passes that Compose asks for run here.
+            RootForTest root = findRoot(decor);
+            if (root != null) {
+                root.measureAndLayoutForTest();
+            }
         }
-        View decor = controller.get().getWindow().getDecorView();
         RootForTest root = findRoot(decor);
         if (root != null) {
             print(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), 0);
