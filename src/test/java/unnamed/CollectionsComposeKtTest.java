@@ -27,6 +27,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import org.junit.Test;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.android.controller.ActivityController;
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +39,17 @@ import org.robolectric.shadows.ShadowLooper;
 /** Job 11: the collections screen lists the site's collections, pages on at the grid's end and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsComposeKtTest {
+    private ActivityController<ComponentActivity> controller;
+
+    @After
+    public void finishActivity() {
+        // Compose's main-thread dispatcher outlives the test: it must not be left waiting for a
+        // dispatch that the next test's looper reset would drop.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
 
     @Test
     public void listsPagesOnAndOpensACollection() throws Exception {
@@ -53,7 +67,8 @@ public class CollectionsComposeKtTest {
             CollectionsComposeKt.CollectionsScreen(onHome, onOpen, vm, null, (androidx.compose.runtime.Composer) composer, 0, 8);
             return Unit.INSTANCE;
         };
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivity activity = controller.get();
         ComponentActivityKt.setContent(activity, null, content);
         RootForTest root = findRoot(activity.getWindow().getDecorView());
 

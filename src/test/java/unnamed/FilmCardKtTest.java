@@ -17,6 +17,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.android.controller.ActivityController;
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +28,17 @@ import org.robolectric.shadows.ShadowLooper;
 /** A catalogue card shows the film's title and the "year • genre • country" line under its poster. */
 @RunWith(RobolectricTestRunner.class)
 public class FilmCardKtTest {
+    private ActivityController<ComponentActivity> controller;
+
+    @After
+    public void finishActivity() {
+        // Compose's main-thread dispatcher outlives the test: it must not be left waiting for a
+        // dispatch that the next test's looper reset would drop.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
 
     @Test
     public void cardShowsTitleAndSubtitle() {
@@ -40,7 +54,8 @@ public class FilmCardKtTest {
                     (androidx.compose.runtime.Composer) composer, 0, 0x3fc);
             return kotlin.Unit.INSTANCE;
         };
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivity activity = controller.get();
         ComponentActivityKt.setContent(activity, null, content);
         ShadowLooper.idleMainLooper();
 

@@ -98,9 +98,12 @@ public class PersonScreenTest {
         for (int i = 0; i < 200 && !texts.contains(expected); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
+            RootForTest root = findRoot(activity.getWindow().getDecorView());
+            // Robolectric makes no frames: the layout passes Compose asks for run here.
+            root.measureAndLayoutForTest();
             nodes.clear();
             texts.clear();
-            collect(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes, texts);
+            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes, texts);
         }
         assertTrue(expected + " in " + texts, texts.contains(expected));
         return (PersonDetails) ((UiState.Success<?>) vm.getUiState().getValue()).data;
