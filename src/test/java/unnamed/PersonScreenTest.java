@@ -97,7 +97,8 @@ public class PersonScreenTest {
         ComponentActivityKt.setContent(activity, null, content);
         for (int i = 0; i < 200 && !texts.contains(expected); i++) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+            // Advancing the clock runs the frame callbacks that compose and lay out the content.
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             RootForTest root = findRoot(activity.getWindow().getDecorView());
             // Robolectric makes no frames: the layout passes Compose asks for run here.
             root.measureAndLayoutForTest();
