@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import com.syvelor.compose.Host;
 import org.junit.Test;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.android.controller.ActivityController;
@@ -70,7 +71,7 @@ public class CollectionsComposeKtTest {
         controller = Robolectric.buildActivity(ComponentActivity.class).setup();
         ComponentActivity activity = controller.get();
         ComponentActivityKt.setContent(activity, null, content);
-        RootForTest root = findRoot(activity.getWindow().getDecorView());
+        RootForTest root = Host.composeRoot(activity.getWindow().getDecorView());
 
         waitFor(() -> texts(root).contains("Лучшие комедии"));
         assertTrue(texts(root).toString(), texts(root).contains("Фильмы про космос"));
@@ -146,22 +147,6 @@ public class CollectionsComposeKtTest {
         List<String> out = new ArrayList<>();
         collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         return out;
-    }
-
-    private static RootForTest findRoot(View view) {
-        if (view instanceof RootForTest) {
-            return (RootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest found = findRoot(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @SuppressWarnings("unchecked")

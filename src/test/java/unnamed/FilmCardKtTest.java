@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import com.syvelor.compose.Host;
 import org.junit.Test;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.android.controller.ActivityController;
@@ -59,27 +60,11 @@ public class FilmCardKtTest {
         ComponentActivityKt.setContent(activity, null, content);
         ShadowLooper.idleMainLooper();
 
-        RootForTest root = findRoot(activity.getWindow().getDecorView());
+        RootForTest root = Host.composeRoot(activity.getWindow().getDecorView());
         List<String> texts = new ArrayList<>();
         collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         assertTrue(texts.toString(), texts.contains("Северная звезда"));
         assertTrue(texts.toString(), texts.contains("2019 • Фантастика • США"));
-    }
-
-    private static RootForTest findRoot(View view) {
-        if (view instanceof RootForTest) {
-            return (RootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest found = findRoot(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @SuppressWarnings("unchecked")

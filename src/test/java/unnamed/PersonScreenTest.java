@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
+import com.syvelor.compose.Host;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -99,7 +100,7 @@ public class PersonScreenTest {
             Thread.sleep(50);
             // Advancing the clock runs the frame callbacks that compose and lay out the content.
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            RootForTest root = findRoot(activity.getWindow().getDecorView());
+            RootForTest root = Host.composeRoot(activity.getWindow().getDecorView());
             // Robolectric makes no frames: the layout passes Compose asks for run here.
             root.measureAndLayoutForTest();
             nodes.clear();
@@ -119,22 +120,6 @@ public class PersonScreenTest {
             }
         }
         throw new AssertionError("no clickable ancestor");
-    }
-
-    private static RootForTest findRoot(View view) {
-        if (view instanceof RootForTest) {
-            return (RootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest found = findRoot(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     // Each text node once per text, in tree order, alongside its node.

@@ -50,12 +50,12 @@ public class AppStart {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             // Robolectric makes no frames: layout passes that Compose asks for run here.
-            RootForTest root = findRoot(decor);
+            RootForTest root = Host.composeRoot(decor);
             if (root != null) {
                 root.measureAndLayoutForTest();
             }
         }
-        RootForTest root = findRoot(decor);
+        RootForTest root = Host.composeRoot(decor);
         if (root != null) {
             print(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), 0);
         }
@@ -68,22 +68,6 @@ public class AppStart {
             }
             System.out.println("screen saved to " + png);
         }
-    }
-
-    static RootForTest findRoot(View view) {
-        if (view instanceof RootForTest) {
-            return (RootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest found = findRoot(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static void print(SemanticsNode node, int depth) {

@@ -195,25 +195,9 @@ public class AppUpdateTest {
     private static RootForTest dialogRoot() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("the update dialog is not shown", dialog);
-        RootForTest root = findRoot(dialog.getWindow().getDecorView());
+        RootForTest root = Host.composeRoot(dialog.getWindow().getDecorView());
         assertNotNull(root);
         return root;
-    }
-
-    private static RootForTest findRoot(View view) {
-        if (view instanceof RootForTest) {
-            return (RootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest root = findRoot(group.getChildAt(i));
-                if (root != null) {
-                    return root;
-                }
-            }
-        }
-        return null;
     }
 
     private static void collectTexts(SemanticsNode node, List<String> texts) {

@@ -187,29 +187,13 @@ public class CatalogScreenTest {
     }
 
     private RootForTest root() {
-        RootForTest root = findRoot(controller.get().getWindow().getDecorView());
+        RootForTest root = Host.composeRoot(controller.get().getWindow().getDecorView());
         assertNotNull("no Compose root in the decor view", root);
         return root;
     }
 
     private List<String> texts() {
         return textsOf(root().getSemanticsOwner().getUnmergedRootSemanticsNode());
-    }
-
-    private static RootForTest findRoot(View view) {
-        if (view instanceof RootForTest) {
-            return (RootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest root = findRoot(group.getChildAt(i));
-                if (root != null) {
-                    return root;
-                }
-            }
-        }
-        return null;
     }
 
     private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> match) {

@@ -1,6 +1,9 @@
 package com.syvelor.compose;
 
 import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 import java.lang.reflect.Field;
@@ -38,5 +41,22 @@ public final class Host {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, null);
+    }
+
+    /** The Compose root (the view that implements RootForTest) in a window's view tree, or null. */
+    public static RootForTest composeRoot(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RootForTest found = composeRoot(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -76,22 +76,6 @@ public class MainActivityTest {
         return activity;
     }
 
-    private static RootForTest findRoot(View view) {
-        if (view instanceof RootForTest) {
-            return (RootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest root = findRoot(group.getChildAt(i));
-                if (root != null) {
-                    return root;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void collectTexts(SemanticsNode node, List<String> texts) {
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
@@ -113,7 +97,7 @@ public class MainActivityTest {
     public void startShowsMainScreen() {
         MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
 
-        RootForTest root = findRoot(activity.getWindow().getDecorView());
+        RootForTest root = Host.composeRoot(activity.getWindow().getDecorView());
         assertNotNull("no Compose root in the decor view", root);
         SemanticsNode screen = root.getSemanticsOwner().getUnmergedRootSemanticsNode();
         // The main screen's surface fills the window.
@@ -159,7 +143,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("the update dialog is not shown", dialog);
-        RootForTest root = findRoot(dialog.getWindow().getDecorView());
+        RootForTest root = Host.composeRoot(dialog.getWindow().getDecorView());
         assertNotNull(root);
         List<String> texts = texts(root);
         host.pause().stop().destroy();
