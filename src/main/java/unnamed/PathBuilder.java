@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.List;
 
-public final class PathBuilder {
-    private final androidx.compose.ui.graphics.vector.PathBuilder builder =
+public class PathBuilder {
+    final androidx.compose.ui.graphics.vector.PathBuilder builder =
             new androidx.compose.ui.graphics.vector.PathBuilder();
     public final List a = builder.getNodes();
 

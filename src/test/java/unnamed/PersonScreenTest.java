@@ -49,17 +49,7 @@ public class PersonScreenTest {
 
     @After
     public void finishActivity() throws InterruptedException {
-        // Compose's main-thread dispatcher outlives the test: it must not be left waiting for a
-        // dispatch that the next test's looper reset would drop.
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        // Work still in flight (posters, the view model's load) must post its results here, not into
-        // the next test's reset looper.
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        Host.finish(controller);
     }
 
     @Test

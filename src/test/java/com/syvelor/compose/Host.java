@@ -7,6 +7,9 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Method;
 
 /** The host's part that Robolectric leaves out. */
@@ -58,5 +61,20 @@ public final class Host {
             }
         }
         return null;
+    }
+
+    /**
+     * Ends a test's activity. Compose's main-thread dispatcher outlives the test, so work still in
+     * flight (posters, a view model's load) must post its results here, not into the next test's
+     * reset looper.
+     */
+    public static void finish(ActivityController<?> controller) throws InterruptedException {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
     }
 }
