@@ -4,67 +4,42 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.lifecycle.ViewModelProvider;
 import com.syvelor.compose.data.repository.FilmRepository;
-import com.syvelor.compose.data.repository.SiteStubServer;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import unnamed.Film;
 
 /** Jobs 1-3: the main screen shows the catalog grid; it pages and switches categories (against the site stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogScreenTest {
+    private Screen screen;
     private String base;
-    private ActivityController<MainActivity> controller;
 
     @Before
     public void startOnStandIn() throws Exception {
-        // AndroidViewModelFactory keeps the Application of an earlier test.
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        base = SiteStubServer.pointAppAt(RuntimeEnvironment.getApplication());
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        screen = Screen.start();
+        base = screen.base;
     }
 
     @After
     public void finishActivity() throws InterruptedException {
-        controller.pause().stop().destroy();
-        // Compose's main-thread dispatcher outlives the test: requests still in flight (the next
-        // page, posters) must post their results here, not into the next test's reset looper.
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
+        screen.finish();
     }
 
     @Test
@@ -85,8 +60,7 @@ public class CatalogScreenTest {
         List<String> shown = new ArrayList<>();
         long end = System.currentTimeMillis() + 20_000;
         while (shown.isEmpty() && System.currentTimeMillis() < end) {
-            SemanticsNode grid = find(root().getSemanticsOwner().getUnmergedRootSemanticsNode(),
-                    n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
+            SemanticsNode grid = screen.find(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
                             && n.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex()));
             assertNotNull("no scrollable grid", grid);
             AccessibilityAction<Function1<Integer, Boolean>> scroll =
@@ -97,10 +71,10 @@ public class CatalogScreenTest {
             } catch (IllegalArgumentException notLoadedYet) {
                 scroll.getAction().invoke(home.size() - 1);
             }
-            idle();
+            screen.idle();
             shown = titles(next);
         }
-        assertFalse("page 2 not shown: " + texts(), shown.isEmpty());
+        assertFalse("page 2 not shown: " + screen.texts(), shown.isEmpty());
         assertEquals(next.subList(next.indexOf(shown.get(0)), next.indexOf(shown.get(0)) + shown.size()), shown);
     }
 
@@ -110,11 +84,11 @@ public class CatalogScreenTest {
         List<String> series = names("/?filter=last&genre=2");
         waitForTitles(home, t -> !t.isEmpty());
 
-        click("\u0421\u0435\u0440\u0438\u0430\u043b\u044b");
+        screen.click("\u0421\u0435\u0440\u0438\u0430\u043b\u044b");
         List<String> shown = waitForTitles(series, t -> t.size() >= 2);
 
         assertEquals(series.subList(0, shown.size()), shown);
-        assertTrue(texts().contains("\u0421\u0435\u0440\u0438\u0430\u043b\u044b \u25bc"));
+        assertTrue(screen.texts().contains("\u0421\u0435\u0440\u0438\u0430\u043b\u044b \u25bc"));
     }
 
     /** The film names of a stand-in list page, read through the app's repository. */
@@ -149,80 +123,21 @@ public class CatalogScreenTest {
         long end = System.currentTimeMillis() + 20_000;
         List<String> shown = titles(films);
         while (!done.test(shown) && System.currentTimeMillis() < end) {
-            idle();
+            screen.idle();
             shown = titles(films);
         }
-        assertTrue("shown: " + texts(), done.test(shown));
+        assertTrue("shown: " + screen.texts(), done.test(shown));
         return shown;
     }
 
     /** The texts on screen that are names of the given films, in screen order. */
     private List<String> titles(List<String> films) {
         List<String> shown = new ArrayList<>();
-        for (String text : texts()) {
+        for (String text : screen.texts()) {
             if (films.contains(text) && !shown.contains(text)) {
                 shown.add(text);
             }
         }
         return shown;
-    }
-
-    private void click(String label) throws InterruptedException {
-        SemanticsNode chip = find(root().getSemanticsOwner().getUnmergedRootSemanticsNode(),
-                n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && textsOf(n).contains(label));
-        assertNotNull("no clickable " + label + " in " + texts(), chip);
-        AccessibilityAction<Function0<Boolean>> onClick = chip.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        onClick.getAction().invoke();
-        idle();
-    }
-
-    /**
-     * Runs the main looper a little, then lays out what changed: Compose asks for a new layout of
-     * an inner node through a draw, which Robolectric does not make.
-     */
-    private void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        Thread.sleep(20);
-        root().measureAndLayoutForTest();
-    }
-
-    private RootForTest root() {
-        RootForTest root = Host.composeRoot(controller.get().getWindow().getDecorView());
-        assertNotNull("no Compose root in the decor view", root);
-        return root;
-    }
-
-    private List<String> texts() {
-        return textsOf(root().getSemanticsOwner().getUnmergedRootSemanticsNode());
-    }
-
-    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> match) {
-        if (match.test(node)) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, match);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static List<String> textsOf(SemanticsNode node) {
-        List<String> texts = new ArrayList<>();
-        collect(node, texts);
-        return texts;
-    }
-
-    private static void collect(SemanticsNode node, List<String> texts) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                texts.add(text.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, texts);
-        }
     }
 }
