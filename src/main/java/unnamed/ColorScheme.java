@@ -123,4 +123,11 @@ public abstract class ColorScheme extends gh0 {
     public long get$w() {
         return getError();
     }
+
+    public long C;
+    @Real("getScrim-0d7_KjU")
+    public abstract long getScrim();
+    public long get$C() {
+        return getScrim();
+    }
 }

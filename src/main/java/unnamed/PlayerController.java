@@ -5,4 +5,9 @@ package unnamed;
 public interface PlayerController {
     @Real("invoke")
     Object invoke();
+
+    /** run(): PreviewActionHandler runs a pending action through it. */
+    default void run() {
+        invoke();
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 opens a preview link; any other mode handles a permission result.
@@ -11,9 +13,9 @@ import android.widget.Toast;
 public final class PreviewActionHandler implements Function1 {
     public final int mode;
     public final Context context;
-    public final MutableLiveState state;
+    public final u43 state;
 
-    public PreviewActionHandler(Context context, MutableLiveState state, int i) {
+    public PreviewActionHandler(Context context, u43 state, int i) {
         this.mode = i;
         this.context = context;
         this.state = state;
@@ -38,7 +40,7 @@ public final class PreviewActionHandler implements Function1 {
                 }
             default:
             boolean granted = (Boolean)obj;
-                MutableLiveState mutableLiveState = this.state;
+                u43 mutableLiveState = this.state;
                 PlayerController playerController = (PlayerController) mutableLiveState.getValue();
                 // The pending controller is cleared before it runs, so each stored one runs at
                 // most once.

@@ -670,35 +670,4 @@ class SuspendTaskRunner {
         val future = FutureAdapter.getFuture(ExecutorCallback(executor, 18, update))
         return WorkFutures.await(future)
     }
-
-    fun searchTrailers(
-        query: String,
-        excludedIds: ArrayList<Any?>,
-        title: String,
-        maxResults: Int,
-    ): Pair<String, List<Any?>> {
-        val cached = TrailerSearch.cache[query]
-        // A cache hit returns without any network request.
-        if (cached != null) {
-            Log.d("YoutubeTrailer", "cache hit q='$query' size=${cached.size}")
-            return Pair(query, cached)
-        }
-        val result = runCatching {
-            // The query is URL-encoded as UTF-8 before it goes into the search URL.
-            val searchUrl = "https://m.youtube.com/results?search_query=" + URLEncoder.encode(query, "UTF-8")
-            TrailerSearch.parseResults(
-                PageFetcher.fetchPage(searchUrl),
-                excludedIds,
-                title,
-                maxResults,
-                query,
-                ResultFilter(3, 3, null),
-            )
-        }
-        // Any failure in fetching or parsing gives an empty list. The query is returned with the
-        // results so the caller can match them.
-        val list = result.getOrElse { emptyList() }
-        Log.d("YoutubeTrailer", "fetched q='$query' size=${list.size}")
-        return Pair(query, list)
-    }
 }

@@ -530,7 +530,7 @@ public abstract class YoutubeTrailerSearchKt {
                 // The effect restarts when the key changes, so a new queries list starts a fresh
                 // search.
                 nf1.LaunchedEffect(effectKey, (ly1) searchEffect, composerImpl, 0);
-                y81 properties = new y81(3);
+                y81 properties = new y81(false, false, false, 3, null);
                 // dirtyAll >> 12 & 0xe moves onDismiss's field (bits 13 to 15) into the
                 // first-parameter slot. For example, 16384 >> 12 = 4.
                 rc.Dialog(onDismiss, properties,
@@ -992,8 +992,15 @@ public abstract class YoutubeTrailerSearchKt {
                                 "published_too_early(" + publishedYear + "<<" + expectedYear + ")", videoTitle);
                         continue;
                     }
+                    // The channel and view count, where the page gives them: the search task keeps each
+                    // channel's best video and ranks equal scores by views.
+                    fx2 channelMatch = x32.e("\"ownerText\":\\{\"runs\":\\[\\{\"text\":\"(.*?)\"", renderer);
+                    String channel = channelMatch != null ? unescapeJson((String) channelMatch.a().get(1)) : "";
+                    fx2 viewsMatch = x32.e("\"viewCountText\":\\{\"simpleText\":\"(\\d[\\d,. ]*)", renderer);
+                    Long views = viewsMatch != null ? Long.valueOf(((String) viewsMatch.a().get(1)).replaceAll("\\D", ""))
+                            : null;
                     TrailerCandidate candidate = new TrailerCandidate("https://www.youtube.com/watch?v=".concat(videoId),
-                            videoTitle, thumbnailUrl, lengthText);
+                            videoTitle, thumbnailUrl, lengthText, channel, views);
                     // The score comes from the video's title alone. Duration and publish date act
                     // only as filters above.
                     bj3 match = matchTitle(videoTitle, year, titles);

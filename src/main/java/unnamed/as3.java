@@ -22,4 +22,16 @@ public final class as3 {
         content.invoke(composer, changed);
         ((ep0) composer).r(isNode);
     }
+
+    /** String concatenation of three texts. */
+    public static String z(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** remember { MutableInteractionSource() } after the caller's rememberedValue() read. */
+    public static Object f(androidx.compose.runtime.Composer composer) {
+        Object source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

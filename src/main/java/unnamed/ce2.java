@@ -28,4 +28,17 @@ public final class ce2 {
         return (a72) (Object) androidx.compose.material.icons.filled.CheckKt.getCheck(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** runBlocking with the default context. */
+    public static Object b0(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw ce2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

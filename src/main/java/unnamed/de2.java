@@ -25,4 +25,7 @@ public final class de2 {
     public static Icon Q() {
         return RandomFilmIcon.shuffle();
     }
+
+    @Real("checkNotNull")
+    public static native void k(Object value);
 }

@@ -7,4 +7,7 @@ import java.util.List;
 public interface fx2 extends kotlin.text.MatchResult {
     @Real("getGroupValues")
     List a();
+
+    @Real("getValue")
+    String c();
 }

@@ -59,4 +59,13 @@ public abstract class ig0 {
     public static List l1(Iterable items, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** filterNotNull */
+    public static java.util.ArrayList O0(Iterable items) {
+        return new java.util.ArrayList(CollectionsKt.filterNotNull(items));
+    }
+    /** drop */
+    public static List N0(Iterable items, int n) {
+        return CollectionsKt.drop(items, n);
+    }
 }

@@ -46,4 +46,8 @@ public abstract class l22 {
     public static j10 get$E() {
         return (j10) Alignment.Companion.getCenterHorizontally();
     }
+    public static l10 w;
+    public static l10 get$w() {
+        return (l10) Alignment.Companion.getCenterEnd();
+    }
 }

@@ -8,4 +8,9 @@ public final class pp {
     public static List U(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** filterNotNull (listOfNotNull(vararg elements)) */
+    public static List l0(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
 }

@@ -10,4 +10,9 @@ public final class rr0 {
     public static long c(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY) */
+    public static long g(float pivotX, float pivotY) {
+        return androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(pivotX, pivotY);
+    }
 }

@@ -49,4 +49,12 @@ public abstract class ui4 {
 
     @Real("fillMaxHeight")
     public static native k13 b(androidx.compose.ui.Modifier modifier, float fraction);
+
+    @Real("widthIn-VpY3zN4$default")
+    public static native k13 widthInDefault(androidx.compose.ui.Modifier modifier, float min, float max, int mask,
+            Object marker);
+    /** widthIn(min, max) with the omitted bound marked in mask. */
+    public static k13 t(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
+        return widthInDefault(modifier, min, max, mask, null);
+    }
 }

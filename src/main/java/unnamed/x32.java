@@ -33,4 +33,14 @@ public final class x32 {
     public static String k(String first, int number, String last) {
         return first + number + last;
     }
+
+    /** A StringBuilder holding the five texts. */
+    public static StringBuilder t(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** String concatenation of five texts. */
+    public static String m(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -16,4 +16,10 @@ public final class xb {
     public static ProvidableCompositionLocal b() {
         return AndroidCompositionLocals_androidKt.getLocalConfiguration();
     }
+
+    public static bq0 a;
+
+    public static bq0 get$a() {
+        return (bq0) (Object) AndroidCompositionLocals_androidKt.getLocalConfiguration();
+    }
 }

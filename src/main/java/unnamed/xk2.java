@@ -1,5 +1,6 @@
 // Lambda group: the browse screen's closing actions (24 the exit prompt's confirm finishes the activity;
-// 25 the search bar's clear button empties the query and keeps the field focused).
+// 25 the search bar's clear button empties the query and keeps the field focused; 29 a trailer row's click
+// hands its trailer on).
 package unnamed;
 
 import android.app.Activity;
@@ -23,6 +24,8 @@ public final class xk2 implements gy1 {
             if (first != null) {
                 ((Activity) first).finish();
             }
+        } else if (variant == 29) {
+            ((hy1) first).invoke(second);
         } else {
             ((hy1) first).invoke("");
             cv1.requestFocus((cv1) second);

@@ -21,4 +21,14 @@ public abstract class xo4 {
     public static java.util.List J0(CharSequence text, String[] delimiters, int mask) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** split(delimiters) with ignoreCase false and no limit. */
+    public static java.util.List I0(CharSequence text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** take(n) */
+    public static String R0(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }
