@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 class AppPreferences(val context: Context) {
 
@@ -21,6 +22,8 @@ class AppPreferences(val context: Context) {
     val dlePasswordFlow = PreferenceFlow(context.dataStore.data, 12)
     val phpSessionIdFlow = PreferenceFlow(context.dataStore.data, 13)
     val skippedVersionFlow = PreferenceFlow(context.dataStore.data, 14)
+    // The folder chosen for offline downloads (a tree uri), null until one is chosen.
+    @JvmField val folderUri = context.dataStore.data.map { it[offlineDownloadsTreeUri] }
 
     suspend fun checkLoginState() {
         // Suspends for the first emitted value. The cast throws if that value is not a Boolean.

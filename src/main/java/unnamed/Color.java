@@ -7,4 +7,10 @@ public final class Color {
     public static long withAlpha(long color, float alpha) {
         return yg0.b(color, alpha);
     }
+
+    public static long j = yg0.get$j();
+
+    public static long b(long color, float alpha) {
+        return yg0.b(color, alpha);
+    }
 }

@@ -130,4 +130,21 @@ public abstract class ColorScheme extends gh0 {
     public long get$C() {
         return getScrim();
     }
+
+    public long h;
+    public long x;
+
+    @Real("getSecondaryContainer-0d7_KjU")
+    public abstract long getSecondaryContainer();
+
+    @Real("getOnError-0d7_KjU")
+    public abstract long getOnError();
+
+    public long get$h() {
+        return getSecondaryContainer();
+    }
+
+    public long get$x() {
+        return getOnError();
+    }
 }

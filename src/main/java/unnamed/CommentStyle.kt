@@ -1,4 +1,4 @@
-// App enum: the text style of one piece of a comment.
+// App enum: the text style of one piece of a comment (CommentsComposables draws a piece by its ordinal).
 package unnamed
 
-enum class CommentStyle { REGULAR, BOLD, INCLINED, UNDERLINE, CROSSED, SPOILER }
+enum class CommentStyle { REGULAR, SPOILER, BOLD, INCLINED, UNDERLINE, CROSSED }

@@ -123,7 +123,7 @@ public abstract class CommentsComposables {
                 it.t0(remembered);
             }
             k13 listModifier = qw3.w(fillSize, (hy1) remembered);
-            yo spacing = bp.h(8);
+            wo spacing = bp.h(8);
             boolean invalid = it.g(maxSpoilers) | it.g(loadingState) | it.g(commentsState) | it.g(loadingMoreState);
             Object content = it.V();
             if (invalid || content == empty) {
@@ -182,7 +182,7 @@ public abstract class CommentsComposables {
         if (it2.Y($dirty & 1, ($dirty & 3) != 2)) {
             // Replies are indented by 20 per nesting level
             dr4.Surface_T9BRK9s(TvFocusableKt.tvFocusable_0xlP5wg(
-                    n85.W(ui4.f(h13.i, 1.0F), comment.depth * 20, 0.0F, 0.0F, 0.0F, 14),
+                    n85.W(ui4.f(h13.i, 1.0F), comment.level * 20, 0.0F, 0.0F, 0.0F, 14),
                     null, null, false, 0L, 0.0F, 0.0F, 0.0F, null, it2, 0, 255), z34.a(12),
                     gx2.a.getColorScheme(it2, 0).r, 0L, 1, 0.0F, null,
                     rk0.rememberComposableLambda(905061891, true, new wd(5, comment), it2, 54), it2, 12607488, 104);
@@ -279,7 +279,7 @@ public abstract class CommentsComposables {
             t15 authorStyle = theme.getTypography(it, 0).i;
             y05.Text_Nvy7gAk(author, null, 0L, null, 0L, null, sw1.v, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     authorStyle, it, 1572864, 0, 131006);
-            String date = comment.date;
+            String date = comment.dateTime;
             t15 dateStyle = theme.getTypography(it, 0).l;
             y05.Text_Nvy7gAk(date, null, theme.getColorScheme(it, 0).s, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, dateStyle, it, 0, 0, 131066);
@@ -306,7 +306,7 @@ public abstract class CommentsComposables {
             if (thumbUp == null) {
                 y62 builder = new y62("Filled.ThumbUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = of5.a;
-                wl4 fill = new wl4(yg0.b);
+                wl4 fill = new wl4(yg0.b, null);
                 ox1 path = new ox1(2);
                 path.o(1.0F, 21.0F);
                 path.l(4.0F);
@@ -367,7 +367,7 @@ public abstract class CommentsComposables {
             it.r(true);
             it.r(true);
             em4.Spacer(ui4.h(modifierCompanion, spacing), it, 6);
-            CommentText(comment.textParts, it, 0);
+            CommentText((List) comment.message, it, 0);
             it.r(true);
         } else {
             it.b0();
@@ -409,7 +409,7 @@ public abstract class CommentsComposables {
             // This group wraps the whole loop and is closed by the first r(false) after it.
             it.j0(823812091);
             for (bj3 textPart : textParts) {
-                TextPartType type = (TextPartType) textPart.i;
+                CommentStyle type = (CommentStyle) textPart.i;
                 String content = (String) textPart.r;
                 int ordinal = type.ordinal();
                 gx2 theme = gx2.a;
@@ -472,7 +472,7 @@ public abstract class CommentsComposables {
                         {
                             it.j0(-1575481695);
                             t15 style = theme.getTypography(it, 0).k;
-                            y05.Text_Nvy7gAk(content, null, 0L, null, 0L, new qw1(1), null, null, 0L, null, null, 0L,
+                            y05.Text_Nvy7gAk(content, null, 0L, null, 0L, qw1.box(1), null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, style, it, 0, 0, 131038);
                             it.r(false);
                             break;

@@ -92,4 +92,13 @@ public final class ComposeNodeSetters {
     public static fh get$SetModifier() {
         return (fh) (Object) get$d();
     }
+
+    public static fh SetCompositionLocals;
+    public static ComposeSetterInt SetDerivedStateObserver;
+    public static fh get$SetCompositionLocals() {
+        return (fh) (Object) get$e();
+    }
+    public static ComposeSetterInt get$SetDerivedStateObserver() {
+        return get$Init();
+    }
 }

@@ -8,4 +8,10 @@ public final class ComposerCompanion {
     public static EmptyValue get$Empty() {
         return (EmptyValue) androidx.compose.runtime.Composer.Companion.getEmpty();
     }
+
+    public static EmptyValue EMPTY;
+
+    public static EmptyValue get$EMPTY() {
+        return get$Empty();
+    }
 }

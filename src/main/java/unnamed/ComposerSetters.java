@@ -34,4 +34,16 @@ public final class ComposerSetters {
     /** The deactivated-node assertion of later Compose versions; Compose 1.9.4 has no such step. */
     public static void init(androidx.compose.runtime.Composer composer, ComposeUpdater update) {
     }
+
+    public static void setKeyHash(androidx.compose.runtime.Composer composer, Integer value, Function2 block) {
+        c0(composer, value, block);
+    }
+
+    /** The deactivated-node assertion of later Compose versions; Compose 1.9.4 has no such step. */
+    public static void update(androidx.compose.runtime.Composer composer, ComposeUpdater update) {
+    }
+
+    /** The deactivated-node assertion of later Compose versions; Compose 1.9.4 has no such step. */
+    public static void i0(androidx.compose.runtime.Composer composer, ua update) {
+    }
 }

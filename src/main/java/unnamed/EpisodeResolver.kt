@@ -22,6 +22,10 @@ class EpisodeResolver private constructor(@JvmField val context: Context) {
         prefs.edit().putString(slugOf(link), entry.toString()).apply()
     }
 
+    /** What [saveProgress] kept for [film] (voice, season, episode, position), or null. */
+    fun savedProgress(film: Film): JSONObject? =
+        film.urlPath?.let { prefs.getString(slugOf(it), null) }?.let { runCatching { JSONObject(it) }.getOrNull() }
+
     /** The site's list with the positions saved here, plus the films saved only here; newest first. */
     fun loadContinueWatching(): List<ContinueWatchingItem> {
         val saved = prefs.all.mapNotNull { (slug, json) -> runCatching { slug to JSONObject(json as String) }.getOrNull() }.toMap()

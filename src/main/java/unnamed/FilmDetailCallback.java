@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel;
 
 /**
@@ -21,36 +23,36 @@ public final class FilmDetailCallback implements hy1 {
         switch (i) {
             // Kinds 0 and 1 behave identically.
             case 0:
-                FilmEvent personRef = (FilmEvent) obj;
+                Person personRef = (Person) obj;
                 Intrinsics.o(personRef, "actor");
                 viewModel.loadFilmForPerson(personRef);
                 break;
             case 1:
-                FilmEvent personRef2 = (FilmEvent) obj;
+                Person personRef2 = (Person) obj;
                 Intrinsics.o(personRef2, "actor");
                 viewModel.loadFilmForPerson(personRef2);
                 break;
             case 2:
-                DetailEntry entry = (DetailEntry) obj;
+                QualityValue entry = (QualityValue) obj;
                 Intrinsics.o(entry, "it");
-                viewModel.selectEntry(entry);
+                viewModel.onVoiceChanged(entry);
                 break;
             case 3:
                 String season = (String) obj;
                 Intrinsics.o(season, "it");
                 // The season is reselected only when it differs from the current one. Auto-select
                 // is switched on either way.
-                if (!Intrinsics.areEqual(viewModel.seasonState.getValue(), season)) {
+                if (!Intrinsics.areEqual(viewModel.getSeasonState().getValue(), season)) {
                     viewModel.selectSeason(season, true);
                 }
-                viewModel.isAutoSelectState.k(null, Boolean.TRUE);
+                viewModel.isAutoSelectState().setValue(Boolean.TRUE);
                 break;
             case 4:
                 String episode = (String) obj;
                 Intrinsics.o(episode, "it");
                 viewModel.selectEpisode(episode);
                 // Picking an episode by hand always turns auto-select off.
-                viewModel.isAutoSelectState.k(null, Boolean.FALSE);
+                viewModel.isAutoSelectState().setValue(Boolean.FALSE);
                 break;
             // Every kind other than 0 to 4 lands here and expects an EpisodeItem argument.
             default:
@@ -59,6 +61,6 @@ public final class FilmDetailCallback implements hy1 {
                 viewModel.selectStream(episode2);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

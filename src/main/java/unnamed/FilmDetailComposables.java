@@ -29,8 +29,8 @@ public abstract class FilmDetailComposables {
 
     // ============ Action Section ============
 
-    private static final void ActionSection(FilmDetailData film, FilmDetailState state, FilmDetailViewModel viewModel,
-            w75 continueWatching, FilmMeta meta, cv1 playFocusRequester, z50 bringIntoViewRequester, qy1 onPlayVideo,
+    private static final void ActionSection(Film film, FilmDetailState state, FilmDetailViewModel viewModel,
+            w75 continueWatching, QualityValue meta, cv1 playFocusRequester, z50 bringIntoViewRequester, qy1 onPlayVideo,
             hy1 onFilmClick, gy1 onTrailerClick, cv1 trailerFocusRequester, my1 onShowStreams, wo0 $composer,
             int $changed, int $changed1, int $default) {
         k10 centerVertically = l22.A;
@@ -129,7 +129,7 @@ public abstract class FilmDetailComposables {
             }
             u43 randomResult = (u43) rememberedResult;
             float spacing = 12;
-            yo columnArrangement = bp.h(spacing);
+            wo columnArrangement = bp.h(spacing);
             h13 modifierCompanion = h13.i;
             k13 columnModifier = ui4.f(modifierCompanion, 1.0F);
             tx2 columnPolicy = ph0.columnMeasurePolicy(columnArrangement, l22.D, composerImpl, 6);
@@ -200,7 +200,7 @@ public abstract class FilmDetailComposables {
                     onPlayClick = new nn1(state, 2);
                     composerImpl.t0(onPlayClick);
                 }
-                ItemsKt.AppButton_E3aWhrw((gy1) onPlayClick, playIcon, "\u0421\u043c\u043e\u0442\u0440\u0435\u0442\u044c",
+                AppComponentsKt.AppButton_E3aWhrw((gy1) onPlayClick, playIcon, "\u0421\u043c\u043e\u0442\u0440\u0435\u0442\u044c",
                         focusModifier, canPlay, contentColor, 0L, 0L, composerImpl, 384, 192);
                 composerImpl.r(true);
                 composerImpl.r(false);
@@ -279,7 +279,7 @@ public abstract class FilmDetailComposables {
                 composerImpl.t0(random);
                 onRandomClick = random;
             }
-            ItemsKt.ActionIconButton_FHprtrg(randomIcon,
+            AppComponentsKt.ActionIconButton_FHprtrg(randomIcon,
                     "\u0421\u043b\u0443\u0447\u0430\u0439\u043d\u044b\u0439 \u0444\u0438\u043b\u044c\u043c",
                     (gy1) onRandomClick, randomModifier, 0L, false, composerImpl, 48, 48);
             a72 bookmarkIcon;
@@ -293,7 +293,7 @@ public abstract class FilmDetailComposables {
                 if (bookmarkIcon == null) {
                     y62 builder = new y62("Filled.BookmarkBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = of5.a;
-                    wl4 fill = new wl4(yg0.b);
+                    wl4 fill = new wl4(yg0.b, null);
                     ox1 path = new ox1(2);
                     path.o(17.0F, 3.0F);
                     path.m(7.0F, 3.0F);
@@ -325,14 +325,14 @@ public abstract class FilmDetailComposables {
                 onBookmarkClick = new nn1(state, 3);
                 composerImpl.t0(onBookmarkClick);
             }
-            ItemsKt.ActionIconButton_FHprtrg(bookmarkIcon, "\u0412 \u0437\u0430\u043a\u043b\u0430\u0434\u043a\u0438",
+            AppComponentsKt.ActionIconButton_FHprtrg(bookmarkIcon, "\u0412 \u0437\u0430\u043a\u043b\u0430\u0434\u043a\u0438",
                     (gy1) onBookmarkClick, bookmarkModifier, 0L, false, composerImpl, 48, 48);
             a72 shareIcon = ce2.Y;
             // Same lazy static caching as the bookmark outline icon: built once, then shared.
             if (shareIcon == null) {
                 y62 builder = new y62("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = of5.a;
-                wl4 fill = new wl4(yg0.b);
+                wl4 fill = new wl4(yg0.b, null);
                 ox1 path = new ox1(2);
                 path.o(18.0F, 16.08F);
                 path.h(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
@@ -369,7 +369,7 @@ public abstract class FilmDetailComposables {
                 onShareClick = new r3(context, 23, film);
                 composerImpl.t0(onShareClick);
             }
-            ItemsKt.ActionIconButton_FHprtrg(shareIcon, "\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f",
+            AppComponentsKt.ActionIconButton_FHprtrg(shareIcon, "\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f",
                     (gy1) onShareClick, shareModifier, 0L, false, composerImpl, 48, 48);
             composerImpl.r(true);
             // The random-search dialog is emitted after the action row is closed. It sits as a
@@ -382,7 +382,7 @@ public abstract class FilmDetailComposables {
                 onRandomDismiss = new q30(randomResultState, randomDialogState, 2);
                 composerImpl.t0(onRandomDismiss);
             }
-            RandomSearchDialog.RandomSearchDialog(randomDialogVisible, null, null, (gy1) onRandomDismiss, null,
+            DialogComposables.RandomSearchDialog(randomDialogVisible, null, null, (gy1) onRandomDismiss, null,
                     composerImpl, 3072, 22);
             composerImpl.r(true);
         } else {
@@ -494,8 +494,8 @@ public abstract class FilmDetailComposables {
 
     // ============ Film Detail Body ============
 
-    private static final void FilmDetailBody_wP8Jiv4(FilmDetailData film, FilmDetailState state,
-            FilmDetailViewModel viewModel, w75 continueWatching, FilmMeta meta, cv1 playFocusRequester,
+    private static final void FilmDetailBody_wP8Jiv4(Film film, FilmDetailState state,
+            FilmDetailViewModel viewModel, w75 continueWatching, QualityValue meta, cv1 playFocusRequester,
             z50 bringIntoViewRequester, qy1 onPlayVideo, hy1 onFilmClick, gy1 onTrailerClick,
             cv1 trailerFocusRequester, my1 onShowStreams, hy1 onPersonClick1, hy1 onPersonClick2, hy1 onPersonClick3,
             ly1 onSeasonClick, hy1 onPersonClick, long version, float maxHeight, wo0 $composer, int $changed,
@@ -616,7 +616,7 @@ public abstract class FilmDetailComposables {
             }
             // viewModel moves from slot 2 to slot 1 (>> 3). maxHeight moves from $changed1 slot 8
             // (bits 25-27) to slot 2 (>> 18).
-            CommentsComposables.CommentsSection_942rkJo(filmId, viewModel, maxHeight, film.comments, composerImpl,
+            CommentsComposables.CommentsSection_942rkJo(filmId, viewModel, maxHeight, film.commentsCount, composerImpl,
                     dirtyAll >> 3 & 0x70 | dirty1All >> 18 & 0x380, 0);
             em4.Spacer(ui4.h(modifierCompanion, gap), composerImpl, 6);
         } else {
@@ -633,7 +633,7 @@ public abstract class FilmDetailComposables {
 
     // ============ Film Details Content (description, cast, directors, related films) ============
 
-    private static final void FilmDetailsContent(FilmDetailData film, hy1 onFilmClick, FilmDetailViewModel viewModel,
+    private static final void FilmDetailsContent(Film film, hy1 onFilmClick, FilmDetailViewModel viewModel,
             hy1 onPersonClick, long version, wo0 $composer, int $changed, int $default) {
         // Description, cast, directors, then optional franchise and similar-film sections. Each
         // optional section is emitted only when its list has items.
@@ -666,13 +666,13 @@ public abstract class FilmDetailComposables {
             version = defaultVersion != 0 ? 0L : version;
             SectionsKt.SectionWithTitle("\u041e\u043f\u0438\u0441\u0430\u043d\u0438\u0435", film.description,
                     DefaultsKt.d, null, null, composerImpl, 390, 24);
-            ArrayList actors = film.actors;
+            List actors = film.actors;
             List topActors = actors != null ? ig0.m1(actors, 10) : null;
             boolean actorsChanged = composerImpl.i(viewModel);
             Object onActorsMore = composerImpl.V();
             fy4 empty = vo0.a;
             if (actorsChanged || onActorsMore == empty) {
-                onActorsMore = new go1(viewModel, 0);
+                onActorsMore = new FilmDetailCallback(viewModel, 0);
                 composerImpl.t0(onActorsMore);
             }
             hy1 actorsMore = (hy1) onActorsMore;
@@ -682,18 +682,18 @@ public abstract class FilmDetailComposables {
             int personFlags = shifted & 0x70000 | (0xe000 & shifted | 6);
             SectionsKt.PersonSection("\u0412 \u0440\u043e\u043b\u044f\u0445", topActors, null, actorsMore, onPersonClick,
                     version, composerImpl, personFlags, 4);
-            ArrayList directors = film.directors;
+            List directors = film.crew;
             // Each section gets its own handler object (go1 with 0 or 1). Both are keyed only on
             // the view model.
             boolean directorsChanged = composerImpl.i(viewModel);
             Object onDirectorsMore = composerImpl.V();
             if (directorsChanged || onDirectorsMore == empty) {
-                onDirectorsMore = new go1(viewModel, 1);
+                onDirectorsMore = new FilmDetailCallback(viewModel, 1);
                 composerImpl.t0(onDirectorsMore);
             }
             SectionsKt.PersonSection("\u0420\u0435\u0436\u0438\u0441\u0441\u0435\u0440\u044b", directors, null,
                     (hy1) onDirectorsMore, onPersonClick, version, composerImpl, personFlags, 4);
-            ArrayList franchise = film.franchise;
+            List franchise = film.franchise;
             // An empty franchise list is treated like a missing one: no section, only a
             // placeholder group.
             if (franchise == null || franchise.isEmpty()) {
@@ -709,11 +709,11 @@ public abstract class FilmDetailComposables {
                         ? "\u0412\u0441\u0435 \u0447\u0430\u0441\u0442\u0438 \u0444\u0440\u0430\u043d\u0448\u0438\u0437\u044b"
                         : "\u0421\u0432\u044f\u0437\u0430\u043d\u043d\u044b\u0435 \u0444\u0438\u043b\u044c\u043c\u044b",
                         null, null,
-                        rk0.rememberComposableLambda(-2141877032, true, new ho1(0, onFilmClick, franchise), composerImpl, 54),
+                        rk0.rememberComposableLambda(-2141877032, true, new ModeDispatcher(0, onFilmClick, franchise), composerImpl, 54),
                         null, composerImpl, 3072, 22);
             }
             composerImpl.r(false);
-            ArrayList similar = film.similar;
+            List similar = film.similar;
             // Same rule as franchise: an empty similar list gives no section.
             if (similar == null || similar.isEmpty()) {
                 similar = null;
@@ -723,7 +723,7 @@ public abstract class FilmDetailComposables {
             } else {
                 composerImpl.j0(-936296370);
                 SectionsKt.SectionWithTitle("\u041f\u043e\u0445\u043e\u0436\u0438\u0435", null, null,
-                        rk0.rememberComposableLambda(-122116337, true, new ho1(1, onFilmClick, similar), composerImpl, 54),
+                        rk0.rememberComposableLambda(-122116337, true, new ModeDispatcher(1, onFilmClick, similar), composerImpl, 54),
                         null, composerImpl, 3078, 22);
             }
             composerImpl.r(false);
@@ -760,8 +760,8 @@ public abstract class FilmDetailComposables {
             tu5.i0(composerImpl, qo0.h);
             tu5.j0(composerImpl, materialized, qo0.d);
             composerImpl.j0(1046433083);
-            for (FilmDetailData related : (List<FilmDetailData>) films) {
-                String title = related.title;
+            for (Film related : (List<Film>) films) {
+                String title = related.name;
                 String year = related.year;
                 String rating = related.rating;
                 // The rating gets its prefix only when present. A film with no rating contributes
@@ -809,14 +809,14 @@ public abstract class FilmDetailComposables {
             tu5.i0(composerImpl, qo0.h);
             tu5.j0(composerImpl, materialized, qo0.d);
             composerImpl.j0(208720512);
-            for (FilmDetailData similarFilm : (List<FilmDetailData>) films) {
+            for (Film similarFilm : (List<Film>) films) {
                 boolean itemChanged = composerImpl.i(similarFilm) | composerImpl.g(onFilmClick);
                 Object onClick = composerImpl.V();
                 if (itemChanged || onClick == vo0.a) {
                     onClick = new eo1(0, similarFilm, onFilmClick);
                     composerImpl.t0(onClick);
                 }
-                FilmCards.FilmCard(similarFilm, (gy1) onClick, null, null, null, null, null, null, null, null,
+                FilmCardKt.FilmCard(similarFilm, (gy1) onClick, null, null, null, null, null, null, null, null,
                         composerImpl, 0, 1020);
             }
             composerImpl.r(false);
@@ -829,10 +829,10 @@ public abstract class FilmDetailComposables {
 
     // ============ Poster ============
 
-    private static final void FilmPoster(FilmDetailData film, boolean fillParent, wo0 $composer, int $changed,
+    private static final void FilmPoster(Film film, boolean fillParent, wo0 $composer, int $changed,
             int $default) {
         h13 modifierCompanion = h13.i;
-        fy4 contentScale = pt0.a;
+        androidx.compose.ui.layout.ContentScale contentScale = pt0.a;
         l10 topStart = l22.r;
         gx2 theme = gx2.a;
         ep0 composerImpl = (ep0) $composer;
@@ -886,7 +886,7 @@ public abstract class FilmDetailComposables {
             tu5.j0(composerImpl, materialized, qo0.d);
             v34 boxScope = v34.u;
             Context context = (Context) composerImpl.k(xb.b);
-            String posterUrl = film.posterUrl;
+            String posterUrl = film.imageUrl;
             if (posterUrl == null) {
                 composerImpl.j0(-706304250);
                 composerImpl.r(false);
@@ -894,27 +894,27 @@ public abstract class FilmDetailComposables {
                 composerImpl.j0(-706304249);
                 String resolvedUrl;
                 // URLs that pass the "http" check are used as given. Any other value is combined
-                // with ApiConfig.baseUrl, so server-relative paths load from the configured base.
+                // with NetworkClient.baseUrl, so server-relative paths load from the configured base.
                 if (ep4.k0(posterUrl, "http", false)) {
                     resolvedUrl = posterUrl;
                 } else {
-                    Set domains = ApiConfig.domains;
-                    resolvedUrl = x32.l(ApiConfig.baseUrl, posterUrl);
+                    Set domains = NetworkClient.domains;
+                    resolvedUrl = x32.l(NetworkClient.baseUrl, posterUrl);
                 }
-                Log.d("FilmPoster", x32.t("film=", film.title, " thumb rawUrl=", posterUrl, " -> url=")
+                Log.d("FilmPoster", x32.t("film=", film.name, " thumb rawUrl=", posterUrl, " -> url=")
                         .append(resolvedUrl).toString());
                 n62 request = new n62(context);
                 request.c = resolvedUrl;
-                ki4.AsyncImage_10Xjiaw(request.a(), film.title, ui4.d(modifierCompanion, 1.0F), null, null, null,
+                ki4.AsyncImage_10Xjiaw(request.a(), film.name, ui4.d(modifierCompanion, 1.0F), null, null, null,
                         contentScale, 0.0F, null, 0, false, composerImpl, 1573248, 0, 1976);
                 composerImpl.r(false);
             }
             // The full-size poster is drawn over the thumbnail once it loads
-            String fullPosterUrl = film.fullPosterUrl;
+            String fullPosterUrl = film.fullImageUrl;
             String qualityLabel = null;
             // The full poster is skipped when null, blank, or identical to the thumbnail. This
             // avoids loading the same image twice in the stacked box.
-            if (fullPosterUrl == null || xo4.x0(fullPosterUrl) || fullPosterUrl.equals(film.posterUrl)) {
+            if (fullPosterUrl == null || xo4.x0(fullPosterUrl) || fullPosterUrl.equals(film.imageUrl)) {
                 fullPosterUrl = null;
             }
             if (fullPosterUrl == null) {
@@ -926,14 +926,14 @@ public abstract class FilmDetailComposables {
                 if (ep4.k0(fullPosterUrl, "http", false)) {
                     resolvedUrl = fullPosterUrl;
                 } else {
-                    Set domains = ApiConfig.domains;
-                    resolvedUrl = x32.l(ApiConfig.baseUrl, fullPosterUrl);
+                    Set domains = NetworkClient.domains;
+                    resolvedUrl = x32.l(NetworkClient.baseUrl, fullPosterUrl);
                 }
-                Log.d("FilmPoster", x32.t("film=", film.title, " full rawUrl=", fullPosterUrl, " -> url=")
+                Log.d("FilmPoster", x32.t("film=", film.name, " full rawUrl=", fullPosterUrl, " -> url=")
                         .append(resolvedUrl).toString());
                 n62 request = new n62(context);
                 request.c = resolvedUrl;
-                ki4.AsyncImage_10Xjiaw(request.a(), film.title, ui4.d(modifierCompanion, 1.0F), null, null, null,
+                ki4.AsyncImage_10Xjiaw(request.a(), film.name, ui4.d(modifierCompanion, 1.0F), null, null, null,
                         contentScale, 0.0F, null, 0, false, composerImpl, 1573248, 0, 1976);
                 composerImpl.r(false);
             }
@@ -991,7 +991,7 @@ public abstract class FilmDetailComposables {
                 composerImpl.r(true);
                 composerImpl.r(false);
             }
-            String quality = film.quality;
+            String quality = film.text;
             // A blank quality string counts as none. No quality badge is drawn.
             if (quality != null && !xo4.x0(quality)) {
                 qualityLabel = quality;
@@ -1519,32 +1519,32 @@ public abstract class FilmDetailComposables {
                 composerImpl.t0(loadEffect);
             }
             nf1.LaunchedEffect(filmId, (ly1) loadEffect, composerImpl, idBits);
-            UiState value = (UiState) uiState.getValue();
+            BrowseState value = (BrowseState) uiState.getValue();
             // Idle and Loading share the loading indicator. Success shows the content, Error shows
             // the retry screen, and any other state type throws.
-            if (!(value instanceof UiStateIdle) && !(value instanceof UiStateLoading)) {
-                if (value instanceof UiStateSuccess) {
+            if (!(value instanceof LoadingState)) {
+                if (value instanceof SuccessState) {
                     composerImpl.j0(-351585669);
-                    UiStateSuccess success = (UiStateSuccess) value;
+                    SuccessState success = (SuccessState) value;
                     Object data = success.data;
                     Log.d("FilmDetailScreen",
-                            "UiState.Success: film=" + ((FilmDetailData) data).title + " version=" + success.version);
+                            "UiState.Success: film=" + ((Film) data).name + " version=" + success.version);
                     // 0xe3ffff0 keeps slots 1-6 and slot 8. Slot 0 (filmId) and slot 7 (play,
                     // replaced by the stored callback) are dropped, and slot 9 (errorBack) has no
                     // counterpart in the callee. dirty1 << 27 & 0x70000000 moves the view model
                     // from slot 0 of $changed1 into slot 9, the callee's viewModel position.
-                    FilmDetailContentTV((FilmDetailData) data, onBack, filmClick, personClick1, personClick2,
+                    FilmDetailContentTV((Film) data, onBack, filmClick, personClick1, personClick2,
                             personClick3, seasonClick, rememberedPlayVideo, personClick, detailViewModel, success.version,
                             null, null, composerImpl, 0xe3ffff0 & dirty | dirty1 << 27 & 0x70000000, 0, 6144);
                     composerImpl.r(false);
                 } else {
-                    if (!(value instanceof UiStateError)) {
+                    if (!(value instanceof ErrorState)) {
                         composerImpl.j0(265749587);
                         composerImpl.r(false);
                         throw new hj0();
                     }
                     composerImpl.j0(265775125);
-                    String message = ((UiStateError) value).message;
+                    String message = ((ErrorState) value).message;
                     // Retry is rebuilt when the id, view model or context changes, so it always
                     // reloads the id currently shown.
                     boolean retryChanged = idBits == 4 | composerImpl.i(detailViewModel) | composerImpl.i(context);
@@ -1555,13 +1555,13 @@ public abstract class FilmDetailComposables {
                     }
                     // dirty >> 21 & 0x380 moves errorBack from slot 9 (bits 28-30) into the
                     // callee's slot 2.
-                    LoadingStateKt.ErrorState(message, (gy1) onRetry, errorBack, null, composerImpl,
+                    CommonStates.ErrorState(message, (gy1) onRetry, errorBack, null, composerImpl,
                             dirty >> 21 & 0x380, 8);
                     composerImpl.r(false);
                 }
             } else {
                 composerImpl.j0(265751093);
-                LoadingStateKt.LoadingState(null, composerImpl, 0, 1);
+                CommonStates.LoadingState(null, composerImpl, 0, 1);
                 composerImpl.r(false);
             }
         } else {
@@ -1579,7 +1579,7 @@ public abstract class FilmDetailComposables {
         }
     }
 
-    public static final void FilmDetailContentTV(FilmDetailData film, gy1 onBack, hy1 onFilmClick,
+    public static final void FilmDetailContentTV(Film film, gy1 onBack, hy1 onFilmClick,
             hy1 onPersonClick1, hy1 onPersonClick2, hy1 onPersonClick3, ly1 onSeasonClick, qy1 onPlayVideo,
             hy1 onPersonClick, FilmDetailViewModel viewModel, long version, SettingsViewModel settingsViewModel,
             BookmarkViewModel bookmarkViewModel, wo0 $composer, int $changed, int $changed1, int $default) {
@@ -1708,11 +1708,11 @@ public abstract class FilmDetailComposables {
             // The activity-result handler captures context and the pending-request holder. Only a
             // new context forces a rebuild, because the holder is remembered.
             if (contextChanged || onResult == empty) {
-                onResult = new pn1(context, pendingRequest, 1);
+                onResult = new PreviewActionHandler(context, pendingRequest, 1);
                 composerImpl.t0(onResult);
             }
-            fw2 launcher = p5.rememberLauncherForActivityResult(contract, (hy1) onResult, composerImpl, 0);
-            String url = film.url;
+            fw2 launcher = (fw2) (Object) p5.rememberLauncherForActivityResult(contract, (hy1) onResult, composerImpl, 0);
+            String url = film.urlPath;
             boolean filmChanged = composerImpl.i(film);
             Object loadEffect = composerImpl.V();
             if (filmChanged || loadEffect == empty) {
@@ -1784,7 +1784,7 @@ public abstract class FilmDetailComposables {
             cv1 playFocusRequester = (cv1) (rememberedPlayFocus == empty ? as3.e(composerImpl) : rememberedPlayFocus);
             Object rememberedBringIntoView = composerImpl.V();
             if (rememberedBringIntoView == empty) {
-                rememberedBringIntoView = new c60();
+                rememberedBringIntoView = androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester();
                 composerImpl.t0(rememberedBringIntoView);
             }
             z50 bringIntoViewRequester = (z50) rememberedBringIntoView;
@@ -1951,13 +1951,13 @@ public abstract class FilmDetailComposables {
         }
         xx3 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new wn1(film, onBack, onFilmClick, onPersonClick1, onPersonClick2, onPersonClick3, onSeasonClick,
+            scope.d = new FilmDetailContent(film, onBack, onFilmClick, onPersonClick1, onPersonClick2, onPersonClick3, onSeasonClick,
                     onPlayVideo, onPersonClick, viewModel, version, settingsResult, bookmarkResult, $changed, $changed1,
                     $default);
         }
     }
 
-    private static final kc5 FilmDetailContentTV$lambda$55(FilmDetailData film, gy1 onBack, wo0 $composer,
+    private static final kc5 FilmDetailContentTV$lambda$55(Film film, gy1 onBack, wo0 $composer,
             int $changed) {
         boolean shouldCompose = ($changed & 3) != 2;
         int skipBit = $changed & 1;
@@ -1970,7 +1970,7 @@ public abstract class FilmDetailComposables {
         return kc5.a;
     }
 
-    private static final kc5 FilmDetailContentTV$lambda$56(FilmDetailData film, Context context,
+    private static final kc5 FilmDetailContentTV$lambda$56(Film film, Context context,
             FilmDetailViewModel viewModel, FilmDetailState state, qy1 onPlayVideo, xv0 coroutineScope,
             cv1 playFocusRequester, SettingsViewModel settingsViewModel, fw2 launcher, boolean isLandscape,
             e84 scrollState, z50 bringIntoViewRequester, hy1 onFilmClick, cv1 trailerFocusRequester, my1 onShowStreams,
@@ -2004,7 +2004,7 @@ public abstract class FilmDetailComposables {
         return kc5.a;
     }
 
-    private static final kc5 FilmDetailContentTV$lambda$56$0(FilmDetailData film, Context context,
+    private static final kc5 FilmDetailContentTV$lambda$56$0(Film film, Context context,
             FilmDetailViewModel viewModel, FilmDetailState state, qy1 onPlayVideo, xv0 coroutineScope,
             cv1 playFocusRequester, SettingsViewModel settingsViewModel, fw2 launcher, boolean isLandscape,
             e84 scrollState, z50 bringIntoViewRequester, hy1 onFilmClick, cv1 trailerFocusRequester, my1 onShowStreams,
@@ -2021,12 +2021,9 @@ public abstract class FilmDetailComposables {
         int skipBit = $changed & 1;
         ep0 composerImpl = (ep0) $composer;
         if (composerImpl.Y(skipBit, shouldCompose)) {
-            s50 constraintsScope = (s50) $this$BoxWithConstraints;
-            m71 density = constraintsScope.i;
-            long constraints = constraintsScope.r;
             // A bounded maximum height is converted to dp. An unbounded one becomes
             // Float.POSITIVE_INFINITY, and that value reaches the comments section as maxHeight.
-            float maxHeight = ps0.c(constraints) ? density.W(ps0.g(constraints)) : Float.POSITIVE_INFINITY;
+            float maxHeight = $this$BoxWithConstraints.maxHeight();
             h13 modifierCompanion = h13.i;
             k13 boxModifier = ui4.d(modifierCompanion, 1.0F);
             tx2 boxPolicy = k50.c(l22.r, false);
@@ -2112,7 +2109,7 @@ public abstract class FilmDetailComposables {
                 as3.r(detailsKeyHash, composerImpl, setCompositeKeyHash, composerImpl, nodeHook);
                 tu5.j0(composerImpl, detailsMaterialized, setModifier);
                 w75 continueValue = (w75) continueWatching.getValue();
-                FilmMeta metaValue = (FilmMeta) watchMeta.getValue();
+                QualityValue metaValue = (QualityValue) watchMeta.getValue();
                 Object onTrailer = composerImpl.V();
                 if (onTrailer == empty) {
                     onTrailer = new ag(22, showTrailerDialog);
@@ -2171,7 +2168,7 @@ public abstract class FilmDetailComposables {
                 composerImpl.r(true);
                 em4.Spacer(ui4.h(modifierCompanion, padding), composerImpl, 6);
                 w75 continueValue = (w75) continueWatching.getValue();
-                FilmMeta metaValue = (FilmMeta) watchMeta.getValue();
+                QualityValue metaValue = (QualityValue) watchMeta.getValue();
                 Object onTrailer = composerImpl.V();
                 if (onTrailer == empty) {
                     onTrailer = new ag(20, showTrailerDialog);
@@ -2188,8 +2185,8 @@ public abstract class FilmDetailComposables {
             if ((Boolean) showTrailerDialog.getValue()) {
                 composerImpl.j0(-539312843);
                 // Search query is "title / original title" when both are present and differ
-                String query = film.originalTitle;
-                String title = film.title;
+                String query = film.originalName;
+                String title = film.name;
                 if (query != null) {
                     if (xo4.x0(query)) {
                         query = null;
@@ -2199,7 +2196,7 @@ public abstract class FilmDetailComposables {
                         // The original title is appended only when it differs from the trimmed
                         // title, ignoring case. For example, "Solaris" and "Solyaris" give
                         // "Solaris / Solyaris", while a matching or blank title leaves only the
-                        // original title. A blank original title leaves film.title unchanged.
+                        // original title. A blank original title leaves film.name unchanged.
                         if (!xo4.x0(trimmedTitle) && !trimmedTitle.equalsIgnoreCase(query)) {
                             query = as3.k(trimmedTitle, " / ", query);
                         }
@@ -2221,10 +2218,10 @@ public abstract class FilmDetailComposables {
                 boolean contextChanged = composerImpl.i(context);
                 Object onOpenTrailer = composerImpl.V();
                 if (contextChanged || onOpenTrailer == empty) {
-                    onOpenTrailer = new pn1(context, showTrailerDialog, 0);
+                    onOpenTrailer = new PreviewActionHandler(context, showTrailerDialog, 0);
                     composerImpl.t0(onOpenTrailer);
                 }
-                TrailerSearchDialogs.YoutubeTrailerSearchDialog(title, year, "trailer", 3, dismissTrailer,
+                YoutubeTrailerSearchKt.YoutubeTrailerSearchDialog(title, year, "trailer", 3, dismissTrailer,
                         (hy1) onOpenTrailer, composerImpl, 3456, 0);
             } else {
                 composerImpl.j0(-558419321);
@@ -2266,7 +2263,7 @@ public abstract class FilmDetailComposables {
             }
             PlaybackSelectionDialogs.PlaybackSelectionDialogHost(film, viewModel, showPlayback, null, playSelected,
                     streamsSelected, dismissPlayback, playFocusRequester, (hy1) onSettings, composerImpl, 12582912, 8);
-            FilmMeta meta = (FilmMeta) qualityMeta.getValue();
+            QualityValue meta = (QualityValue) qualityMeta.getValue();
             // The quality dialog appears only when its flag is set and metadata is present. A flag
             // without metadata shows nothing.
             if ((Boolean) showQualityDialog.getValue() && meta != null) {
@@ -2312,13 +2309,13 @@ public abstract class FilmDetailComposables {
                 } else {
                     composerImpl.j0(-532650478);
                     int filmId = id.intValue();
-                    String url = film.url;
+                    String url = film.urlPath;
                     if (url == null) {
                         // A missing film URL is passed as "".
                         url = "";
                     }
-                    String title = film.title;
-                    String posterUrl = film.posterUrl;
+                    String title = film.name;
+                    String posterUrl = film.imageUrl;
                     String year = film.year;
                     List genres = film.genres;
                     boolean inBookmarks = (Boolean) bookmarked.getValue() || (Boolean) localBookmarked.getValue();
@@ -2327,7 +2324,7 @@ public abstract class FilmDetailComposables {
                     // may be null. Only a film that is local-only gets "local_default", and a film
                     // in neither gets null.
                     if ((Boolean) bookmarked.getValue()) {
-                        BookmarkCategory current = (BookmarkCategory) category.getValue();
+                        BookmarkFolder current = (BookmarkFolder) category.getValue();
                         if (current != null) {
                             categoryId = current.id;
                         } else {
@@ -2340,7 +2337,7 @@ public abstract class FilmDetailComposables {
                     }
                     String categoryName;
                     if ((Boolean) bookmarked.getValue()) {
-                        BookmarkCategory current = (BookmarkCategory) category.getValue();
+                        BookmarkFolder current = (BookmarkFolder) category.getValue();
                         if (current != null) {
                             categoryName = current.name;
                         } else {
@@ -2384,7 +2381,7 @@ public abstract class FilmDetailComposables {
         return StreamQualityDialog$lambda$1$0(cancelText, $this$TextButton, $composer, $changed);
     }
 
-    public static kc5 filmDetailBoxContent(FilmDetailData film, Context context, FilmDetailViewModel viewModel,
+    public static kc5 filmDetailBoxContent(Film film, Context context, FilmDetailViewModel viewModel,
             FilmDetailState state, qy1 onPlayVideo, xv0 coroutineScope, cv1 playFocusRequester,
             SettingsViewModel settingsViewModel, fw2 launcher, boolean isLandscape, e84 scrollState,
             z50 bringIntoViewRequester, hy1 onFilmClick, cv1 trailerFocusRequester, my1 onShowStreams,
@@ -2400,7 +2397,7 @@ public abstract class FilmDetailComposables {
                 bookmarkViewModel, boxScope, $composer, $changed);
     }
 
-    public static void filmPosterRestart(FilmDetailData film, boolean fillParent, wo0 $composer, int $changed,
+    public static void filmPosterRestart(Film film, boolean fillParent, wo0 $composer, int $changed,
             int $default) {
         // Restarts OR in bit 0, so the re-run body cannot be skipped even when every slot says
         // unchanged.
@@ -2430,8 +2427,8 @@ public abstract class FilmDetailComposables {
         ContinueWatchingButton(season, episode, positionMs, onClick, $composer, rr0.S($changed | 1));
     }
 
-    public static void filmDetailBodyRestart(FilmDetailData film, FilmDetailState state, FilmDetailViewModel viewModel,
-            w75 continueWatching, FilmMeta meta, cv1 playFocusRequester, z50 bringIntoViewRequester, qy1 onPlayVideo,
+    public static void filmDetailBodyRestart(Film film, FilmDetailState state, FilmDetailViewModel viewModel,
+            w75 continueWatching, QualityValue meta, cv1 playFocusRequester, z50 bringIntoViewRequester, qy1 onPlayVideo,
             hy1 onFilmClick, gy1 onTrailerClick, cv1 trailerFocusRequester, my1 onShowStreams, hy1 onPersonClick1,
             hy1 onPersonClick2, hy1 onPersonClick3, ly1 onSeasonClick, hy1 onPersonClick, long version,
             float maxHeight, wo0 $composer, int $changed, int $changed1) {
@@ -2443,8 +2440,8 @@ public abstract class FilmDetailComposables {
                 $composer, rr0.S($changed | 1), rr0.S($changed1));
     }
 
-    public static void actionSectionRestart(FilmDetailData film, FilmDetailState state, FilmDetailViewModel viewModel,
-            w75 continueWatching, FilmMeta meta, cv1 playFocusRequester, z50 bringIntoViewRequester, qy1 onPlayVideo,
+    public static void actionSectionRestart(Film film, FilmDetailState state, FilmDetailViewModel viewModel,
+            w75 continueWatching, QualityValue meta, cv1 playFocusRequester, z50 bringIntoViewRequester, qy1 onPlayVideo,
             hy1 onFilmClick, gy1 onTrailerClick, cv1 trailerFocusRequester, my1 onShowStreams, wo0 $composer,
             int $changed, int $changed1, int $default) {
         ActionSection(film, state, viewModel, continueWatching, meta, playFocusRequester, bringIntoViewRequester,
@@ -2456,7 +2453,7 @@ public abstract class FilmDetailComposables {
         return FilmDetailsContent$lambda$3$0(films, onFilmClick, $composer, $changed);
     }
 
-    public static kc5 filmDetailScaffoldContent(FilmDetailData film, Context context, FilmDetailViewModel viewModel,
+    public static kc5 filmDetailScaffoldContent(Film film, Context context, FilmDetailViewModel viewModel,
             FilmDetailState state, qy1 onPlayVideo, xv0 coroutineScope, cv1 playFocusRequester,
             SettingsViewModel settingsViewModel, fw2 launcher, boolean isLandscape, e84 scrollState,
             z50 bringIntoViewRequester, hy1 onFilmClick, cv1 trailerFocusRequester, my1 onShowStreams,
@@ -2478,7 +2475,7 @@ public abstract class FilmDetailComposables {
                 $composer, $changed);
     }
 
-    public static void filmDetailsContentRestart(FilmDetailData film, hy1 onFilmClick, FilmDetailViewModel viewModel,
+    public static void filmDetailsContentRestart(Film film, hy1 onFilmClick, FilmDetailViewModel viewModel,
             hy1 onPersonClick, long version, wo0 $composer, int $changed, int $default) {
         FilmDetailsContent(film, onFilmClick, viewModel, onPersonClick, version, $composer, rr0.S($changed | 1),
                 $default);
@@ -2488,7 +2485,7 @@ public abstract class FilmDetailComposables {
         return FilmDetailsContent$lambda$5$0(films, onFilmClick, $composer, $changed);
     }
 
-    public static kc5 topBarContent(FilmDetailData film, gy1 onBack, wo0 $composer, int $changed) {
+    public static kc5 topBarContent(Film film, gy1 onBack, wo0 $composer, int $changed) {
         return FilmDetailContentTV$lambda$55(film, onBack, $composer, $changed);
     }
 }

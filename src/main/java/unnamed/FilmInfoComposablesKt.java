@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class FilmInfoComposablesKt {
-    public static final void FilmInfoSection(FilmDetailData film, ComposableUi modifier, hy1 onMainTagClick, hy1 onTagClick, hy1 onExtraTagClick, ly1 onLinkClick, boolean showBadge, wo0 composer, int changed, int defaults) {
+    public static final void FilmInfoSection(Film film, ComposableUi modifier, hy1 onMainTagClick, hy1 onTagClick, hy1 onExtraTagClick, ly1 onLinkClick, boolean showBadge, wo0 composer, int changed, int defaults) {
         de2.o(film, "film");
         ep0 composerImpl = (ep0) composer;
         composerImpl.k0(834722555);
@@ -127,7 +127,7 @@ public abstract class FilmInfoComposablesKt {
             ComposerSetters.c0(composerImpl, compositeKeyHash, ComposeNodeSetters.g);
             ComposerSetters.i0(composerImpl, ComposeNodeSetters.h);
             ComposerSetters.j0(composerImpl, materialized, ComposeNodeSetters.d);
-            String mainTag = film.mainTag;
+            String mainTag = film.year;
             ComposerEmptyMarker composerEmptyMarker = ComposerEmptySlot.a;
             // A null main tag emits nothing. Both branches still open a distinct key and close it,
             // so later chips keep their positions.
@@ -150,16 +150,16 @@ public abstract class FilmInfoComposablesKt {
                     // 94 differs from 90 only by 4, the defaults bit matching the null third
                     // argument. 196608 is 3 shifted into the sixth parameter's slot (bits 16 and
                     // 17), where the constant true is passed.
-                    InfoChipKt.Chip(mainTag, null, (PlayerController) remembered, false, false, true, null, composerImpl, 196608, 90);
+                    ChipKt.Chip(mainTag, null, (gy1) remembered, false, false, true, null, composerImpl, 196608, 90);
                     composerImpl.r(false);
                 } else {
                     composerImpl.j0(-119490804);
-                    InfoChipKt.Chip(mainTag, null, null, false, false, true, null, composerImpl, 196608, 94);
+                    ChipKt.Chip(mainTag, null, null, false, false, true, null, composerImpl, 196608, 94);
                     composerImpl.r(false);
                 }
                 composerImpl.r(false);
             }
-            List tags = film.tags;
+            List tags = film.genres;
             if (tags == null) {
                 composerImpl.j0(-920645981);
                 composerImpl.r(false);
@@ -180,11 +180,11 @@ public abstract class FilmInfoComposablesKt {
                             remembered = new ChipClickAdapter(tagClick, tag, 1);
                             composerImpl.t0(remembered);
                         }
-                        InfoChipKt.Chip(tag, null, (PlayerController) remembered, false, false, true, null, composerImpl, 196608, 90);
+                        ChipKt.Chip(tag, null, (gy1) remembered, false, false, true, null, composerImpl, 196608, 90);
                         composerImpl.r(false);
                     } else {
                         composerImpl.j0(-2031871243);
-                        InfoChipKt.Chip(tag, null, null, false, false, true, null, composerImpl, 196608, 94);
+                        ChipKt.Chip(tag, null, null, false, false, true, null, composerImpl, 196608, 94);
                         composerImpl.r(false);
                     }
                 }
@@ -193,7 +193,7 @@ public abstract class FilmInfoComposablesKt {
             }
             // In this null branch the key is closed by the shared r(false) after the if/else, not
             // inside the branch.
-            List extraTags = film.extraTags;
+            List extraTags = film.countries;
             if (extraTags == null) {
                 composerImpl.j0(-920299339);
             } else {
@@ -210,18 +210,18 @@ public abstract class FilmInfoComposablesKt {
                             remembered = new ChipClickAdapter(extraTagClick, tag, 2);
                             composerImpl.t0(remembered);
                         }
-                        InfoChipKt.Chip(tag, null, (PlayerController) remembered, false, false, true, null, composerImpl, 196608, 90);
+                        ChipKt.Chip(tag, null, (gy1) remembered, false, false, true, null, composerImpl, 196608, 90);
                         composerImpl.r(false);
                     } else {
                         composerImpl.j0(-746818696);
-                        InfoChipKt.Chip(tag, null, null, false, false, true, null, composerImpl, 196608, 94);
+                        ChipKt.Chip(tag, null, null, false, false, true, null, composerImpl, 196608, 94);
                         composerImpl.r(false);
                     }
                 }
                 composerImpl.r(false);
             }
             composerImpl.r(false);
-            ArrayList primaryLinks = film.primaryLinks;
+            List primaryLinks = film.fromSeries;
             if (primaryLinks == null) {
                 composerImpl.j0(-919966244);
                 composerImpl.r(false);
@@ -235,9 +235,9 @@ public abstract class FilmInfoComposablesKt {
                 while (index < size) {
                     Object element = primaryLinks.get(index);
                     index++;
-                    ChipItem chipItem = (ChipItem) element;
-                    String name = chipItem.name;
-                    String key = chipItem.key;
+                    CollectionItem chipItem = (CollectionItem) element;
+                    String name = chipItem.title;
+                    String key = chipItem.url;
                     if (linkClick != null) {
                         composerImpl.j0(1186075518);
                         // Both key and name feed the check. Only name is displayed, but both go
@@ -250,11 +250,11 @@ public abstract class FilmInfoComposablesKt {
                             rememberedClick = new PersonChipClickAdapter(linkClick, key, name, 0);
                             composerImpl.t0(rememberedClick);
                         }
-                        InfoChipKt.Chip(name, null, (PlayerController) rememberedClick, false, false, true, null, composerImpl, 196608, 90);
+                        ChipKt.Chip(name, null, (gy1) rememberedClick, false, false, true, null, composerImpl, 196608, 90);
                         composerImpl.r(false);
                     } else {
                         composerImpl.j0(1186199084);
-                        InfoChipKt.Chip(name, null, null, false, false, true, null, composerImpl, 196608, 94);
+                        ChipKt.Chip(name, null, null, false, false, true, null, composerImpl, 196608, 94);
                         composerImpl.r(false);
                     }
                 }
@@ -263,7 +263,7 @@ public abstract class FilmInfoComposablesKt {
             }
             // As with extra tags, a null list's key is closed by the r(false) following the
             // if/else.
-            ArrayList secondaryLinks = film.secondaryLinks;
+            List secondaryLinks = film.inLists;
             if (secondaryLinks == null) {
                 composerImpl.j0(-919546566);
             } else {
@@ -274,9 +274,9 @@ public abstract class FilmInfoComposablesKt {
                 while (index < size) {
                     Object element = secondaryLinks.get(index);
                     index++;
-                    ChipItem chipItem = (ChipItem) element;
-                    String name = chipItem.name;
-                    String key = chipItem.key;
+                    CollectionItem chipItem = (CollectionItem) element;
+                    String name = chipItem.title;
+                    String key = chipItem.url;
                     if (linkClick != null) {
                         composerImpl.j0(-1823829249);
                         boolean invalid = (dirty & 458752) == 131072 | composerImpl.g(key) | composerImpl.g(name);
@@ -285,11 +285,11 @@ public abstract class FilmInfoComposablesKt {
                             rememberedClick = new PersonChipClickAdapter(linkClick, key, name, 1);
                             composerImpl.t0(rememberedClick);
                         }
-                        InfoChipKt.Chip(name, null, (PlayerController) rememberedClick, false, false, true, null, composerImpl, 196608, 90);
+                        ChipKt.Chip(name, null, (gy1) rememberedClick, false, false, true, null, composerImpl, 196608, 90);
                         composerImpl.r(false);
                     } else {
                         composerImpl.j0(-1823705683);
-                        InfoChipKt.Chip(name, null, null, false, false, true, null, composerImpl, 196608, 94);
+                        ChipKt.Chip(name, null, null, false, false, true, null, composerImpl, 196608, 94);
                         composerImpl.r(false);
                     }
                 }
@@ -300,12 +300,12 @@ public abstract class FilmInfoComposablesKt {
             // missing emits nothing.
             if (showBadge) {
                 composerImpl.j0(-583837858);
-                String badge = film.badge;
+                String badge = film.ageRating;
                 if (badge == null) {
                     composerImpl.j0(-919104413);
                 } else {
                     composerImpl.j0(-919104412);
-                    InfoChipKt.Chip(badge, null, null, false, false, true, null, composerImpl, 196608, 94);
+                    ChipKt.Chip(badge, null, null, false, false, true, null, composerImpl, 196608, 94);
                 }
                 composerImpl.r(false);
             } else {
@@ -327,7 +327,7 @@ public abstract class FilmInfoComposablesKt {
         }
     }
 
-    public static final void TopNavigationBar(FilmDetailData film, PlayerController onBack, ComposableUi modifier, wo0 composer, int changed, int defaults) {
+    public static final void TopNavigationBar(Film film, PlayerController onBack, ComposableUi modifier, wo0 composer, int changed, int defaults) {
         de2.o(film, "film");
         de2.o(onBack, "onBack");
         ep0 composerImpl = (ep0) composer;
@@ -375,7 +375,7 @@ public abstract class FilmInfoComposablesKt {
         }
     }
 
-    private static final kc5 TopNavigationBar$lambda$0(PlayerController onBack, boolean isLandscape, FilmDetailData film, wo0 composer, int changed) {
+    private static final kc5 TopNavigationBar$lambda$0(PlayerController onBack, boolean isLandscape, Film film, wo0 composer, int changed) {
         // The body runs unless changed & 3 is exactly 2, meaning bit 1 is set and bit 0 is clear.
         boolean shouldCompose = (changed & 3) != 2;
         int forceBit = changed & 1;
@@ -407,7 +407,7 @@ public abstract class FilmInfoComposablesKt {
             ComposerSetters.i0(composerImpl, nodeCallback);
             fh setModifier = ComposeNodeSetters.d;
             ComposerSetters.j0(composerImpl, materialized, setModifier);
-            ActionIconButtonKt.ActionIconButton_FHprtrg(n85.A(), "\u041d\u0430\u0437\u0430\u0434", onBack, ui4.n(companion, 48), 0L, false, composerImpl,
+            AppComponentsKt.ActionIconButton_FHprtrg(n85.A(), "\u041d\u0430\u0437\u0430\u0434", (gy1) onBack, ui4.n(companion, 48), 0L, false, composerImpl,
                     3120, 48);
             if (!(1.0F > 0.0)) {
                 qa2.a("invalid weight; must be greater than zero");
@@ -431,11 +431,11 @@ public abstract class FilmInfoComposablesKt {
             ComposerSetters.j0(composerImpl, columnMaterialized, setModifier);
             // For example, a 45-character title gets 18, a 35-character title gets 20, and one of
             // 30 or fewer gets 22.
-            String title = film.title;
+            String title = film.name;
             // Longer titles get a smaller font size
-            y05.Text_Nvy7gAk(title, null, 0L, null, lt5.Y(title.length() > 40 ? 18 : film.title.length() > 30 ? 20 : 22), null, sw1.v,
+            y05.Text_Nvy7gAk(title, null, 0L, null, lt5.Y(title.length() > 40 ? 18 : film.name.length() > 30 ? 20 : 22), null, sw1.v,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 1572864, 28032, 233390);
-            String subtitle = film.subtitle;
+            String subtitle = film.originalName;
             if (subtitle == null) {
                 composerImpl.j0(1492503059);
             } else {
@@ -449,7 +449,7 @@ public abstract class FilmInfoComposablesKt {
             // In portrait the ratings sit inside the title column, under the subtitle.
             if (!isLandscape) {
                 composerImpl.j0(1493008453);
-                RatingsKt.RatingsCompact(film, null, true, true, true, composerImpl, 28032, 2);
+                FilmRatings.RatingsCompact(film, null, true, true, true, (UiComposer) composerImpl, 28032, 2);
             } else {
                 composerImpl.j0(1489630972);
             }
@@ -459,7 +459,7 @@ public abstract class FilmInfoComposablesKt {
             // all three flags false.
             if (isLandscape) {
                 composerImpl.j0(-1100580437);
-                RatingsKt.RatingsCompact(film, null, false, false, false, composerImpl, 0, 30);
+                FilmRatings.RatingsCompact(film, null, false, false, false, (UiComposer) composerImpl, 0, 30);
             } else {
                 composerImpl.j0(-1104182234);
             }
@@ -471,7 +471,7 @@ public abstract class FilmInfoComposablesKt {
         return kc5.a;
     }
 
-    public static kc5 topNavigationBarContent(PlayerController onBack, boolean isLandscape, FilmDetailData film, wo0 composer, int changed) {
+    public static kc5 topNavigationBarContent(PlayerController onBack, boolean isLandscape, Film film, wo0 composer, int changed) {
         return TopNavigationBar$lambda$0(onBack, isLandscape, film, composer, changed);
     }
 }

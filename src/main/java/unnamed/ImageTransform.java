@@ -14,4 +14,21 @@ public final class ImageTransform {
     public static HorizontalAlignment get$E() {
         return (HorizontalAlignment) (Object) androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
     }
+
+    public static l10 center;
+    public static HorizontalAlignment centerHorizontally;
+
+    public static l10 get$center() {
+        return (l10) (Object) androidx.compose.ui.Alignment.Companion.getCenter();
+    }
+
+    public static HorizontalAlignment get$centerHorizontally() {
+        return get$E();
+    }
+
+    public static k10 B;
+
+    public static k10 get$B() {
+        return (k10) (Object) androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    }
 }

@@ -10,4 +10,7 @@ public abstract class Intrinsics {
     public static native void o(Object value, String paramName);
 
     public static native void checkNotNullParameter(Object value, String paramName);
+
+    @Real("areEqual")
+    public static native boolean areEqual(Object first, Object second);
 }

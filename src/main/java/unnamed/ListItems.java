@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two composable list rows. In the changed word, each parameter has a three-bit slot. Slot i
  * starts at bit 3*i+1: 0x6 for the first parameter, then 0x30, 0x180, 0xc00 and so on. A slot
@@ -67,10 +72,10 @@ public abstract class ListItems {
             MaterialTheme theme = MaterialTheme.INSTANCE;
             // dirty & 0x70 passes onClick's slot through unshifted, because onClick is also the
             // second argument of tvFocusable.
-            Modifier rowModifier = PaddingModifiers.padding(TvFocusable.tvFocusable_0xlP5wg(fullWidth, onClick, null,
+            Modifier rowModifier = PaddingModifiers.padding(TvFocusableKt.tvFocusable_0xlP5wg(fullWidth, onClick, null,
                     false, theme.getColorScheme(composerImpl, 0).a, 0.0F, 0.0F, 0.0F, null, composerImpl,
                     dirty & 0x70, 246), 12);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.g, Alignment.B, composerImpl, 54);
+            MeasurePolicy rowPolicy = h44.rowMeasurePolicy(bp.g, l22.B, composerImpl, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -97,10 +102,10 @@ public abstract class ListItems {
             NodeUpdates.set(composerImpl, rowMaterialized, setModifier);
             // Weight 1 with fill true gives the text column all row width left over.
             if (!(1.0F > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                qa2.a("invalid weight; must be greater than zero");
             }
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.D, composerImpl, 0);
+            fk2 weight = new fk2(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bp.c, l22.D, composerImpl, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
@@ -137,7 +142,7 @@ public abstract class ListItems {
         }
         // The original changed and defaultMask are stored here, not dirty. A restart therefore
         // resolves the defaults again.
-        RestartScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new bs2(title, onClick, currentModifier, currentSubtitle, changed, defaultMask);
         }
@@ -258,7 +263,7 @@ public abstract class ListItems {
             // dirty >> 9 & 0xe moves the modifier slot to argument 0. dirty >> 6 & 0x1c00 moves
             // the enabled slot to argument 3. The remembered handler, not the raw onClick, is the
             // click argument here.
-            SurfaceKt.Surface_T9BRK9s(TvFocusable.tvFocusable_0xlP5wg(currentModifier, guardedClick, null, enabled,
+            SurfaceKt.Surface_T9BRK9s(TvFocusableKt.tvFocusable_0xlP5wg(currentModifier, guardedClick, null, enabled,
                     focusColor, 0.0F, 0.0F, 0.0F, null, composerImpl, dirty >> 9 & 0xe | dirty >> 6 & 0x1c00, 242),
                     CornerShapes.rounded(8), theme.getColorScheme(composerImpl, 0).p, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(475702653, true,
@@ -272,7 +277,7 @@ public abstract class ListItems {
             resultEnabled = enabled;
             resultTrailing = currentTrailing;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new np1(icon, text, onClick, currentModifier, resultSecondary, resultEnabled, resultTrailing,
                     changed, defaultMask);
@@ -293,7 +298,7 @@ public abstract class ListItems {
         if (composerImpl.Y(forceFlag, shouldRun)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.padding(SizeKt.f(companion, 1.0F), 16);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.h(12), Alignment.B, composerImpl, 54);
+            MeasurePolicy rowPolicy = h44.rowMeasurePolicy(bp.h(12), l22.B, composerImpl, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -329,10 +334,10 @@ public abstract class ListItems {
             composerImpl.r(false);
             IconKt.Icon_ww6aTOc(icon, null, SizeKt.n(companion, 24), iconTint, composerImpl, 432, 0);
             if (!(1.0F > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                qa2.a("invalid weight; must be greater than zero");
             }
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.D, composerImpl, 0);
+            fk2 weight = new fk2(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bp.c, l22.D, composerImpl, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);

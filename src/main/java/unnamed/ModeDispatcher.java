@@ -29,9 +29,9 @@ public final class ModeDispatcher implements ly1 {
         int i2 = (Integer) obj2;
         switch (i) {
             case 0:
-                return FilmDetailComposables.listContent(value, renderer, composer, i2);
+                return FilmDetailComposables.franchiseListContent(value, renderer, composer, i2);
             default:
-                return FilmDetailComposables.listSection(value, renderer, composer, i2);
+                return FilmDetailComposables.similarFilmsContent(value, renderer, composer, i2);
         }
     }
 }

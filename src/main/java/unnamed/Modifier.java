@@ -2,7 +2,7 @@
 package unnamed;
 
 @Real("androidx.compose.ui.Modifier")
-public interface Modifier extends androidx.compose.ui.Modifier {
+public interface Modifier extends androidx.compose.ui.Modifier, ComposableUi {
     @Real("then")
     Modifier then(Modifier other);
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 @Real("androidx.compose.ui.Modifier$Companion")
-public abstract class ModifierCompanion implements androidx.compose.ui.Modifier {
+public abstract class ModifierCompanion implements Modifier {
     public static ModifierCompanion INSTANCE;
 
     public static ModifierCompanion get$INSTANCE() {

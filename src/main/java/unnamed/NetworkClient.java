@@ -50,6 +50,7 @@ public final class NetworkClient {
     public static final Set<String> trustedHosts = ModifierPaddingKt.setOf("syvelor.me");
     public static final Set<String> hosts = trustedHosts;
     public static final Set<String> entries = trustedHosts;
+    public static final Set<String> domains = trustedHosts;
 
     public static final String DEFAULT_MIRROR = "https://syvelor.me";
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 @Real("androidx.compose.runtime.PersistentCompositionLocalMap")
-public interface PersistentCompositionLocalMap extends androidx.compose.runtime.PersistentCompositionLocalMap, jl3 {
+public interface PersistentCompositionLocalMap extends androidx.compose.runtime.PersistentCompositionLocalMap, jl3, LocalsMap {
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 /**
  * Shared list row content for three states: loading, comments loading, and no comments yet.
  */
@@ -9,11 +13,11 @@ public abstract class PlaceholderItems {
      * Each lambda is built once at class load and reused by every list that shows these rows.
      */
     public static final KeyedComposableLambda loadingItemLambda = new KeyedComposableLambda(
-        1194184956, new IndexedLambdaC(18), false);
+        1194184956, false, new IndexedLambdaC(18));
     public static final KeyedComposableLambda commentsLoadingItemLambda = new KeyedComposableLambda(
-        1939682848, new IndexedLambdaC(16), false);
+        1939682848, false, new IndexedLambdaC(16));
     public static final KeyedComposableLambda noCommentsItemLambda = new KeyedComposableLambda(
-        -1432052201, new IndexedLambdaC(17), false);
+        -1432052201, false, new IndexedLambdaC(17));
 
     /**
      * The public entry points just delegate to the private content functions below.
@@ -40,7 +44,7 @@ public abstract class PlaceholderItems {
         if (composerImpl.Y($changed & 1, ($changed & 17) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier fillModifier = SizeKt.f(modifier, 1.0f);
-            MeasurePolicy boxPolicy = BoxKt.c(ImageTransform.center, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ImageTransform.center, false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
@@ -55,21 +59,21 @@ public abstract class PlaceholderItems {
             } else {
                 composerImpl.useNode();
             }
-            ViewSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+            fh setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
             // Each node gets the same setters in the same order: measure policy, composition
             // locals, key hash, derived state observer, then modifier.
             ComposerSetters.set(composerImpl, boxPolicy, setMeasurePolicy);
-            ViewSetter setLocalMap = ComposeNodeSetters.SetCompositionLocals;
+            fh setLocalMap = ComposeNodeSetters.SetCompositionLocals;
             ComposerSetters.set(composerImpl, localMap, setLocalMap);
-            ViewSetter setHash = ComposeNodeSetters.SetCompositeKeyHash;
+            fh setHash = ComposeNodeSetters.SetCompositeKeyHash;
             ComposerSetters.setKeyHash(composerImpl, Integer.valueOf(hashCode), setHash);
             ComposeSetterInt setDerivedStateObserver = ComposeNodeSetters.SetDerivedStateObserver;
             ComposerSetters.update(composerImpl, setDerivedStateObserver);
-            ViewSetter setModifier = ComposeNodeSetters.SetModifier;
+            fh setModifier = ComposeNodeSetters.SetModifier;
             ComposerSetters.set(composerImpl, materialized, setModifier);
             // The row packs items from the start and centres them vertically. The box around it
             // centres the row as a whole.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, ImageTransform.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = h44.rowMeasurePolicy(bp.a, l22.B, composerImpl, 54);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -108,7 +112,7 @@ public abstract class PlaceholderItems {
         if (composerImpl.Y($changed & 1, ($changed & 17) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier fillModifier = SizeKt.f(modifier, 1.0f);
-            MeasurePolicy boxPolicy = BoxKt.c(ImageTransform.center, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ImageTransform.center, false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
@@ -119,15 +123,15 @@ public abstract class PlaceholderItems {
             } else {
                 composerImpl.useNode();
             }
-            ViewSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+            fh setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
             ComposerSetters.set(composerImpl, boxPolicy, setMeasurePolicy);
-            ViewSetter setLocalMap = ComposeNodeSetters.SetCompositionLocals;
+            fh setLocalMap = ComposeNodeSetters.SetCompositionLocals;
             ComposerSetters.set(composerImpl, localMap, setLocalMap);
-            ViewSetter setHash = ComposeNodeSetters.SetCompositeKeyHash;
+            fh setHash = ComposeNodeSetters.SetCompositeKeyHash;
             ComposerSetters.setKeyHash(composerImpl, Integer.valueOf(hashCode), setHash);
             ComposeSetterInt setDerivedStateObserver = ComposeNodeSetters.SetDerivedStateObserver;
             ComposerSetters.update(composerImpl, setDerivedStateObserver);
-            ViewSetter setModifier = ComposeNodeSetters.SetModifier;
+            fh setModifier = ComposeNodeSetters.SetModifier;
             ComposerSetters.set(composerImpl, materialized, setModifier);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), ImageTransform.centerHorizontally, composerImpl, 54);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
@@ -164,7 +168,7 @@ public abstract class PlaceholderItems {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.Y($changed & 1, ($changed & 17) != 16)) {
             Modifier fillModifier = SizeKt.f(ModifierCompanion.INSTANCE, 1.0f);
-            MeasurePolicy boxPolicy = BoxKt.c(ImageTransform.center, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ImageTransform.center, false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);

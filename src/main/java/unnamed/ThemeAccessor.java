@@ -37,4 +37,6 @@ public final class ThemeAccessor {
         return (Typography) ((ComposerImpl) composer).consume(local);
     }
 
+
+    public static final ThemeAccessor a = INSTANCE;
 }

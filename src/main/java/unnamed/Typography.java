@@ -67,4 +67,14 @@ public abstract class Typography {
     public unnamed.TextStyle get$bodyLarge() {
         return (unnamed.TextStyle) (Object) ((androidx.compose.material3.Typography) (Object) this).getBodyLarge();
     }
+
+    public TextStyle j;
+    public TextStyle get$j() {
+        return ((androidx.compose.material3.Typography) (Object) this).getBodyLarge();
+    }
+
+    public TextStyle k;
+    public TextStyle get$k() {
+        return ((androidx.compose.material3.Typography) (Object) this).getBodyMedium();
+    }
 }

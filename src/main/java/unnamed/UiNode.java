@@ -8,4 +8,10 @@ public abstract class UiNode {
     public static UiNodeSetters get$Companion() {
         return (UiNodeSetters) (Object) androidx.compose.ui.node.ComposeUiNode.Companion;
     }
+
+    public static UiNodeSetters companion;
+
+    public static UiNodeSetters get$companion() {
+        return get$Companion();
+    }
 }

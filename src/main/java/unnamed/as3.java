@@ -34,4 +34,14 @@ public final class as3 {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** String concatenation of three parts. */
+    public static String k(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** Appends two parts to a builder and returns its text. */
+    public static String o(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
 }

@@ -8,4 +8,8 @@ public final class b50 {
     public static CoroutineContext B(CoroutineContext left, CoroutineContext right) {
         return left.plus(right);
     }
+
+    /** Icon caches: the comments' ThumbUp, Filled.BookmarkBorder. */
+    public static a72 thumbUp;
+    public static a72 g;
 }

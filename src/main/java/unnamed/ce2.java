@@ -41,4 +41,7 @@ public final class ce2 {
     private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The Share icon's cache. */
+    public static a72 Y;
 }

@@ -1,4 +1,5 @@
-// Lambda group: variant 1 is the search field's decoration box.
+// Lambda group: variant 1 is the search field's decoration box, variant 0 the stream quality dialog's cancel
+// label.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -14,6 +15,9 @@ public final class do1 implements Function3 {
 
     @Override
     public Object invoke(Object inner, Object composer, Object changed) {
+        if (variant == 0) {
+            return FilmDetailComposables.streamQualityCancelLabel(query, (j44) inner, (wo0) composer, (Integer) changed);
+        }
         return BrowseScreenKt.searchFieldDecoration(query, (ly1) inner, (wo0) composer, (Integer) changed);
     }
 }

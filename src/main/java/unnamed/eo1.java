@@ -1,4 +1,5 @@
-// Lambda group: variant 2 is a film card's long press, handing its film to the handler.
+// Lambda group: variant 2 is a film card's long press, handing its film to the handler; 0 (a similar film's
+// card) and 1 (a franchise row) open the film by its link.
 package unnamed;
 
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class eo1 implements gy1 {
 
     @Override
     public Object invoke() {
-        onLongPress.invoke(film);
+        onLongPress.invoke(variant == 2 ? film : film.urlPath);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 // Lambda group: effects of the browse search (5: a changed query is searched after a pause, unless
 // another change or a direct search comes first; 6: after a submitted search, focus moves to the
-// history row).
+// history row); 1 opens the film screen's film.
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -23,7 +23,12 @@ class ev0(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        if (variant == 5) {
+        if (variant == 1) {
+            val viewModel = first as com.syvelor.compose.ui.viewmodel.FilmDetailViewModel
+            val context = second as android.content.Context
+            if (viewModel.preferences == null) viewModel.setPreferences(FilmDetailRequest(context))
+            viewModel.openFilmById(context, third as String)
+        } else if (variant == 5) {
             val query = first as String
             val searchScope = second as CoroutineScope
             val searchJob = third as MutableState<Any?>

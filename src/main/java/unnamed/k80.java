@@ -18,4 +18,10 @@ public abstract class k80 {
             ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Function3 content, androidx.compose.runtime.Composer composer,
             int changed, int defaults);
+
+    @Real("TextButton")
+    public static native void TextButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
+            ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Function3 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults);
 }

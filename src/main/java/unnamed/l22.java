@@ -50,4 +50,9 @@ public abstract class l22 {
     public static l10 get$w() {
         return (l10) Alignment.Companion.getCenterEnd();
     }
+
+    public static l10 z;
+    public static l10 get$z() {
+        return (l10) Alignment.Companion.getBottomEnd();
+    }
 }

@@ -18,4 +18,9 @@ public final class lt5 {
     public static a72 S() {
         return ao5.p();
     }
+
+    /** n.sp */
+    public static long Y(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

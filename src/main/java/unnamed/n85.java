@@ -31,4 +31,21 @@ public abstract class n85 {
     public static k13 U(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return paddingHvDefault(modifier, horizontal, vertical, mask, null);
     }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack: the back button. */
+    public static a72 A() {
+        return ao5.n();
+    }
+
+    @Real("padding-qDBjuR0")
+    public static native k13 V(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom);
+
+    /** Modifier.bringIntoViewRequester */
+    public static k13 n(androidx.compose.ui.Modifier modifier, z50 requester) {
+        return (k13) androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(modifier,
+                requester);
+    }
+
+    @Real("padding")
+    public static native k13 R(androidx.compose.ui.Modifier modifier, si3 paddingValues);
 }

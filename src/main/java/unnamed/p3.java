@@ -1,4 +1,5 @@
-// Lambda group: variant 24 is the quick filters' row of year chips.
+// Lambda group: variant 24 is the quick filters' row of year chips; 15 brings the film screen's play button
+// into view when it takes the focus.
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -22,8 +23,20 @@ public final class p3 implements hy1 {
         this.variant = variant;
     }
 
+    private Object[] focusTarget;
+
+    public p3(xv0 scope, FilmDetailState state, z50 requester, int variant) {
+        this((List) null, null, null, variant);
+        this.focusTarget = new Object[]{scope, requester};
+    }
+
     @Override
     public Object invoke(Object value) {
+        if (variant == 15) {
+            FilmDetailLambdasKt.bringIntoViewWhenFocused(focusTarget[0], focusTarget[1],
+                    ((androidx.compose.ui.focus.FocusState) value).isFocused());
+            return Unit.INSTANCE;
+        }
         ((LazyListScope) value).items(yearOptions.size(), null, (Function1) index -> null,
                 (Function4) ComposableLambdaKt.composableLambdaInstance(-1186640597, true,
                         (Function4) (item, index, composer, changed) -> QuickFiltersDialogKt.yearChipItem(yearOptions,

@@ -26,4 +26,9 @@ public abstract class qw3 {
         return (a72) (Object) androidx.compose.material.icons.automirrored.filled.ListKt.getList(
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    /** Modifier.semantics with the given properties. */
+    public static k13 w(androidx.compose.ui.Modifier modifier, hy1 properties) {
+        return (k13) androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, properties);
+    }
 }

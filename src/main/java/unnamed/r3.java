@@ -1,4 +1,5 @@
-// Lambda group: variant 13 is ComponentRegistry.Builder.add's lazy fetcher factory entry (factory to its data type).
+// Lambda group: variant 13 is ComponentRegistry.Builder.add's lazy fetcher factory entry (factory to its data type);
+// the film screen's 21 counts a resume of the screen, 22 chooses a stream quality, 23 shares the film's link.
 package unnamed;
 
 import kotlin.Pair;
@@ -21,6 +22,19 @@ public final class r3 implements Function0 {
         switch (variant) {
             case 13:
                 return CollectionsKt.listOf(new Pair(first, second));
+            case 21:
+                ((mj3) second).h(((mj3) second).g() + 1);
+                return kotlin.Unit.INSTANCE;
+            case 22:
+                ((hy1) first).invoke(second);
+                return kotlin.Unit.INSTANCE;
+            case 23:
+                Film film = (Film) second;
+                android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)
+                        .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, film.name + "\n" + film.urlPath);
+                ((android.content.Context) first).startActivity(android.content.Intent.createChooser(send, film.name)
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown variant " + variant);
         }

@@ -1,4 +1,5 @@
-// Lambda: the category chips row of the browse header.
+// Lambda: the category chips row of the browse header; the other form is the film screen's choice of a stream
+// in the quality dialog, which plays it.
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -35,8 +36,21 @@ public final class rn1 implements hy1 {
         this.filtersVisible = filtersVisible;
     }
 
+    private FilmQualityChoice choice;
+
+    public rn1(com.syvelor.compose.ui.viewmodel.FilmDetailViewModel viewModel, qy1 onPlayVideo, Film film,
+            QualityValue voice, android.content.Context context, fw2 launcher, u43 dialog, u43 hideOfflineMarks,
+            u43 options, u43 pendingRequest) {
+        this((List) null, null, null, null, null, null, null, null, null, null);
+        this.choice = new FilmQualityChoice(viewModel, onPlayVideo, film, voice, dialog, options);
+    }
+
     @Override
     public Object invoke(Object value) {
+        if (choice != null) {
+            choice.choose((EpisodeItem) value);
+            return Unit.INSTANCE;
+        }
         ((LazyListScope) value).items(categories.size(), null, (Function1) index -> null,
                 (Function4) ComposableLambdaKt.composableLambdaInstance(-1295874186, true,
                         (Function4) (itemScope, index, composer, changed) -> BrowseScreenKt.categoryChip(categories,

@@ -15,4 +15,10 @@ public final class rr0 {
     public static long g(float pivotX, float pivotY) {
         return androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(pivotX, pivotY);
     }
+
+    /** Icons.Filled.Star: the bookmark button of a film in the bookmarks. */
+    public static a72 v() {
+        return (a72) (Object) androidx.compose.material.icons.filled.StarKt.getStar(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -33,4 +33,9 @@ public abstract class yg0 {
     public static long get$j() {
         return 16L; // Color.Unspecified
     }
+
+    public static long i;
+    public static long get$i() {
+        return 0L; // Color.Transparent
+    }
 }

@@ -13,4 +13,10 @@ public abstract class z34 {
     public static y34 b(float topStart, float topEnd) {
         return corners(topStart, topEnd, 0.0F, 0.0F);
     }
+
+    public static y34 a;
+
+    public static y34 get$a() {
+        return (y34) (Object) androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+    }
 }

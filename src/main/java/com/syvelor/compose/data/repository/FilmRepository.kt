@@ -44,6 +44,8 @@ class FilmRepository private constructor() {
      * parse.
      */
     val thumbnailsLoaded = ConcurrentHashMap<String, Boolean>()
+    /** A genre's name on film pages to the absolute url of its listing. */
+    val genreLinks = ConcurrentHashMap<String, String>()
 
     private val TAG = "FilmRepository"
 
@@ -307,7 +309,10 @@ class FilmRepository private constructor() {
                     "Из серии" -> film.fromSeries = parseLinkItems(value)
                     "Возраст" -> film.ageRating = value.text()
                     "Входит в списки" -> film.inLists = parseLinkItems(value)
-                    "Жанр" -> film.genres = value.select("span").map { it.text() }
+                    "Жанр" -> {
+                        film.genres = value.select("span").map { it.text() }
+                        value.select("a").forEach { genreLinks[it.text()] = toAbsoluteUrl(it.attr("href")) }
+                    }
                     "Сборы в мире" -> value.text()
                     "Бюджет" -> value.text()
                     "Время" -> film.duration = value.text()

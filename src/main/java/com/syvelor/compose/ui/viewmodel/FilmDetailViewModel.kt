@@ -138,12 +138,15 @@ class FilmDetailViewModel(
     val isAutoSelectState = MutableStateFlow(false)
     val isAutoSelectFlow = isAutoSelectState.asStateFlow()
 
-    // The comments block's and the screen's names for the paged list and the region flag.
+    // The comments block's and the screen's names for the paged list, the region flag, the film and its streams.
     @JvmField val comments = seasonsFlow
     @JvmField val commentsLoading = seasonsLoadingFlow
     @JvmField val loadingMoreComments = episodesLoadingFlow
     @JvmField val hasMoreComments = isFirstLoadFlow
     @JvmField val isRegionRestricted = regionBlockedFlow
+    @JvmField val uiState = filmFlow
+    @JvmField val streamOptions = allStreamsFlow
+    @JvmField val isStreamLoading = isRefreshingFlow
 
     fun buildSelectionKey(film: FilmDetailData, voice: FilmMeta) = Companion.buildStreamCacheKey(this, film, voice)
     fun applyStreamsResult(result: FilmRepository.StreamsResult, filmKey: String) = Companion.applyStreamsResult(this, result, filmKey)

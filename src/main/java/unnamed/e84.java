@@ -1,0 +1,6 @@
+// Placeholder for androidx.compose.foundation.ScrollState.
+package unnamed;
+
+@Real("androidx.compose.foundation.ScrollState")
+public abstract class e84 {
+}

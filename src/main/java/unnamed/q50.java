@@ -1,0 +1,10 @@
+// Placeholder for androidx.compose.foundation.layout.BoxWithConstraintsKt.
+package unnamed;
+
+@Real("androidx.compose.foundation.layout.BoxWithConstraintsKt")
+public abstract class q50 {
+    @Real("BoxWithConstraints")
+    public static native void BoxWithConstraints(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment,
+            boolean propagateMinConstraints, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults);
+}

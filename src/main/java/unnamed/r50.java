@@ -1,0 +1,8 @@
+// Placeholder for androidx.compose.foundation.layout.BoxWithConstraintsScope.
+package unnamed;
+
+@Real("androidx.compose.foundation.layout.BoxWithConstraintsScope")
+public interface r50 extends androidx.compose.foundation.layout.BoxWithConstraintsScope {
+    @Real("getMaxHeight-D9Ej5fM")
+    float maxHeight();
+}
