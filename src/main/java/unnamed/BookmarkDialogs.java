@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.syvelor.compose.ui.viewmodel.BookmarkViewModel;
+import com.syvelor.compose.ui.viewmodel.UiState;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ import java.util.List;
  */
 public abstract class BookmarkDialogs {
 
-    private static final void AddBookmarkContent(final BookmarkRequest currentBookmark, final List<BookmarkRequest> bookmarks, final boolean isSelected, final PlayerController onRemoveSelected, final hy1 onSelectBookmark, final PlayerController onAddToBookmark, wo0 composer, final int $changed) {
+    private static final void AddBookmarkContent(final BookmarkFolder currentBookmark, final List<BookmarkFolder> bookmarks, final boolean isSelected, final PlayerController onRemoveSelected, final hy1 onSelectBookmark, final PlayerController onAddToBookmark, wo0 composer, final int $changed) {
         ep0 $composer = (ep0) composer;
         $composer.k0(-428228035);
         int $dirty = $changed;
@@ -92,7 +93,7 @@ public abstract class BookmarkDialogs {
             $composer.r(false);
             if (isSelected) {
                 $composer.j0(-1286350261);
-                yo spacedAligned2 = bp.h(4);
+                wo spacedAligned2 = bp.h(4);
                 k13 modifier2 = ui4.f(modifierCompanion, 1.0F);
                 tx2 rememberColumnMeasurePolicy = ph0.columnMeasurePolicy(spacedAligned2, ImageTransform.D, $composer, 6);
                 int compositeKeyHash2 = Long.hashCode(un0.getCurrentCompositeKeyHashCode($composer, 0));
@@ -113,7 +114,7 @@ public abstract class BookmarkDialogs {
                 tu5.j0($composer, materializedModifier2, ComposeNodeSetters.d);
                 $composer.j0(-414157586);
                 // One row per folder, in list order. An empty list draws an empty column.
-                for (final BookmarkRequest bookmark : bookmarks) {
+                for (final BookmarkFolder bookmark : bookmarks) {
                     k13 modifier3 = ui4.f(modifierCompanion, 1.0F);
                     // 57344 masks bits 13–15 (onSelectBookmark). Equal to 16384 means that slot
                     // took its first choice. The row's click lambda is also rebuilt when this
@@ -146,7 +147,7 @@ public abstract class BookmarkDialogs {
     /**
      * item is dereferenced for item.name with no null check, so callers must never pass null.
      */
-    private static final kc5 addBookmarkItemLambda(BookmarkRequest item, wo0 composer2, int $changed) {
+    private static final kc5 addBookmarkItemLambda(BookmarkFolder item, wo0 composer2, int $changed) {
         boolean $dirty = ($changed & 3) != 2;
         int $force = $changed & 1;
         ep0 $composer = (ep0) composer2;
@@ -362,7 +363,7 @@ public abstract class BookmarkDialogs {
                 $composer.t0(rememberedValue7);
             }
             nf1.LaunchedEffect(unit, (ly1) rememberedValue7, $composer, 6);
-            ContentState contentState = (ContentState) contentState$delegate.getValue();
+            UiState contentState = (UiState) contentState$delegate.getValue();
             boolean contentStateChanged = $composer.g(contentState$delegate);
             // dismissFlags is onDismiss's slot. Equal to 4 means it took its first choice. The
             // same bits are forwarded as the first slot of the Dialog call.
@@ -392,7 +393,7 @@ public abstract class BookmarkDialogs {
             }
             $composer.r(false);
             float contentWidth = ((Number) $composer.k(fa5.a)).floatValue();
-            y81 dialogProperties = new y81(3);
+            y81 dialogProperties = new y81(false, false, false, 3, null);
             // The dialog content lambda needs effectively final copies of the resolved arguments
             String dialogBookmarkName = bookmarkName;
             String dialogBookmarkUrl = resolvedBookmarkUrl;
@@ -479,8 +480,8 @@ public abstract class BookmarkDialogs {
             long titleColor = theme.getColorScheme($composer, 0).q;
             y05.Text_Nvy7gAk(it, ModifierSizeKt.W(modifierCompanion, 0.0F, 0.0F, 0.0F, padding, 7), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131064);
             BookmarkUiState bookmarkUiState = (BookmarkUiState) uiState$delegate.getValue();
-            ContentState contentState = (ContentState) contentState$delegate.getValue();
-            BookmarkRequest bookmarkRequest = (BookmarkRequest) selectedBookmark$delegate.getValue();
+            UiState contentState = (UiState) contentState$delegate.getValue();
+            BookmarkFolder bookmarkRequest = (BookmarkFolder) selectedBookmark$delegate.getValue();
             boolean booleanValue = (Boolean) isSelected$delegate.getValue();
             // The three callbacks below capture only the state holders. They are created once and
             // never rebuilt, which is why they are not compared.
@@ -528,12 +529,12 @@ public abstract class BookmarkDialogs {
             // Cancel is disabled while the content state is EmptyState, the same condition under
             // which the linear progress bar is shown.
             dr4.Surface_T9BRK9s(TvFocusableKt.tvFocusable_0xlP5wg(new fk2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
-                    onDismiss, null, !(((ContentState) contentState$delegate.getValue()) instanceof EmptyState), theme.getColorScheme($composer, 0).a, 0.0F, 0.0F, 0.0F, null,
+                    onDismiss, null, !(((UiState) contentState$delegate.getValue()) instanceof UiState.Loading), theme.getColorScheme($composer, 0).a, 0.0F, 0.0F, 0.0F, null,
                     $composer, 0, 242), z34.a(spacing), theme.getColorScheme($composer, 0).r, 0L, 0, 0.0F, null, SurfaceLambdas.cancelButtonContent, $composer, 12607488, 104);
             boolean confirmEnabled;
             // Confirm needs a non-EmptyState content state. In add mode it also needs a selected
             // folder. Remove mode needs no selection.
-            if (!(((ContentState) contentState$delegate.getValue()) instanceof EmptyState) && (isRemoveConfirmation || (BookmarkRequest) selectedBookmark$delegate.getValue() != null)) {
+            if (!(((UiState) contentState$delegate.getValue()) instanceof UiState.Loading) && (isRemoveConfirmation || (BookmarkFolder) selectedBookmark$delegate.getValue() != null)) {
                 confirmEnabled = true;
             } else {
                 confirmEnabled = false;
@@ -602,7 +603,7 @@ public abstract class BookmarkDialogs {
      * and add mode shows the folder picker. ErrorState shows its message, and any other state
      * draws nothing.
      */
-    private static final void BookmarkDialogContent(boolean isRemoveConfirmation, final String currentBookmarkName, BookmarkUiState uiState, ContentState contentState, BookmarkRequest selectedBookmark, boolean isSelected, final PlayerController onRemoveSelected, final hy1 onSelectBookmark, final PlayerController onCreateFolder, wo0 composer2, int $changed) {
+    private static final void BookmarkDialogContent(boolean isRemoveConfirmation, final String currentBookmarkName, BookmarkUiState uiState, UiState contentState, BookmarkFolder selectedBookmark, boolean isSelected, final PlayerController onRemoveSelected, final hy1 onSelectBookmark, final PlayerController onCreateFolder, wo0 composer2, int $changed) {
         ep0 $composer = (ep0) composer2;
         $composer.k0(853988563);
         int $dirty = $changed;
@@ -695,9 +696,9 @@ public abstract class BookmarkDialogs {
                     $composer.r(false);
                 }
                 $composer.r(false);
-            } else if (uiState instanceof ErrorState) {
+            } else if (uiState instanceof BookmarkStateError) {
                 $composer.j0(-2145086020);
-                y05.Text_Nvy7gAk(((ErrorState) uiState).message, null, theme.getColorScheme($composer, 0).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262138);
+                y05.Text_Nvy7gAk(((BookmarkStateError) uiState).message, null, theme.getColorScheme($composer, 0).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262138);
                 $composer.r(false);
             } else {
                 $composer.j0(-2144914249);
@@ -705,16 +706,16 @@ public abstract class BookmarkDialogs {
             }
             // The content-state indicators are drawn after, and independently of, the uiState
             // section, so a message and a progress bar can show together.
-            if (contentState instanceof EmptyState) {
+            if (contentState instanceof UiState.Loading) {
                 $composer.j0(-2144800634);
                 ou3.LinearProgressIndicator_rIrjwxo(ui4.f(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F, $composer, 6, 30);
             } else {
                 $composer.j0(2138118233);
             }
             $composer.r(false);
-            if (contentState instanceof LoadingState) {
+            if (contentState instanceof UiState.Error) {
                 $composer.j0(-2144629049);
-                y05.Text_Nvy7gAk(((LoadingState) contentState).message, null, theme.getColorScheme($composer, 0).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, 0).l, $composer, 0, 0, 131066);
+                y05.Text_Nvy7gAk(((UiState.Error) contentState).message, null, theme.getColorScheme($composer, 0).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (t15) (Object) theme.getTypography($composer, 0).l, $composer, 0, 0, 131066);
             } else {
                 $composer.j0(2138118233);
             }
@@ -763,7 +764,7 @@ public abstract class BookmarkDialogs {
             u43 isCreating$delegate = (u43) rememberedValue2;
             // onDismiss sits in bits 4–6. Shifting by 3 and masking 14 moves it to the first slot
             // of the Dialog call, and 432 marks the other two slots.
-            rc.Dialog(onDismiss, new y81(3),
+            rc.Dialog(onDismiss, new y81(false, false, false, 3, null),
                     rk0.rememberComposableLambda(1889490705, true, new FolderDialogLambda(folderName$delegate, onDismiss, viewModel, isCreating$delegate, 1), $composer, 54), $composer,
                     ($dirty >> 3) & 14 | 432, 0);
         } else {
@@ -1026,7 +1027,7 @@ public abstract class BookmarkDialogs {
         return bookmarkDialogSurfaceLambda(contentWidth, isRemoveConfirmation, currentBookmarkName, uiState, contentState, selectedBookmark, isSelected, showCreateFolderDialog, onDismiss, scope, currentBookmarkUrl, movieId, viewModel, url, type, title, name, folders, composer, changed);
     }
 
-    public static void addBookmarkContent(BookmarkRequest currentBookmark, List bookmarks, boolean isSelected, PlayerController onRemoveSelected, hy1 onSelectBookmark, PlayerController onAddToBookmark, wo0 composer, int changed) {
+    public static void addBookmarkContent(BookmarkFolder currentBookmark, List bookmarks, boolean isSelected, PlayerController onRemoveSelected, hy1 onSelectBookmark, PlayerController onAddToBookmark, wo0 composer, int changed) {
         // Bit 0 is ORed into changed before rr0.S, the bit the callee's skip check reads as $dirty
         // & 1.
         AddBookmarkContent(currentBookmark, bookmarks, isSelected, onRemoveSelected, onSelectBookmark, onAddToBookmark, composer, rr0.S(changed | 1));
@@ -1036,7 +1037,7 @@ public abstract class BookmarkDialogs {
         return bookmarkConfirmButtonLambda(isRemoveConfirmation, composer, changed);
     }
 
-    public static kc5 folderNameText(BookmarkRequest item, wo0 composer, int changed) {
+    public static kc5 folderNameText(BookmarkFolder item, wo0 composer, int changed) {
         return addBookmarkItemLambda(item, composer, changed);
     }
 
@@ -1044,7 +1045,7 @@ public abstract class BookmarkDialogs {
         return folderCreateButtonLambda(isCreating, composer, changed);
     }
 
-    public static void renderBookmarkDialogContent(boolean isRemoveConfirmation, String currentBookmarkName, BookmarkUiState uiState, ContentState contentState, BookmarkRequest selectedBookmark, boolean isSelected, PlayerController onRemoveSelected, hy1 onSelectBookmark, PlayerController onCreateFolder, wo0 composer, int changed) {
+    public static void renderBookmarkDialogContent(boolean isRemoveConfirmation, String currentBookmarkName, BookmarkUiState uiState, UiState contentState, BookmarkFolder selectedBookmark, boolean isSelected, PlayerController onRemoveSelected, hy1 onSelectBookmark, PlayerController onCreateFolder, wo0 composer, int changed) {
         BookmarkDialogContent(isRemoveConfirmation, currentBookmarkName, uiState, contentState, selectedBookmark, isSelected, onRemoveSelected, onSelectBookmark, onCreateFolder, composer, rr0.S(changed | 1));
     }
 

@@ -4,5 +4,5 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 @Real("kotlin.jvm.functions.Function1")
-public interface ComposeUpdater extends Function1 {
+public interface ComposeUpdater extends Function1, ua {
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.syvelor.compose.ui.viewmodel.UiState;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda class serves two composables, and the constructor used decides which. The fields hold
  * different types in each mode.
@@ -23,42 +29,21 @@ public final class DispatchAction implements Function2 {
     */
    @Override
    public final Object invoke(Object composerObj, Object intChanged) {
-      Composer composer = (Composer)composerObj;
+      wo0 composer = (wo0)composerObj;
       switch(this.mode) {
          case 0:
             ((Integer)intChanged).getClass();
-            BookmarkDialogs.renderBookmarkDialogContent(this.canDismiss, (String)this.activeBookmarks, (BookmarkUiState)this.bookmarkNames, (BookmarkFilter)this.bookmarks, (BookmarkRequest)this.onAdd, this.editMode, (PlayerController)this.onManage, this.onDismiss, (PlayerController)this._changed, composer, this.changed);
+            BookmarkDialogs.renderBookmarkDialogContent(this.canDismiss, (String)this.activeBookmarks, (BookmarkUiState)this.bookmarkNames, (UiState)this.bookmarks, (BookmarkFolder)this.onAdd, this.editMode, (PlayerController)this.onManage, (hy1)this.onDismiss, (PlayerController)this._changed, composer, this.changed);
             break;
-         default:
-            ((Integer)intChanged).getClass();
-            DialogTransitions.show(this.canDismiss, this.onDismiss, (UiModifier)this.activeBookmarks, this.editMode, (SizeAnimationFactory)this.bookmarkNames, (TransitionSpec)this.bookmarks, (ContentSlot)this.onAdd, (ContentAlignment)this.onManage, (Function2)this._changed, composer, this.changed);
       }
 
       return Unit.INSTANCE;
    }
 
    /**
-    * Mode 1: the fields named after bookmarks hold the transition arguments instead, so a field's
-    * name says nothing about its type here.
-    */
-   public DispatchAction(boolean canDismiss, Function1 onDismiss, UiModifier normalizePadding, boolean horizontal, SizeAnimationFactory scale, TransitionSpec outerAnimatedItems, ContentSlot onAdd, ContentAlignment onManage, Function2 extend, int changed) {
-      this.mode = 1;
-      this.canDismiss = canDismiss;
-      this.onDismiss = onDismiss;
-      this.activeBookmarks = normalizePadding;
-      this.editMode = horizontal;
-      this.bookmarkNames = scale;
-      this.bookmarks = outerAnimatedItems;
-      this.onAdd = onAdd;
-      this.onManage = onManage;
-      this._changed = extend;
-      this.changed = changed;
-   }
-
-   /**
     * Mode 0: the bookmark dialog content.
     */
-   public DispatchAction(boolean canDismiss, String activeBookmarks, BookmarkUiState bookmarkNames, BookmarkFilter bookmarks, BookmarkRequest onAdd, boolean editMode, PlayerController onManage, Function1 onDismiss, PlayerController _changed, int changed) {
+   public DispatchAction(boolean canDismiss, String activeBookmarks, BookmarkUiState bookmarkNames, UiState bookmarks, BookmarkFolder onAdd, boolean editMode, PlayerController onManage, Function1 onDismiss, PlayerController _changed, int changed) {
       this.mode = 0;
       this.canDismiss = canDismiss;
       this.activeBookmarks = activeBookmarks;

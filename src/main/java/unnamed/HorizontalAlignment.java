@@ -2,5 +2,5 @@
 package unnamed;
 
 @Real("androidx.compose.ui.Alignment$Horizontal")
-public interface HorizontalAlignment extends androidx.compose.ui.Alignment.Horizontal {
+public interface HorizontalAlignment extends j10 {
 }

@@ -1,5 +1,5 @@
-// Placeholder for androidx.compose.ui.Alignment.Companion (guessed name ImageTransform): D is Start,
-// E CenterHorizontally.
+// Placeholder for androidx.compose.ui.Alignment.Companion (guessed name ImageTransform): A is Top,
+// B CenterVertically, D Start, E CenterHorizontally.
 package unnamed;
 
 @Real("androidx.compose.ui.Alignment$Companion")
@@ -13,5 +13,16 @@ public final class ImageTransform {
 
     public static HorizontalAlignment get$E() {
         return (HorizontalAlignment) (Object) androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+    }
+
+    public static k10 A;
+    public static k10 B;
+
+    public static k10 get$A() {
+        return (k10) (Object) androidx.compose.ui.Alignment.Companion.getTop();
+    }
+
+    public static k10 get$B() {
+        return (k10) (Object) androidx.compose.ui.Alignment.Companion.getCenterVertically();
     }
 }

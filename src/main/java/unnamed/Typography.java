@@ -1,5 +1,5 @@
 // Placeholder for androidx.compose.material3.Typography; the one-letter fields follow its field order
-// (e headlineMedium, h titleMedium, l bodySmall, o labelSmall).
+// (e headlineMedium, g titleLarge, h titleMedium, l bodySmall, o labelSmall).
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
@@ -66,5 +66,9 @@ public abstract class Typography {
     }
     public unnamed.TextStyle get$bodyLarge() {
         return (unnamed.TextStyle) (Object) ((androidx.compose.material3.Typography) (Object) this).getBodyLarge();
+    }
+    public t15 g;
+    public t15 get$g() {
+        return (t15) (Object) ((androidx.compose.material3.Typography) (Object) this).getTitleLarge();
     }
 }

@@ -22,4 +22,9 @@ public final class as3 {
         content.invoke(composer, changed);
         ((ep0) composer).r(isNode);
     }
+
+    /** A string built from three parts. */
+    public static String z(String first, String second, String third) {
+        return first + second + third;
+    }
 }

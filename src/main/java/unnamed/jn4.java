@@ -2,7 +2,7 @@
 package unnamed;
 
 @Real("androidx.compose.runtime.State")
-public interface jn4 {
+public interface jn4 extends ReadableState {
     @Real("getValue")
     Object getValue();
 }

@@ -49,4 +49,13 @@ public abstract class ui4 {
 
     @Real("fillMaxHeight")
     public static native k13 b(androidx.compose.ui.Modifier modifier, float fraction);
+
+    @Real("wrapContentHeight$default")
+    public static native k13 wrapContentHeightDefault(androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment.Vertical align, boolean unbounded, int mask, Object marker);
+
+    /** wrapContentHeight() */
+    public static k13 u(androidx.compose.ui.Modifier modifier) {
+        return wrapContentHeightDefault(modifier, null, false, 3, null);
+    }
 }

@@ -9,7 +9,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.BookmarkOperation
+import unnamed.BookmarkOtherState
 import unnamed.BookmarkRequest
+import unnamed.BookmarkStateError
+import unnamed.BookmarkSuccessState
+import unnamed.BookmarkUiState
 import unnamed.BookmarksState
 import unnamed.FoldersState
 import unnamed.PageState
@@ -18,7 +23,7 @@ import unnamed.PageState
  * Loads bookmark folders and the bookmarks of the selected folder.
  */
 class BookmarkViewModel : ViewModel() {
-    private val repository = BookmarkRepository.getInstance()
+    val repository = BookmarkRepository.getInstance()
     
     private val _foldersState = MutableStateFlow<FoldersState>(FoldersState.Empty)
     val foldersState: StateFlow<FoldersState> = _foldersState.asStateFlow()
@@ -30,6 +35,34 @@ class BookmarkViewModel : ViewModel() {
     val pageState: StateFlow<PageState> = _pageState.asStateFlow()
     
     private var pendingRequest: BookmarkRequest? = null
+
+    // The bookmark dialogs' folder list, and the film's last add or remove (Loading while it runs).
+    @JvmField val uiState = MutableStateFlow<BookmarkUiState>(BookmarkOtherState)
+
+    private val _contentState = MutableStateFlow<UiState<BookmarkOperation>>(UiState.Idle)
+    @JvmField val contentState: StateFlow<UiState<BookmarkOperation>> = _contentState.asStateFlow()
+
+    fun loadFolders() {
+        viewModelScope.launch {
+            uiState.value = BookmarkOtherState
+            uiState.value = withContext(Dispatchers.IO) { repository.getBookmarksList() }
+                .fold({ BookmarkSuccessState(it) }, { BookmarkStateError(it.message ?: "Ошибка загрузки папок") })
+        }
+    }
+
+    fun addFilmToBookmark(filmId: Int, catId: String, filmLink: String, title: String, posterUrl: String?, year: String?, genres: List<String>?) =
+        change(BookmarkOperation(catId, true)) { repository.addFilmToBookmark(filmId, catId, filmLink, title, posterUrl, year, genres) }
+
+    fun removeFilmFromBookmark(filmId: Int, catId: String) =
+        change(BookmarkOperation(catId, false)) { repository.removeFilmFromBookmark(filmId, catId) }
+
+    private fun change(operation: BookmarkOperation, block: suspend () -> Result<Unit>) {
+        viewModelScope.launch {
+            _contentState.value = UiState.Loading
+            _contentState.value = withContext(Dispatchers.IO) { block() }
+                .fold({ UiState.Success(operation) }, { UiState.Error(it.message ?: "Ошибка изменения закладок") })
+        }
+    }
     
     fun loadAll() {
         viewModelScope.launch {
