@@ -39,7 +39,7 @@ public final class DownloadLibrary {
 
     public static final void saveFilmMeta(
             Context context,
-            FilmDetailData film,
+            Film film,
             String folderKey,
             EpisodeInfo episodeInfo,
             Uri treeUri
@@ -54,9 +54,9 @@ public final class DownloadLibrary {
                 folder.mkdirs();
                 OfflineMeta existing = readFilmMetaFile(folder);
                 if (existing == null) {
-                    existing = new OfflineMeta(film.filmId, film.filmLink, film.title,
-                            film.originalTitle, film.year, film.posterUrl,
-                            film.fullSizePosterUrl, film.isMovieTranslation, Long.valueOf(nowMs), noFiles);
+                    existing = new OfflineMeta(film.id, film.urlPath, film.name,
+                            film.originalName, film.year, film.imageUrl,
+                            film.fullImageUrl, film.isMovie, Long.valueOf(nowMs), noFiles);
                 }
                 // createdAt from an existing record is kept, so re-saving never moves the creation
                 // time. Only a record with no createdAt takes the current time.
@@ -89,9 +89,9 @@ public final class DownloadLibrary {
             if (filmFolder == null) filmFolder = root;
             OfflineMeta existing = readFilmMeta(context, filmFolder);
             if (existing == null) {
-                existing = new OfflineMeta(film.filmId, film.filmLink, film.title,
-                        film.originalTitle, film.year, film.posterUrl,
-                        film.fullSizePosterUrl, film.isMovieTranslation, Long.valueOf(nowMs), noFiles);
+                existing = new OfflineMeta(film.id, film.urlPath, film.name,
+                        film.originalName, film.year, film.imageUrl,
+                        film.fullImageUrl, film.isMovie, Long.valueOf(nowMs), noFiles);
             }
             Long createdAt = existing.createdAt;
             OfflineMeta updated = OfflineMeta.copyWith(existing,
@@ -108,24 +108,8 @@ public final class DownloadLibrary {
             if (filmFolder2 == null) filmFolder2 = root2;
             di4 metaFile = filmFolder2.findFile("meta.json");
             if (metaFile == null) {
-                // Вид 0 не поддерживает создание файлов
-                switch (filmFolder2.a) {
-                    case 0:
-                        throw new UnsupportedOperationException();
-                    default: {
-                        Context folderContext = filmFolder2.b;
-                        Uri folderUri = filmFolder2.c;
-                        Uri createdUri = null;
-                        try {
-                            createdUri = DocumentsContract.createDocument(folderContext.getContentResolver(), folderUri,
-                                    "application/json", "meta.json");
-                        } catch (Exception e) {
-                        }
-                        metaFile = createdUri != null ? new di4(folderContext, createdUri) : null;
-                        if (metaFile == null) return;
-                        break;
-                    }
-                }
+                metaFile = filmFolder2.createFile("application/json", "meta.json");
+                if (metaFile == null) return;
             }
             String jsonStr = json.b((oh2) OfflineMeta.Companion.serializer(), updated);
             try {
@@ -186,10 +170,10 @@ public final class DownloadLibrary {
      * digits in that segment, the digits in the title, then the lowercased title. The set drops
      * duplicates, for example when the id and the digits in the link are equal.
      */
-    public static LinkedHashSet buildSearchKeys(FilmDetailData film) {
+    public static LinkedHashSet buildSearchKeys(Film film) {
         LinkedHashSet keys = new LinkedHashSet(4);
-        Integer filmIdValue = film.filmId;
-        String titleRaw = film.title;
+        Integer filmIdValue = film.id;
+        String titleRaw = film.name;
 
         if (filmIdValue != null) {
             // Zero and negative ids are not used as keys.
@@ -199,7 +183,7 @@ public final class DownloadLibrary {
                 if (numStr != null) keys.add(numStr);
             }
         }
-        String slugRaw = film.filmLink;
+        String slugRaw = film.urlPath;
         String slugId = null;
         if (slugRaw != null) {
             String slug = xo4.S0(slugRaw).toString();
@@ -241,7 +225,7 @@ public final class DownloadLibrary {
 
     public static di4 getRootFolder(Context context, Uri uri) {
         Uri docUri = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri));
-        di4 dir = new di4(context, docUri);
+        di4 dir = di4.fromTreeUri(context, docUri);
         // If the picked tree is itself named SyveLor it is used directly. Otherwise the subfolder
         // is found or created, and the result can be null if creation fails.
         if (de2.d(dir.getName(), "SyveLor")) return dir;
@@ -250,8 +234,8 @@ public final class DownloadLibrary {
         return dir.createDirectory("SyveLor");
     }
 
-    public static FilmDetailData toFilm(OfflineMeta meta) {
-        FilmDetailData film = new FilmDetailData(meta.filmId, meta.filmLink, null, meta.title, meta.originalTitle, null, meta.year, meta.posterUrl, meta.fullSizePosterUrl, null, null, null, null, null, null, null, meta.isMovieTranslation, null, -476, 2097135);
+    public static Film toFilm(OfflineMeta meta) {
+        Film film = new Film(meta.filmId, meta.filmLink, null, meta.title, meta.originalTitle, meta.year, meta.posterUrl, meta.fullSizePosterUrl, null, null, null, null, null, null, null, null);
 
         ArrayList episodes = buildEpisodes(meta);
         // Есть ли хотя бы один эпизод с ненулевыми сезоном и серией
@@ -267,16 +251,16 @@ public final class DownloadLibrary {
         // A stored flag always wins. Without one, the film counts as a movie unless some episode
         // has both season and episode other than the exact string "0".
         if (movieTr == null) movieTr = !hasSeriesLayout;
-        film.isMovieTranslation = movieTr;
+        film.isMovie = movieTr;
 
         LinkedHashMap groupedMap = new LinkedHashMap();
         for (Object o : episodes) {
             EpisodeInfo ep = (EpisodeInfo) o;
-            String tr = ep.translation;
+            String tr = ep.voiceName;
             String trName2 = tr != null ? xo4.S0(tr).toString() : null;
             String tName = trName2 == null || xo4.x0(trName2) ? null : trName2;
             if (tName == null) {
-                String trId = ep.translationId;
+                String trId = ep.voiceId;
                 String trIdTrim = trId != null ? xo4.S0(trId).toString() : null;
                 // Episodes with neither a name nor an id land under the key "", which is dropped
                 // below.
@@ -305,7 +289,7 @@ public final class DownloadLibrary {
         if (qualities == null) {
             String groupNameRaw = meta.title;
             String groupName = xo4.x0(groupNameRaw) ? "Offline" : groupNameRaw;
-            List seriesQualities = si0.b0(new FilmMeta(groupName, null, null, null, null, 4092));
+            List seriesQualities = si0.b0(new QualityValue(groupName, groupName, "0", "0", "0"));
             qualities = seriesQualities;
         } else {
             for (Map.Entry translationEntryMeta : (Set<Map.Entry>) filteredGrouped.entrySet()) {
@@ -316,13 +300,13 @@ public final class DownloadLibrary {
                 List entriesForTranslation = (List) translationEntryMeta.getValue();
 
                 EpisodeInfo firstEpInSub = (EpisodeInfo) ig0.S0(entriesForTranslation);
-                String firstId = firstEpInSub != null ? firstEpInSub.translationId : null;
+                String firstId = firstEpInSub != null ? firstEpInSub.voiceId : null;
                 String idTrim = firstId != null ? xo4.S0(firstId).toString() : null;
                 if (idTrim != null && !xo4.x0(idTrim)) {
                     trName3 = idTrim;
                 } else {
                     EpisodeInfo firstTr = (EpisodeInfo) ig0.S0(entriesForTranslation);
-                    String nameOrigin = firstTr != null ? firstTr.translation : null;
+                    String nameOrigin = firstTr != null ? firstTr.voiceName : null;
                     nameOrigin = nameOrigin != null ? xo4.S0(nameOrigin).toString() : null;
                     if (nameOrigin != null && !xo4.x0(nameOrigin)) {
                         trName3 = nameOrigin;
@@ -330,7 +314,7 @@ public final class DownloadLibrary {
                 }
 
                 EpisodeInfo firstForName = (EpisodeInfo) ig0.S0(entriesForTranslation);
-                String nameRaw = firstForName != null ? firstForName.translation : null;
+                String nameRaw = firstForName != null ? firstForName.voiceName : null;
                 String nameTrim = nameRaw != null ? xo4.S0(nameRaw).toString() : null;
                 String translationName = nameTrim != null && !xo4.x0(nameTrim) ? nameTrim : null;
 
@@ -387,20 +371,20 @@ public final class DownloadLibrary {
                 LinkedHashMap sortedEpisodesFinal = new LinkedHashMap();
                 sortedEpisodesFinal.putAll(numericKitten);
 
-                FilmMeta qualityMeta = new FilmMeta(trName3, translationName, null, null, null, 4092);
+                QualityValue qualityMeta = new QualityValue(translationName != null ? translationName : trName3, trName3, "0", "0", "0");
                 // A translation with no seasons gets null groups rather than an empty map.
-                qualityMeta.groups = sortedEpisodesFinal.isEmpty() ? null : sortedEpisodesFinal;
+                qualityMeta.seasons = sortedEpisodesFinal.isEmpty() ? null : sortedEpisodesFinal;
                 ((List) qualities).add(qualityMeta);
             }
         }
-        film.qualities = qualities;
+        film.translations = qualities;
 
         List qList = qualities;
-        FilmMeta firstQFinal = (FilmMeta) ig0.S0(qList);
-        String defaultTrans = firstQFinal != null ? firstQFinal.name : null;
+        QualityValue firstQFinal = (QualityValue) ig0.S0(qList);
+        String defaultTrans = firstQFinal != null ? firstQFinal.id : null;
         // The first entry's name becomes the default, so the order of the groups decides which
         // translation opens first.
-        film.defaultQuality = defaultTrans;
+        film.activeTranslatorId = defaultTrans;
 
         return film;
     }
@@ -455,7 +439,7 @@ public final class DownloadLibrary {
             EpisodeInfo apriDrop = (EpisodeInfo) o;
 
             String translationIdBase = null;
-            String trIdRaw = apriDrop.translationId;
+            String trIdRaw = apriDrop.voiceId;
             if (trIdRaw != null) {
                 String normalizedId = xo4.S0(trIdRaw).toString();
                 if (normalizedId != null && !xo4.x0(normalizedId)) {
@@ -485,7 +469,7 @@ public final class DownloadLibrary {
                 }
             }
 
-            String trFolderRaw = apriDrop.translation;
+            String trFolderRaw = apriDrop.voiceName;
             String finalTrName = globalFallbackId;
             if (trFolderRaw != null) {
                 String trFolder = xo4.S0(trFolderRaw).toString();
@@ -504,10 +488,10 @@ public final class DownloadLibrary {
                     translationIdBase,
                     apriDrop.season,
                     apriDrop.episode,
-                    apriDrop.episodeTitle,
-                    apriDrop.videoFileName,
-                    apriDrop.subtitle,
-                    apriDrop.audio
+                    apriDrop.quality,
+                    apriDrop.fileName,
+                    apriDrop.relativePath,
+                    apriDrop.videoUri
             ));
         }
         return episodes;
@@ -614,7 +598,7 @@ public final class DownloadLibrary {
     public static final void collectFiles(ArrayList result, File folder) {
         OfflineMeta offlineMeta = readFilmMetaFile(folder);
         if (offlineMeta != null) {
-            FilmDetailData filmBase = toFilm(offlineMeta);
+            Film filmBase = toFilm(offlineMeta);
             Iterable episodes = buildEpisodes(offlineMeta);
 
             Uri parsedUri = Uri.fromFile(folder);
@@ -661,7 +645,7 @@ public final class DownloadLibrary {
     public static final void collectDocuments(Context context, ArrayList result, di4 filmFolder) {
         OfflineMeta offlineMeta = readFilmMeta(context, filmFolder);
         if (offlineMeta != null) {
-            FilmDetailData filmBase = toFilm(offlineMeta);
+            Film filmBase = toFilm(offlineMeta);
             Uri treeUri = filmFolder.getUri();
             Iterable episodes = buildEpisodes(offlineMeta);
 
@@ -704,8 +688,8 @@ public final class DownloadLibrary {
             // and episode are equal after normalizeNumber, and the titles agree or the new one has
             // no title. For example, an old season "01" episode "3" with the same translation is
             // dropped when a new season "1" episode "3" arrives.
-            boolean emptyOriginalPerkamDrop = matchesFilm(newEp.translation, newEp.translationId, old) && matchesFilm(old.translation, old.translationId, newEp);
-            boolean quizImpuDrop = de2.d(old.episodeTitle, newEp.episodeTitle) || newEp.episodeTitle == null;
+            boolean emptyOriginalPerkamDrop = matchesFilm(newEp.voiceName, newEp.voiceId, old) && matchesFilm(old.voiceName, old.voiceId, newEp);
+            boolean quizImpuDrop = de2.d(old.quality, newEp.quality) || newEp.quality == null;
             if (!emptyOriginalPerkamDrop || !sC.equals(nC) || !sE.equals(nE) || !quizImpuDrop) {
                 kept.add(drop);
             }
@@ -726,10 +710,10 @@ public final class DownloadLibrary {
         String str = aNameTrim == null ? "" : aNameTrim;
         String idTrim = translationId != null ? xo4.S0(translationId).toString() : null;
         String str2 = idTrim == null ? "" : idTrim;
-        String oldName = old.translation;
+        String oldName = old.voiceName;
         String s4 = oldName != null ? xo4.S0(oldName).toString() : null;
         String str3 = s4 == null ? "" : s4;
-        String oldId = old.translationId;
+        String oldId = old.voiceId;
         String oldIdTrim = oldId != null ? xo4.S0(oldId).toString() : null;
         if (oldIdTrim != null) bIdTrim = oldIdTrim;
         String str4 = bIdTrim == null ? "" : bIdTrim;
@@ -738,7 +722,7 @@ public final class DownloadLibrary {
         return str2.equals(str4);
     }
 
-    public final List findFiles(Context context, FilmDetailData film, Uri rootTreeUri) {
+    public final List findFiles(Context context, Film film, Uri rootTreeUri) {
         List allFiles = loadFiles(context, rootTreeUri);
         LinkedHashSet keys = buildSearchKeys(film);
         // loadFiles has already run, and filled the cache, before this early return.
@@ -837,6 +821,11 @@ public final class DownloadLibrary {
      */
     public static final mg2 json$delegate = lx2.b(new ModelMapper(2));
     public static final qz3 invalidCharsRegex = new qz3("[\\\\/:*?\\\"<>|]");
+
+    /** The name with each character that file names can't hold replaced by "_". */
+    public static String sanitize(String name) {
+        return invalidCharsRegex.replace(name, "_");
+    }
     public static final LinkedHashMap cache = new LinkedHashMap();
     public static final DownloadLibrary INSTANCE = new DownloadLibrary();
 
@@ -867,7 +856,7 @@ public final class DownloadLibrary {
                 requestBuilder.c(triAuth);
                 Set headers = NetworkClient.trustedHosts;
                 requestBuilder.a("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/129.0.0.0 Safari/537.36");
-                z04 postPush = new z04(requestBuilder);
+                z04 postPush = requestBuilder.build();
                 z14 trust = NetworkClient.getClient(true).a(postPush).f();
                 try {
                     if (trust.G) {

@@ -3,11 +3,11 @@ package unnamed;
 import android.net.Uri;
 
 public final class FilmDownloadEntry {
-   public final FilmDetailData film;
-   public final DownloadInfo download;
+   public final Film film;
+   public final EpisodeInfo download;
    public final Uri folderUri;
 
-   public FilmDownloadEntry(FilmDetailData filmDetailData, DownloadInfo downloadInfo, Uri folderUri) {
+   public FilmDownloadEntry(Film filmDetailData, EpisodeInfo downloadInfo, Uri folderUri) {
       // Only download is null-checked here.
       Intrinsics.checkNotNullParameter(downloadInfo, "download");
       this.film = filmDetailData;

@@ -7,4 +7,7 @@ import java.io.IOException;
 public interface HttpCall {
     @Real("execute")
     HttpResponse execute() throws IOException;
+
+    @Real("execute")
+    z14 f() throws IOException;
 }

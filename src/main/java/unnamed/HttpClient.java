@@ -61,6 +61,9 @@ public class HttpClient extends OkHttpClient {
     @Real("newCall")
     public native HttpCall newCall(HttpRequest request);
 
+    @Real("newCall")
+    public native HttpCall a(z04 request);
+
     public RequestDispatcher get$dispatcher() { return (RequestDispatcher) (Object) dispatcher(); }
     public ConnectionPool get$connectionPool() { return connectionPool(); }
     public List get$interceptors() { return interceptors(); }

@@ -10,4 +10,6 @@ public abstract class Intrinsics {
     public static native void o(Object value, String paramName);
 
     public static native void checkNotNullParameter(Object value, String paramName);
+
+    public static native boolean areEqual(Object first, Object second);
 }

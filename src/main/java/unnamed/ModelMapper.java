@@ -12,9 +12,12 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Behavior is picked by kind and fixed at construction; any kind outside 0 to 28 returns the
- * argument unchanged.
+ * Behavior is picked by kind and fixed at construction; any other kind returns the argument
+ * unchanged.
  */
 public final class ModelMapper implements Function1 {
     public final int kind;
@@ -27,13 +30,6 @@ public final class ModelMapper implements Function1 {
     public final Object invoke(Object p0) {
         Object obj = p0;
         switch (this.kind) {
-            case 0:
-                ClickHolder holder = (ClickHolder) obj;
-                ClickHandler onClick = holder.onClick;
-                if (onClick != null) {
-                    onClick.invoke();
-                }
-                return Unit.INSTANCE;
             case 1:
                 Byte value = (Byte) obj;
                 // Formats one byte as two lowercase hex digits. Negative bytes are shown unsigned,
@@ -49,75 +45,34 @@ public final class ModelMapper implements Function1 {
                 jsonConfig.coerceInputValues = true;
                 return Unit.INSTANCE;
             case 3:
-                FilmInfo filmInfo = (FilmInfo) obj;
+                EpisodeInfo filmInfo = (EpisodeInfo) obj;
                 Intrinsics.checkNotNullParameter(filmInfo, "it");
                 // Both rating and votes must differ from "0". A null rating or null votes counts
                 // as present.
-                return Boolean.valueOf(!Intrinsics.areEqual(filmInfo.rating, "0") && !Intrinsics.areEqual(filmInfo.votes, "0"));
+                return Boolean.valueOf(!Intrinsics.areEqual(filmInfo.season, "0") && !Intrinsics.areEqual(filmInfo.episode, "0"));
             case 4:
-                FilmInfo filmInfo2 = (FilmInfo) obj;
+                EpisodeInfo filmInfo2 = (EpisodeInfo) obj;
                 Intrinsics.checkNotNullParameter(filmInfo2, "it");
-                String title = filmInfo2.title;
+                String title = filmInfo2.voiceName;
                 // A null title or one that is blank after trimming gives null, so callers never
                 // see an empty title.
                 if (title != null) {
-                    String trimmed = StringUtils2.trim(title).toString();
-                    if (trimmed != null && !StringUtils2.isBlank(trimmed)) {
+                    String trimmed = xo4.S0(title).toString();
+                    if (trimmed != null && !xo4.x0(trimmed)) {
                         return trimmed;
                     }
                 }
                 return null;
-            case 5:
-                FilmDownloadEntry entry = (FilmDownloadEntry) obj;
-                Intrinsics.checkNotNullParameter(entry, "it");
-                FilmUtils utils = FilmUtils.INSTANCE;
-                return FilmUtils.normalizeTitle(entry.download.votes);
             case 6:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 // Text that is blank or exactly "0" is rejected. " 0" passes because it is not
                 // blank and not exactly "0".
-                return Boolean.valueOf((StringUtils2.isBlank(str) || str.equals("0")) ? false : true);
-            case 7:
-                KeyValue keyValue = (KeyValue) obj;
-                // Key and value are joined with "=", e.g. "a" and "1" -> "a=1".
-                return StringUtils.concat(keyValue.key, "=", keyValue.value);
-            case 8:
-                Styler styler = (Styler) obj;
-                return Unit.INSTANCE;
-            case 9:
-                LocalConsumer consumer = (LocalConsumer) obj;
-                LazyValue rippleTheme = RippleSettings.theme;
-                ProvidableLocal contextLocal = AndroidLocals.context;
-                Context context = (Context) CompositionLocals.currentValueOf(consumer, contextLocal);
-                DensityScope densityScope = (DensityScope) CompositionLocals.currentValueOf(consumer, ContentColorScope.density);
-                OverscrollConfig overscrollConfig = (OverscrollConfig) CompositionLocals.currentValueOf(consumer, OverscrollLocals.config);
-                // With no overscroll config in the composition, the result is null.
-                return overscrollConfig != null ? new EdgeEffectOverscroll(context, densityScope, overscrollConfig.glowColor, overscrollConfig.drawPadding) : null;
-            case 10:
-                Intrinsics.checkNotNullParameter((GlobalState) obj, "$this$item");
-                // Kinds 10, 11 and 12 behave the same: each spans the full grid line.
-                return new GridSpan(ComposeUtils.span(GlobalState.counter));
-            case 11:
-                Intrinsics.checkNotNullParameter((GlobalState) obj, "$this$item");
-                return new GridSpan(ComposeUtils.span(GlobalState.counter));
-            case 12:
-                Intrinsics.checkNotNullParameter((GlobalState) obj, "$this$item");
-                return new GridSpan(ComposeUtils.span(GlobalState.counter));
-            case 13:
-                FilmMeta meta = (FilmMeta) obj;
-                Intrinsics.checkNotNullParameter(meta, "it");
-                String str2 = meta.value;
-                // A null value becomes an empty string, so the result is never null.
-                return str2 == null ? "" : str2;
-            case 14:
-                ValueGroup group = (ValueGroup) obj;
-                Intrinsics.checkNotNullParameter(group, "it");
-                return IterableUtils.toList((Iterable) group.values);
+                return Boolean.valueOf((xo4.x0(str) || str.equals("0")) ? false : true);
             case 15:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "it");
-                Integer parsed = NumberParser.toIntOrNull(str3);
+                Integer parsed = ep4.m0(str3);
                 // Text that does not parse becomes the largest int, e.g. "abc" -> 2147483647. In
                 // an ascending order it lands after every number.
                 return parsed == null ? Integer.valueOf(Integer.MAX_VALUE) : parsed;
@@ -130,7 +85,7 @@ public final class ModelMapper implements Function1 {
             case 18:
                 return String.valueOf(obj);
             case 19:
-                Intrinsics.checkNotNullParameter((FilmMeta) obj, "it");
+                Intrinsics.checkNotNullParameter((QualityValue) obj, "it");
                 return false;
             case 20:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
@@ -147,9 +102,6 @@ public final class ModelMapper implements Function1 {
                 imageView.setAdjustViewBounds(true);
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 return imageView;
-            case 23:
-                Intrinsics.checkNotNullParameter((Context) obj, "it");
-                return ZeroValue.VALUE;
             case 24:
                 Context appContext = (Context) obj;
                 // Lists activities that accept the PROCESS_TEXT action for plain text.
@@ -172,37 +124,6 @@ public final class ModelMapper implements Function1 {
                     destination.add(element);
                 }
                 return (List) destination;
-            case 25:
-                ThresholdBuilder thresholds = (ThresholdBuilder) obj;
-                // The cycle lasts 6000 ms. Each 90 degree turn takes 300 ms and is then held for
-                // 1200 ms, e.g. 90 is reached at 300 and held until 1500, then 180 is reached at
-                // 1800. Easing is set only on the first keyframe.
-                thresholds.durationMillis = 6000;
-                thresholds.at(Float.valueOf(90.0f), 300).easing = EasingCurves.DEFAULT;
-                thresholds.at(Float.valueOf(90.0f), 1500);
-                thresholds.at(Float.valueOf(180.0f), 1800);
-                thresholds.at(Float.valueOf(180.0f), 3000);
-                thresholds.at(Float.valueOf(270.0f), 3300);
-                thresholds.at(Float.valueOf(270.0f), 4500);
-                thresholds.at(Float.valueOf(360.0f), 4800);
-                thresholds.at(Float.valueOf(360.0f), 6000);
-                return Unit.INSTANCE;
-            case 26:
-                Styler styleReceiver = (Styler) obj;
-                Style defaultStyle = Style.DEFAULT;
-                PropertyRef[] properties = StyleKeys.properties;
-                StyleKey key = StyleProperties.key;
-                PropertyRef property = StyleKeys.properties[1];
-                styleReceiver.set(key, defaultStyle);
-                return Unit.INSTANCE;
-            case 27:
-                CacheEntry cacheEntry = (CacheEntry) obj;
-                Intrinsics.checkNotNullParameter(cacheEntry, "entry");
-                PathRoot root = PathRoots.root;
-                return KeyPaths.fromKey(cacheEntry.key);
-            case 28:
-                Map map = (Map) obj;
-                return new MapWrapper(map);
             default:
                 return obj;
         }

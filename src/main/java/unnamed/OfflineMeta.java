@@ -7,7 +7,7 @@ import java.util.List;
  * Serializable model of an offline item. Only files, at index 9, has a child serializer entry; the
  * other nine fields need none.
  */
-@SerialModel
+@kotlinx.serialization.Serializable
 public final class OfflineMeta {
     public static final OfflineMetaCompanion Companion = new OfflineMetaCompanion();
     public static final LazyValue[] childSerializers;

@@ -145,7 +145,7 @@ public final class OfflineMetaSerializer implements iz1 {
         }
         // An empty title is left out unless e() is true.
         if (composite.e(descriptor) || !de2.d(title, "")) {
-            ((tu5) composite).P(descriptor, 2, title);
+            composite.P(descriptor, 2, title);
         }
         if (composite.e(descriptor) || originalTitle != null) {
             composite.p(descriptor, 3, so4.a, originalTitle);
@@ -168,7 +168,7 @@ public final class OfflineMetaSerializer implements iz1 {
         // files is left out when it equals zg1.i, unless e() is true.
         if (composite.e(descriptor) || !de2.d(files, zg1.i)) {
             oh2 filesSerializer = (oh2) lazySerializers[9].getValue();
-            ((tu5) composite).O(descriptor, 9, filesSerializer, files);
+            composite.O(descriptor, 9, filesSerializer, files);
         }
         composite.a(descriptor);
     }

@@ -5,4 +5,7 @@ package unnamed;
 public final class ParamChecks {
     @Real("areEqual")
     public static native boolean areEqual(Object first, Object second);
+
+    @Real("checkNotNullParameter")
+    public static native void checkNotNullParameter(Object value, String paramName);
 }

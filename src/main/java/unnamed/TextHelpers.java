@@ -11,4 +11,11 @@ public final class TextHelpers {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static void appendPair(StringBuilder builder, String first, String separator, String second, String suffix) {
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(suffix);
+    }
 }

@@ -25,4 +25,9 @@ public final class ao5 {
         return (a72) (Object) androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    /** readText */
+    public static String B(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
 }

@@ -17,4 +17,8 @@ public final class ax2 {
         }
         return MapsKt.mapOf(real);
     }
+    /** mapCapacity: the initial capacity of a hash map for that many entries. */
+    public static int j0(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
 }

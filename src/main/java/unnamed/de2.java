@@ -25,4 +25,9 @@ public final class de2 {
     public static Icon Q() {
         return RandomFilmIcon.shuffle();
     }
+
+    /** kotlinx.serialization's nullable serializer of a serializer. */
+    public static oh2 N(oh2 serializer) {
+        return (oh2) kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
 }

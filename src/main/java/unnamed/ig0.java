@@ -52,11 +52,16 @@ public abstract class ig0 {
         return new java.util.ArrayList(CollectionsKt.plus(items, elements));
     }
     /** plus(collection, element) */
-    public static List c1(java.util.Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
+    public static java.util.ArrayList c1(java.util.Collection items, Object element) {
+        return new java.util.ArrayList(CollectionsKt.plus(items, element));
     }
     /** sortedWith */
     public static List l1(Iterable items, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** asSequence */
+    public static ng0 J0(Iterable items) {
+        return (ng0) CollectionsKt.asSequence(items);
     }
 }

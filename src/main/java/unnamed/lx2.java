@@ -16,4 +16,9 @@ public final class lx2 {
     }
     @Real("createFailure")
     public static native Object s(Throwable exception);
+
+    /** lazy { Json { builderAction } } */
+    public static mg2 b(kotlin.jvm.functions.Function1 builderAction) {
+        return (mg2) kotlin.LazyKt.lazy(() -> kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
+    }
 }

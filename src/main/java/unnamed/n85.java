@@ -31,4 +31,9 @@ public abstract class n85 {
     public static k13 U(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return paddingHvDefault(modifier, horizontal, vertical, mask, null);
     }
+
+    /** InputStream.copyTo(out) */
+    public static long r(java.io.InputStream in, java.io.OutputStream out) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
 }

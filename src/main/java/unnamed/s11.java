@@ -18,12 +18,12 @@ public final class s11 {
     /** RectangleShape */
     public static final androidx.compose.ui.graphics.Shape g = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
-    public static CoroutineScope d(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static fu0 d(CoroutineContext context) {
+        return (fu0) CoroutineScopeKt.CoroutineScope(context);
     }
 
-    public static CompletableJob f() {
-        return SupervisorKt.SupervisorJob(null);
+    public static jq4 f() {
+        return (jq4) SupervisorKt.SupervisorJob(null);
     }
 
     /** ChannelLogoUtils.storeChannelLogo (androidx.tvprovider, not a dependency) through the framework's TvContract. */

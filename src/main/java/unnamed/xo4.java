@@ -21,4 +21,9 @@ public abstract class xo4 {
     public static java.util.List J0(CharSequence text, String[] delimiters, int mask) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** trim(chars) with one character */
+    public static String T0(String text, char c) {
+        return kotlin.text.StringsKt.trim(text, new char[]{c});
+    }
 }
