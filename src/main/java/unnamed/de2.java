@@ -30,4 +30,6 @@ public final class de2 {
     public static oh2 N(oh2 serializer) {
         return (oh2) kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
+    @Real("checkNotNull")
+    public static native void k(Object value);
 }

@@ -64,4 +64,12 @@ public abstract class ig0 {
     public static ng0 J0(Iterable items) {
         return (ng0) CollectionsKt.asSequence(items);
     }
+    /** filterNotNull */
+    public static java.util.ArrayList O0(Iterable items) {
+        return new java.util.ArrayList(CollectionsKt.filterNotNull(items));
+    }
+    /** drop */
+    public static List N0(Iterable items, int n) {
+        return CollectionsKt.drop(items, n);
+    }
 }
