@@ -9,6 +9,8 @@ public abstract class Alignments {
     public static VerticalAlignment TOP;
     public static HorizontalAlignment CENTER_HORIZONTALLY;
     public static Alignment TopStart;
+    public static HorizontalAlignment START;
+    public static Alignment CENTER;
 
     public static VerticalAlignment get$CENTER_VERTICALLY() {
         return (VerticalAlignment) Alignment.Companion.getCenterVertically();
@@ -24,5 +26,13 @@ public abstract class Alignments {
 
     public static Alignment get$TopStart() {
         return Alignment.Companion.getTopStart();
+    }
+
+    public static HorizontalAlignment get$START() {
+        return (HorizontalAlignment) Alignment.Companion.getStart();
+    }
+
+    public static Alignment get$CENTER() {
+        return Alignment.Companion.getCenter();
     }
 }

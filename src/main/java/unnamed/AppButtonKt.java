@@ -2,7 +2,7 @@
 // QuickFiltersDialogKt), drawn by AppComponentsKt.AppButton_E3aWhrw.
 package unnamed;
 
-public final class AppButtonKt {
+public class AppButtonKt {
     public static void AppButton_E3aWhrw(Object onClick, Object icon, String text, androidx.compose.ui.Modifier modifier,
             boolean enabled, long containerColor, long contentColor, long disabledContentColor,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -6,4 +6,6 @@ public abstract class AppTheme {
     public static AppTheme INSTANCE;
 
     public abstract Typography getTypography(androidx.compose.runtime.Composer composer, int changed);
+
+    public abstract ColorScheme getColorScheme(androidx.compose.runtime.Composer composer, int changed);
 }

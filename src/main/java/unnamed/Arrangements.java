@@ -8,8 +8,8 @@ public abstract class Arrangements {
     @Real("spacedBy-0680j_4")
     public abstract Arrangement.HorizontalOrVertical spacedByDp(float space);
 
-    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
-        return ((Arrangements) (Object) Arrangement.INSTANCE).spacedByDp(space);
+    public static SpacedArrangement spacedBy(float space) {
+        return (SpacedArrangement) ((Arrangements) (Object) Arrangement.INSTANCE).spacedByDp(space);
     }
 
     public static Arrangement.Horizontal START;

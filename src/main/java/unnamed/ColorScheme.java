@@ -123,4 +123,19 @@ public abstract class ColorScheme extends gh0 {
     public long get$w() {
         return getError();
     }
+
+    public long surface;
+    public long secondaryContainer;
+    public long outline;
+    @Real("getSecondaryContainer-0d7_KjU")
+    public abstract long getSecondaryContainer();
+    public long get$surface() {
+        return getSurface();
+    }
+    public long get$secondaryContainer() {
+        return getSecondaryContainer();
+    }
+    public long get$outline() {
+        return getOutline();
+    }
 }

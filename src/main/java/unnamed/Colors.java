@@ -20,4 +20,9 @@ public abstract class Colors {
 
     @Real("getWhite-0d7_KjU")
     public abstract long white();
+
+    /** copy(alpha = ...) */
+    public static long withAlpha(long color, float alpha) {
+        return ColorValues.withAlpha(color, alpha);
+    }
 }

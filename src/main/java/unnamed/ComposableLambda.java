@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 @Real("androidx.compose.runtime.internal.ComposableLambda")
-public interface ComposableLambda extends Function2, Function3 {
+public interface ComposableLambda extends Function2, Function3, ComposableLambdaRef {
 }

@@ -38,4 +38,17 @@ public abstract class ComposerImpl extends ep0 {
     public boolean changedFlag(boolean value) {
         return changed(value);
     }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    /** shouldExecute under another name. */
+    public boolean shouldSkip(int force, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, force);
+    }
 }

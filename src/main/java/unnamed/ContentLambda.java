@@ -1,15 +1,38 @@
 package unnamed;
 
+import kotlin.Unit;
+
 @SuppressWarnings("ConstantConditions")
 public final class ContentLambda implements ComposableFunction3 {
     public final ComposableFunction2 content;
+    private final int variant;
+    private final Object captured;
 
     public ContentLambda(ComposableFunction2 content) {
         this.content = content;
+        this.variant = 0;
+        this.captured = null;
+    }
+
+    /** 7: a flow row's content (captured: the chips); 8: an episode's label (captured: the film's labels). */
+    public ContentLambda(int variant, Object captured) {
+        this.content = null;
+        this.variant = variant;
+        this.captured = captured;
     }
 
     @Override
     public final Object invokeBoxed(Object scope, Object composer, Object changed) {
+        if (variant == 7) {
+            return PlaybackSelectionComposables.flowRowContent((Func2) captured, (FlowScope) scope, (Composer) composer,
+                    ((Number) changed).intValue());
+        }
+        if (variant == 8) {
+            QualityValue voice = (QualityValue) scope;
+            Object label = ((java.util.Map) ((ObservedState) captured).getValue()).get(voice.id + "|" + composer + "|"
+                    + changed);
+            return label != null ? label : "Серия " + changed;
+        }
         invoke((LayoutScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 @Real("androidx.compose.runtime.CompositionLocalMap")
-public interface Density extends jl3 {
+public interface Density extends jl3, LocalsMap {
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class DialogKt {
+public class DialogKt {
     public static void Dialog(PlayerController onDismissRequest, DialogOptions options, Function2 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         AndroidDialog_androidKt.Dialog((Function0) (Object) onDismissRequest, options.properties(), content, composer,

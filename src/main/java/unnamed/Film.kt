@@ -48,4 +48,6 @@ data class Film(
     val pagedCount: Int? get() = commentsCount
     val voices: List<QualityValue>? get() = translations
     val defaultVoiceId: String? get() = activeTranslatorId
+    // The playback choice's list of schedule rows, all seasons in order.
+    val episodes: ArrayList<ScheduleEpisode> get() = schedule.orEmpty().flatMapTo(ArrayList()) { it.second }
 }

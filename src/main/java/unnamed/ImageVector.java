@@ -2,5 +2,5 @@
 package unnamed;
 
 @Real("androidx.compose.ui.graphics.vector.ImageVector")
-public abstract class ImageVector {
+public abstract class ImageVector extends IconImage {
 }

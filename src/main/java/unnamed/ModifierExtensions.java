@@ -17,4 +17,21 @@ public final class ModifierExtensions {
             int mask) {
         return n85.U(modifier, horizontal, vertical, mask);
     }
+
+    /** Modifier.focusRequester */
+    public static UiModifier focusHandle(androidx.compose.ui.Modifier modifier, FocusHandle focusRequester) {
+        return (UiModifier) androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier,
+                (androidx.compose.ui.focus.FocusRequester) (Object) focusRequester);
+    }
+
+    /** padding(horizontal, vertical) */
+    public static UiModifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return (UiModifier) (Object) n85.T(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with the omitted one marked in mask. */
+    public static UiModifier paddingWithDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical,
+            int mask) {
+        return (UiModifier) (Object) n85.U(modifier, horizontal, vertical, mask);
+    }
 }

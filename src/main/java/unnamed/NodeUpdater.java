@@ -16,4 +16,12 @@ public abstract class NodeUpdater {
 
     @Real("reconcile-impl")
     public static native void initialize(androidx.compose.runtime.Composer composer, NodeInitializer block);
+
+    public static void setCompositeKeyHash(androidx.compose.runtime.Composer composer, int value, NodeSetter block) {
+        setInt(composer, value, block);
+    }
+
+    /** The deactivated-node assertion of later Compose versions; Compose 1.9.4 has no such step. */
+    public static void init(androidx.compose.runtime.Composer composer, NodeInitializer block) {
+    }
 }

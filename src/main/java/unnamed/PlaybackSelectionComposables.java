@@ -286,7 +286,7 @@ public abstract class PlaybackSelectionComposables {
                 // RowItemsContent below.
                 SectionItemsContent itemsContent = new SectionItemsContent(list, itemLabel, modifierFn, keyFn,
                         selectedKey, highlightFn, iconFn, onSelect);
-                ComposableLambdaRef items = ComposableLambdas.rememberComposableLambda(92546503, true, itemsContent,
+                ComposableLambdaRef items = ComposableLambdaKt.rememberComposableLambda(92546503, true, itemsContent,
                         composerImpl, 54);
                 // The flow row lays out every item at once, wrapping with 10 spacing in both
                 // directions. Unlike the lazy row, it gets no focus handle and no
@@ -297,7 +297,7 @@ public abstract class PlaybackSelectionComposables {
                     float flowSpacing = 10;
                     FlowLayouts.FlowRow(flowModifier, Arrangements.spacedBy(flowSpacing),
                             Arrangements.spacedBy(flowSpacing), null, 0, 0,
-                            ComposableLambdas.rememberComposableLambda(1160607750, true, new ContentLambda(7, items),
+                            ComposableLambdaKt.rememberComposableLambda(1160607750, true, new ContentLambda(7, items),
                                     composerImpl, 54),
                             composerImpl, 1573302, 56);
                     composerImpl.end(false);
@@ -434,9 +434,9 @@ public abstract class PlaybackSelectionComposables {
         return UnitResult.INSTANCE;
     }
 
-    public static final void PlaybackSelectionDialog(boolean isMovie, List<? extends ContentEntry> episodes,
-            List<Translation> translations, Translation selectedTranslation, String selectedSeason,
-            String selectedEpisode, StreamOption selectedStream, List<StreamOption> availableStreams,
+    public static final void PlaybackSelectionDialog(boolean isMovie, List<? extends ScheduleEpisode> episodes,
+            List<QualityValue> translations, QualityValue selectedTranslation, String selectedSeason,
+            String selectedEpisode, EpisodeItem selectedStream, List<EpisodeItem> availableStreams,
             boolean isLoading, boolean isResolving, boolean isSeasonDownload, Func2 seasonLabel, Func3 episodeLabel,
             Func1 translationLabel, Func1 onVoiceSelected, Func1 onSeasonSelected, Func1 onEpisodeSelected,
             Func1 onStreamSelected, String actionType, Func0 onPlay, Func0 onDownload, Func0 onDismiss,
@@ -647,7 +647,7 @@ public abstract class PlaybackSelectionComposables {
             }
             seasonDownload = isSeasonDownload;
             Dialogs.Dialog((Func0) dismiss, new DialogOptions(3),
-                    ComposableLambdas.rememberComposableLambda(1521977089, true,
+                    ComposableLambdaKt.rememberComposableLambda(1521977089, true,
                     new DialogContentLambda(translations, selectedTranslation, onVoiceSelected, isMovie,
                     translationLabelFn, episodeList, seasonDownload, onSeasonSelected, seasonLabelFn, seasonFocus,
                     isLoading, onEpisodeSelected, episodeLabelFn, episodeFocus, buttonFocus, selectedSeason,
@@ -677,7 +677,7 @@ public abstract class PlaybackSelectionComposables {
     }
 
     private static final UnitResult PlaybackSelectionDialog$lambda$9(List translations,
-            Translation selectedTranslation, Func1 onVoiceSelected, boolean isMovie, Func1 translationLabel,
+            QualityValue selectedTranslation, Func1 onVoiceSelected, boolean isMovie, Func1 translationLabel,
             List episodes, boolean isSeasonDownload, Func1 onSeasonSelected, Func2 seasonLabel,
             FocusHandle seasonFocus, boolean isLoading, Func1 onEpisodeSelected, Func3 episodeLabel,
             FocusHandle episodeFocus, FocusHandle buttonFocus, String selectedSeason, String selectedEpisode,
@@ -691,7 +691,7 @@ public abstract class PlaybackSelectionComposables {
         if (composerImpl.shouldExecute(force, shouldRun)) {
             Surfaces.Surface_T9BRK9s(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
                     AppTheme.INSTANCE.getColorScheme(composerImpl, 0).surface, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberComposableLambda(1716420764, true,
+                    ComposableLambdaKt.rememberComposableLambda(1716420764, true,
                     new DialogContentLambda(translations, selectedTranslation, onVoiceSelected, isMovie,
                     translationLabel, episodes, isSeasonDownload, onSeasonSelected, seasonLabel, seasonFocus,
                     isLoading, onEpisodeSelected, episodeLabel, episodeFocus, buttonFocus, selectedSeason,
@@ -704,7 +704,7 @@ public abstract class PlaybackSelectionComposables {
     }
 
     private static final UnitResult PlaybackSelectionDialog$lambda$9$0(List translations,
-            Translation selectedTranslation, Func1 onVoiceSelected, boolean isMovie, Func1 translationLabel,
+            QualityValue selectedTranslation, Func1 onVoiceSelected, boolean isMovie, Func1 translationLabel,
             List episodes, boolean isSeasonDownload, Func1 onSeasonSelected, Func2 seasonLabel,
             FocusHandle seasonFocus, boolean isLoading, Func1 onEpisodeSelected, Func3 episodeLabel,
             FocusHandle episodeFocus, FocusHandle buttonFocus, String selectedSeason, String selectedEpisode,
@@ -832,7 +832,7 @@ public abstract class PlaybackSelectionComposables {
                     FilteredSequence filtered = new FilteredSequence(sequence, filter);
                     FilteredIterator entries = new FilteredIterator(filtered);
                     while (entries.hasNext()) {
-                        EpisodeEntry entry = (EpisodeEntry) entries.next();
+                        ScheduleEpisode entry = (ScheduleEpisode) entries.next();
                         // Example: a title containing "2 сезон 5 серия" groups the entry under
                         // season "2", episode "5". Titles without the pattern are skipped.
                         RegexMatch match = RegexPattern.find(pattern, entry.title);
@@ -1028,25 +1028,25 @@ public abstract class PlaybackSelectionComposables {
                 boolean entryChanged = composerImpl.changed(episodeMap) | composerImpl.changed(currentEpisode);
                 Object entryValue = composerImpl.rememberedValue();
                 if (entryChanged || entryValue == empty) {
-                    EpisodeEntry found;
+                    ScheduleEpisode found;
                     // Entry details exist only for episode numbers parsed from titles. An episode
                     // known only from the translation shows no release line.
                     if (currentEpisode == null) {
                         found = null;
                     } else {
-                        found = (EpisodeEntry) episodeMap.get(currentEpisode);
+                        found = (ScheduleEpisode) episodeMap.get(currentEpisode);
                     }
                     composerImpl.updateRememberedValue(found);
                     entryValue = found;
                 }
-                EpisodeEntry currentEntry = (EpisodeEntry) entryValue;
+                ScheduleEpisode currentEntry = (ScheduleEpisode) entryValue;
                 if (currentEntry == null) {
                     composerImpl.startReplaceGroup(1402744912);
                 } else {
                     composerImpl.startReplaceGroup(1402744913);
                     StringBuilder builder = new StringBuilder("Дата выхода: ");
-                    builder.append(currentEntry.releaseDate);
-                    String note = currentEntry.note;
+                    builder.append(currentEntry.date);
+                    String note = currentEntry.releaseInfo;
                     // The note is appended in parentheses only when it is non-null and not blank.
                     if (note != null && !StringUtil.isBlank(note)) {
                         builder.append(" (" + note + ")");
@@ -1270,8 +1270,8 @@ public abstract class PlaybackSelectionComposables {
             ObservedState resolvingState = StateCollectors.collectAsState(model.isResolving, null, composerImpl, 0, 1);
             ObservedState translationState = StateCollectors.collectAsState(model.selectedTranslation, null,
                     composerImpl, 0, 1);
-            ObservedState seasonState = StateCollectors.collectAsState(model.selectedSeason, null, composerImpl, 0, 1);
-            ObservedState episodeState = StateCollectors.collectAsState(model.selectedEpisode, null, composerImpl, 0, 1);
+            ObservedState seasonState = StateCollectors.collectAsState(model.getSeasonFlow(), null, composerImpl, 0, 1);
+            ObservedState episodeState = StateCollectors.collectAsState(model.getEpisodeFlow(), null, composerImpl, 0, 1);
             ObservedState streamState = StateCollectors.collectAsState(model.selectedStream, null, composerImpl, 0, 1);
             ObservedState loadingState = StateCollectors.collectAsState(model.isLoading, null, composerImpl, 0, 1);
             ObservedState seasonDownloadState = StateCollectors.collectAsState(model.isSeasonDownload, null,
@@ -1294,14 +1294,14 @@ public abstract class PlaybackSelectionComposables {
             // A film with no isMovie value is treated as a movie, which hides season and episode
             // selection.
             boolean isMovie = movieFlag != null ? movieFlag.booleanValue() : true;
-            ArrayList episodes = film.episodes;
+            ArrayList episodes = film.getEpisodes();
             List translations = film.translations;
             // It is already known to be non-null and non-empty from the guard above.
             Checks.checkNotNull(translations);
-            Translation selectedTranslation = (Translation) translationState.getValue();
+            QualityValue selectedTranslation = (QualityValue) translationState.getValue();
             String selectedSeason = (String) seasonState.getValue();
             String selectedEpisode = (String) episodeState.getValue();
-            StreamOption selectedStream = (StreamOption) streamState.getValue();
+            EpisodeItem selectedStream = (EpisodeItem) streamState.getValue();
             List availableStreams = (List) streamsState.getValue();
             boolean isLoading = (Boolean) loadingState.getValue();
             boolean isResolving = (Boolean) resolvingState.getValue();
@@ -1394,7 +1394,7 @@ public abstract class PlaybackSelectionComposables {
         scope.block = restart;
     }
 
-    public static UnitResult dialogColumn(List translations, Translation selectedTranslation, Func1 onVoiceSelected,
+    public static UnitResult dialogColumn(List translations, QualityValue selectedTranslation, Func1 onVoiceSelected,
             boolean isMovie, Func1 translationLabel, List episodes, boolean isSeasonDownload, Func1 onSeasonSelected,
             Func2 seasonLabel, FocusHandle seasonFocus, boolean isLoading, Func1 onEpisodeSelected,
             Func3 episodeLabel, FocusHandle episodeFocus, FocusHandle buttonFocus, String selectedSeason,
@@ -1406,7 +1406,7 @@ public abstract class PlaybackSelectionComposables {
                 actionType, onModeSelected, onPlay, onDownload, composer, changed);
     }
 
-    public static UnitResult dialogSurface(List translations, Translation selectedTranslation, Func1 onVoiceSelected,
+    public static UnitResult dialogSurface(List translations, QualityValue selectedTranslation, Func1 onVoiceSelected,
             boolean isMovie, Func1 translationLabel, List episodes, boolean isSeasonDownload, Func1 onSeasonSelected,
             Func2 seasonLabel, FocusHandle seasonFocus, boolean isLoading, Func1 onEpisodeSelected,
             Func3 episodeLabel, FocusHandle episodeFocus, FocusHandle buttonFocus, String selectedSeason,

@@ -5,4 +5,8 @@ public final class Preconditions {
     public static void a(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void illegalArgument(String message) {
+        a(message);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 @Real("androidx.compose.runtime.RecomposeScopeImpl")
-public abstract class RecomposeScopeImpl extends unnamed.ScopeUpdateScope {
+public abstract class RecomposeScopeImpl extends RestartScope {
     /** The restart block, set through updateScope. */
     public Function2 block;
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 @Real("androidx.compose.runtime.State")
-public interface StateHolder extends jn4 {
+public interface StateHolder extends jn4, ObservedState {
 }

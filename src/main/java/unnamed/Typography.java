@@ -13,6 +13,8 @@ public abstract class Typography {
     public TextStyling labelSmall;
     public TextStyling labelMedium;
     public TextStyling bodyMedium;
+    public TextAppearance titleMedium;
+    public TextAppearance bodySmall;
 
     @Real("getTitleMedium")
     public abstract TextStyle getTitleMedium();
@@ -66,5 +68,13 @@ public abstract class Typography {
     }
     public unnamed.TextStyle get$bodyLarge() {
         return (unnamed.TextStyle) (Object) ((androidx.compose.material3.Typography) (Object) this).getBodyLarge();
+    }
+
+    public TextAppearance get$titleMedium() {
+        return (TextAppearance) (Object) getTitleMedium();
+    }
+
+    public TextAppearance get$bodySmall() {
+        return (TextAppearance) (Object) getBodySmall();
     }
 }

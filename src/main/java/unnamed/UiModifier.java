@@ -3,4 +3,6 @@ package unnamed;
 
 @Real("androidx.compose.ui.Modifier")
 public interface UiModifier extends androidx.compose.ui.Modifier {
+    @Real("then")
+    UiModifier then(UiModifier other);
 }

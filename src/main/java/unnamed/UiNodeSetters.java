@@ -12,6 +12,8 @@ public abstract class UiNodeSetters {
     public static NodeSetter SET_MODIFIER;
     /** ApplyOnDeactivatedNodeAssertion of older Compose UI; 1.9 has no such step, so it does nothing. */
     public static NodeInitializer INIT_NODE;
+    public static NodeInitializer INIT;
+    public static NodeSetter SET_LOCALS;
 
     public static NodeFactory get$CONSTRUCTOR() {
         return (NodeFactory) ComposeUiNode.Companion.getConstructor();
@@ -60,5 +62,13 @@ public abstract class UiNodeSetters {
     }
     public static NodeSetter get$setModifier() {
         return get$SET_MODIFIER();
+    }
+
+    public static NodeInitializer get$INIT() {
+        return get$INIT_NODE();
+    }
+
+    public static NodeSetter get$SET_LOCALS() {
+        return get$SET_LOCAL_MAP();
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 @Real("androidx.compose.ui.graphics.vector.ImageVector")
-public abstract class a72 {
+public abstract class a72 extends IconImage {
 }

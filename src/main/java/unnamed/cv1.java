@@ -2,7 +2,7 @@
 package unnamed;
 
 @Real("androidx.compose.ui.focus.FocusRequester")
-public abstract class cv1 {
+public abstract class cv1 extends FocusHandle {
 
     public MutableVector a;
 

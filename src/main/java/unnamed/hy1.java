@@ -2,5 +2,5 @@
 package unnamed;
 
 @Real("kotlin.jvm.functions.Function1")
-public interface hy1 extends kotlin.jvm.functions.Function1 {
+public interface hy1 extends kotlin.jvm.functions.Function1, Func1 {
 }

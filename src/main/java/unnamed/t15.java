@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextIndent;
 import androidx.compose.ui.text.style.TextMotion;
 
 @Real("androidx.compose.ui.text.TextStyle")
-public abstract class t15 {
+public abstract class t15 extends TextAppearance {
     @Real("copy-p1EtxEg$default")
     public static native t15 copyDefault(t15 style, long color, long fontSize, FontWeight fontWeight,
             FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings,

@@ -145,6 +145,16 @@ class FilmDetailViewModel(
     @JvmField val hasMoreComments = isFirstLoadFlow
     @JvmField val isRegionRestricted = regionBlockedFlow
 
+    // The playback choice's names for the selection flows; labels (id, "id|season", "id|season|episode"
+    // to a chip's text) replace the default chip texts, and season download picks a whole season.
+    @JvmField val availableStreams = allStreamsFlow
+    @JvmField val isResolving = isRefreshingFlow
+    @JvmField val selectedTranslation = voiceFlow
+    @JvmField val selectedStream = streamFlow
+    @JvmField val isLoading = isFetchingFlow
+    @JvmField val isSeasonDownload = MutableStateFlow(false)
+    @JvmField val labels = MutableStateFlow<Map<String, String>>(emptyMap())
+
     fun buildSelectionKey(film: FilmDetailData, voice: FilmMeta) = Companion.buildStreamCacheKey(this, film, voice)
     fun applyStreamsResult(result: FilmRepository.StreamsResult, filmKey: String) = Companion.applyStreamsResult(this, result, filmKey)
     fun handleStreamsError(error: Throwable) = Companion.handleStreamsError(this, error)

@@ -1,0 +1,25 @@
+// Lambda group of the playback choice: 2 labels a season with the chosen voice; 3 tells whether an
+// episode is one the voice offers (and not only a row of the release schedule).
+package unnamed;
+
+import java.util.List;
+
+public final class CapturingFunction implements Func1 {
+    private final Object target;
+    private final int variant;
+    private final Object captured;
+
+    public CapturingFunction(Object target, int variant, Object captured) {
+        this.target = target;
+        this.variant = variant;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (variant == 2) {
+            return ((Func2) target).invoke(value, captured);
+        }
+        return ((List) captured).contains(value);
+    }
+}
