@@ -138,4 +138,10 @@ public abstract class ColorScheme extends gh0 {
     public long get$outline() {
         return getOutline();
     }
+    public long C;
+    @Real("getScrim-0d7_KjU")
+    public abstract long getScrim();
+    public long get$C() {
+        return getScrim();
+    }
 }
