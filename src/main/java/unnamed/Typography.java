@@ -13,6 +13,8 @@ public abstract class Typography {
     public TextStyling labelSmall;
     public TextStyling labelMedium;
     public TextStyling bodyMedium;
+    public TextAppearance titleMedium;
+    public TextAppearance bodySmall;
 
     @Real("getTitleMedium")
     public abstract TextStyle getTitleMedium();
@@ -70,5 +72,13 @@ public abstract class Typography {
     public t15 g;
     public t15 get$g() {
         return (t15) (Object) ((androidx.compose.material3.Typography) (Object) this).getTitleLarge();
+    }
+
+    public TextAppearance get$titleMedium() {
+        return (TextAppearance) (Object) getTitleMedium();
+    }
+
+    public TextAppearance get$bodySmall() {
+        return (TextAppearance) (Object) getBodySmall();
     }
 }

@@ -23,8 +23,15 @@ public final class as3 {
         ((ep0) composer).r(isNode);
     }
 
-    /** A string built from three parts. */
-    public static String z(String first, String second, String third) {
-        return first + second + third;
+    /** String concatenation of three texts. */
+    public static String z(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** remember { MutableInteractionSource() } after the caller's rememberedValue() read. */
+    public static Object f(androidx.compose.runtime.Composer composer) {
+        Object source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
     }
 }

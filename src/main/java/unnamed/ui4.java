@@ -58,4 +58,12 @@ public abstract class ui4 {
     public static k13 u(androidx.compose.ui.Modifier modifier) {
         return wrapContentHeightDefault(modifier, null, false, 3, null);
     }
+
+    @Real("widthIn-VpY3zN4$default")
+    public static native k13 widthInDefault(androidx.compose.ui.Modifier modifier, float min, float max, int mask,
+            Object marker);
+    /** widthIn(min, max) with the omitted bound marked in mask. */
+    public static k13 t(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
+        return widthInDefault(modifier, min, max, mask, null);
+    }
 }
