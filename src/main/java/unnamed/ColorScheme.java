@@ -124,6 +124,20 @@ public abstract class ColorScheme extends gh0 {
         return getError();
     }
 
+    public long surface;
+    public long secondaryContainer;
+    public long outline;
+    @Real("getSecondaryContainer-0d7_KjU")
+    public abstract long getSecondaryContainer();
+    public long get$surface() {
+        return getSurface();
+    }
+    public long get$secondaryContainer() {
+        return getSecondaryContainer();
+    }
+    public long get$outline() {
+        return getOutline();
+    }
     public long C;
     @Real("getScrim-0d7_KjU")
     public abstract long getScrim();
@@ -133,9 +147,6 @@ public abstract class ColorScheme extends gh0 {
 
     public long h;
     public long x;
-
-    @Real("getSecondaryContainer-0d7_KjU")
-    public abstract long getSecondaryContainer();
 
     @Real("getOnError-0d7_KjU")
     public abstract long getOnError();

@@ -5,5 +5,5 @@ public final class ComposerEmptySlot {
     public static final ComposerEmptyMarker EMPTY =
             (ComposerEmptyMarker) androidx.compose.runtime.Composer.Companion.getEmpty();
 
-    public static final ComposerEmptyMarker a = EMPTY;
+    public static final fy4 a = (fy4) (Object) androidx.compose.runtime.Composer.Companion.getEmpty();
 }

@@ -128,7 +128,7 @@ public abstract class FilmInfoComposablesKt {
             ComposerSetters.i0(composerImpl, ComposeNodeSetters.h);
             ComposerSetters.j0(composerImpl, materialized, ComposeNodeSetters.d);
             String mainTag = film.year;
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmptySlot.a;
+            ComposerEmptyMarker composerEmptyMarker = ComposerEmptySlot.EMPTY;
             // A null main tag emits nothing. Both branches still open a distinct key and close it,
             // so later chips keep their positions.
             if (mainTag == null) {

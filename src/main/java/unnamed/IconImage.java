@@ -2,5 +2,5 @@
 package unnamed;
 
 @Real("androidx.compose.ui.graphics.vector.ImageVector")
-public abstract class IconImage extends a72 {
+public abstract class IconImage {
 }

@@ -1,5 +1,5 @@
-// Placeholder for androidx.compose.ui.Alignment.Companion (guessed name ImageTransform): D is Start,
-// E CenterHorizontally.
+// Placeholder for androidx.compose.ui.Alignment.Companion (guessed name ImageTransform): A is Top,
+// B CenterVertically, D Start, E CenterHorizontally.
 package unnamed;
 
 @Real("androidx.compose.ui.Alignment$Companion")
@@ -26,7 +26,12 @@ public final class ImageTransform {
         return get$E();
     }
 
+    public static k10 A;
     public static k10 B;
+
+    public static k10 get$A() {
+        return (k10) (Object) androidx.compose.ui.Alignment.Companion.getTop();
+    }
 
     public static k10 get$B() {
         return (k10) (Object) androidx.compose.ui.Alignment.Companion.getCenterVertically();

@@ -11,6 +11,5 @@ public abstract class Intrinsics {
 
     public static native void checkNotNullParameter(Object value, String paramName);
 
-    @Real("areEqual")
     public static native boolean areEqual(Object first, Object second);
 }

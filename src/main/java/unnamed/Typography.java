@@ -1,5 +1,5 @@
 // Placeholder for androidx.compose.material3.Typography; the one-letter fields follow its field order
-// (e headlineMedium, h titleMedium, l bodySmall, o labelSmall).
+// (e headlineMedium, g titleLarge, h titleMedium, l bodySmall, o labelSmall).
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
@@ -13,6 +13,8 @@ public abstract class Typography {
     public TextStyling labelSmall;
     public TextStyling labelMedium;
     public TextStyling bodyMedium;
+    public TextAppearance titleMedium;
+    public TextAppearance bodySmall;
 
     @Real("getTitleMedium")
     public abstract TextStyle getTitleMedium();
@@ -76,5 +78,17 @@ public abstract class Typography {
     public TextStyle k;
     public TextStyle get$k() {
         return ((androidx.compose.material3.Typography) (Object) this).getBodyMedium();
+    }
+    public t15 g;
+    public t15 get$g() {
+        return (t15) (Object) ((androidx.compose.material3.Typography) (Object) this).getTitleLarge();
+    }
+
+    public TextAppearance get$titleMedium() {
+        return (TextAppearance) (Object) getTitleMedium();
+    }
+
+    public TextAppearance get$bodySmall() {
+        return (TextAppearance) (Object) getBodySmall();
     }
 }

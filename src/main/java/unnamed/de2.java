@@ -26,6 +26,10 @@ public final class de2 {
         return RandomFilmIcon.shuffle();
     }
 
+    /** kotlinx.serialization's nullable serializer of a serializer. */
+    public static oh2 N(oh2 serializer) {
+        return (oh2) kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
     @Real("checkNotNull")
     public static native void k(Object value);
 }

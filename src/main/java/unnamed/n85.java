@@ -48,4 +48,8 @@ public abstract class n85 {
 
     @Real("padding")
     public static native k13 R(androidx.compose.ui.Modifier modifier, si3 paddingValues);
+    /** InputStream.copyTo(out) */
+    public static long r(java.io.InputStream in, java.io.OutputStream out) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
 }

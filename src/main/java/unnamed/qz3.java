@@ -11,8 +11,17 @@ public final class qz3 {
         this.pattern = Pattern.compile(pattern, flags);
     }
 
+    public qz3(String pattern) {
+        this(pattern, 0);
+    }
+
     /** containsMatchIn */
     public boolean a(CharSequence input) {
         return pattern.matcher(input).find();
+    }
+
+    /** Each match replaced by the replacement. */
+    public String replace(CharSequence input, String replacement) {
+        return pattern.matcher(input).replaceAll(replacement);
     }
 }

@@ -22,6 +22,11 @@ public abstract class xo4 {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 
+    /** trim(chars) with one character */
+    public static String T0(String text, char c) {
+        return kotlin.text.StringsKt.trim(text, new char[]{c});
+    }
+
     /** split(delimiters) with ignoreCase false and no limit. */
     public static java.util.List I0(CharSequence text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
