@@ -23,7 +23,7 @@ public final class ChipClickAdapter implements gy1 {
         String url;
         switch (kind) {
             case 0:
-                url = base + "/year/" + tag + "/";
+                url = base + "/year/" + tag.replaceAll("\\D", "") + "/";
                 break;
             case 1:
                 url = FilmRepository.Companion.getInstance().getGenreLinks().get(tag);

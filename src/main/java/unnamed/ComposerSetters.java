@@ -42,8 +42,4 @@ public final class ComposerSetters {
     /** The deactivated-node assertion of later Compose versions; Compose 1.9.4 has no such step. */
     public static void update(androidx.compose.runtime.Composer composer, ComposeUpdater update) {
     }
-
-    /** The deactivated-node assertion of later Compose versions; Compose 1.9.4 has no such step. */
-    public static void i0(androidx.compose.runtime.Composer composer, ua update) {
-    }
 }

@@ -61,6 +61,8 @@ class SharedTaskBlock(
                 // Every entry with the same person and film id is replaced, in actors and crew alike.
                 film.actors = film.actors?.map { if (it.id == info.id && it.pid == info.pid) info else it }
                 film.crew = film.crew?.map { if (it.id == info.id && it.pid == info.pid) info else it }
+                // The same film in a new state, so the screen shows the person.
+                vm.filmState.value = SuccessState(film, System.nanoTime())
             }
         } finally {
             // The key may be requested again whatever the outcome.

@@ -2147,7 +2147,7 @@ public abstract class FilmDetailComposables {
                 tu5.j0(composerImpl, columnMaterialized, setModifier);
                 // In portrait the poster box spans the full width with ratio 0.6666667 (2/3), and
                 // the poster fills it.
-                k13 posterModifier = uh2.f(ui4.f(modifierCompanion, 1.0F), 0.6666667F);
+                k13 posterModifier = (k13) uh2.f(ui4.f(modifierCompanion, 1.0F), 0.6666667F);
                 tx2 posterPolicy = k50.c(l22.v, false);
                 int posterKeyHash = Long.hashCode(un0.getCurrentCompositeKeyHashCode(composerImpl, 0));
                 jl3 posterLocalMap = composerImpl.m();

@@ -403,7 +403,7 @@ public abstract class FilmInfoComposablesKt {
             Integer keyHash = compositeKeyHash;
             fh setKeyHash = ComposeNodeSetters.g;
             ComposerSetters.c0(composerImpl, keyHash, setKeyHash);
-            ua nodeCallback = ComposeNodeSetters.h;
+            ComposeUpdater nodeCallback = ComposeNodeSetters.h;
             ComposerSetters.i0(composerImpl, nodeCallback);
             fh setModifier = ComposeNodeSetters.d;
             ComposerSetters.j0(composerImpl, materialized, setModifier);

@@ -10,8 +10,9 @@ public final class ScrollModifier {
     public static native ScrollState rememberScrollState(int initial, androidx.compose.runtime.Composer composer,
             int changed, int defaults);
 
-    /** verticalScroll with the default fling and no reversing. */
-    public static Modifier a(androidx.compose.ui.Modifier modifier, ScrollState state, boolean enabled) {
-        return (Modifier) ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    /** A vertical or, with isVertical false, horizontal scroll, with the default fling and no reversing. */
+    public static Modifier a(androidx.compose.ui.Modifier modifier, ScrollState state, boolean isVertical) {
+        return (Modifier) (isVertical ? ScrollKt.verticalScroll(modifier, state, true, null, false)
+                : ScrollKt.horizontalScroll(modifier, state, true, null, false));
     }
 }
