@@ -1,45 +1,100 @@
-// Stand-in for src/main/java/unnamed/AppNavigationKt.kt until its other screens join the build: shows
-// only the start destination, the browse screen, as its browse route does; the routes not in the
-// build yet (film, bookmarks, collections, progress, settings) are callbacks that do nothing.
+// Stand-in for src/main/java/unnamed/AppNavigationKt.kt until its other screens join the build: a
+// NavHost on MainScreen's controller with the routes whose screens are in the build, joined as
+// AppNavigationKt.kt joins them (browse, the start destination; bookmarks); the callbacks of the
+// routes not in the build yet (film, collections, progress, settings) do nothing.
 // Delete this file when AppNavigationKt.kt leaves build-tools/excluded.txt.
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.compose.NavHostKt;
 import com.syvelor.compose.ui.viewmodel.BrowseViewModel;
 import com.syvelor.compose.ui.viewmodel.SettingsViewModel;
+import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class AppNavigationKt {
+    private static final String BROWSE_ROUTE =
+            "browse?initialUrl={initialUrl}&collectionLink={collectionLink}&title={title}&collectionIndex={collectionIndex}&mode={mode}";
+
     public static void AppNavigation(NavHostController navController, String initialBrowseUrl,
             String launchCollectionLink, Integer launchTabIndex, int collectionIndex, Function1 onExit,
             Composer composer, int changed, int defaults) {
         Object gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
-        SettingsViewModel settingsViewModel = ViewModelKt.viewModel(SettingsViewModel.class, owner, null, null, extras,
-                composer, 0, 0);
+        SettingsViewModel settingsViewModel = ViewModelKt.viewModel(SettingsViewModel.class, owner, null, null,
+                extras(owner), composer, 0, 0);
         BrowseViewModel browseViewModel = ViewModelKt.viewModel(BrowseViewModel.class, owner, null,
-                new BrowseViewModelFactory(context, settingsViewModel), extras, composer, 0, 0);
-        gy1 none = () -> Unit.INSTANCE;
-        hy1 noFilm = url -> Unit.INSTANCE;
+                new BrowseViewModelFactory(context, settingsViewModel), extras(owner), composer, 0, 0);
         gy1 back = () -> {
             navController.popBackStack();
             return Unit.INSTANCE;
         };
-        BrowseScreenKt.UnifiedBrowseScreen(noFilm, none, none, none, none, browseViewModel, settingsViewModel,
-                initialBrowseUrl, null, null, collectionIndex, (yl2) gridState, back, (wo0) composer, 0, 0, 0);
+
+        // The graph is built once; its routes read the values above when they are shown.
+        Object graph = composer.rememberedValue();
+        if (graph == Composer.Companion.getEmpty()) {
+            graph = (Function1<NavGraphBuilder, Unit>) builder -> {
+                route(builder, BROWSE_ROUTE, (entry, c) -> {
+                    gy1 none = () -> Unit.INSTANCE;
+                    hy1 noFilm = url -> Unit.INSTANCE;
+                    gy1 toBookmarks = () -> {
+                        navController.navigate("bookmarks?tab=bookmarks");
+                        return Unit.INSTANCE;
+                    };
+                    BrowseScreenKt.UnifiedBrowseScreen(noFilm, toBookmarks, none, none, none, browseViewModel,
+                            settingsViewModel, initialBrowseUrl, null, null, collectionIndex, (yl2) gridState, back,
+                            (wo0) c, 0, 0, 0);
+                });
+                route(builder, "bookmarks?tab={tab}", (entry, c) -> {
+                    Bundle arguments = entry.getArguments();
+                    String tab = arguments == null || arguments.getString("tab") == null ? "bookmarks" : arguments.getString("tab");
+                    // viewModel and settingsViewModel (mask 0x18) are the screen's defaults.
+                    Function1<String, Unit> noFilm = url -> Unit.INSTANCE;
+                    BookmarksScreenKt.BookmarksScreen(back, noFilm, tab, null, null, c, 0, 0x18);
+                });
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(graph);
+        }
+        // Modifier, alignment, route and transitions (mask 0x3fc) are left to their defaults.
+        NavHostKt.NavHost(navController, BROWSE_ROUTE, null, null, null, null, null, null, null, null, (Function1) graph,
+                composer, 0, 0, 0x3fc);
+    }
+
+    private interface RouteContent {
+        void show(NavBackStackEntry entry, Composer composer);
+    }
+
+    private static void route(NavGraphBuilder builder, String route, RouteContent content) {
+        Function4 block = (scope, entry, composer, changed) -> {
+            content.show((NavBackStackEntry) entry, (Composer) composer);
+            return Unit.INSTANCE;
+        };
+        NavGraphBuilderKt.composable(builder, route, Collections.emptyList(), Collections.emptyList(), null, null,
+                null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(route.hashCode(), true, block));
+    }
+
+    private static CreationExtras extras(ViewModelStoreOwner owner) {
+        return owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
     }
 }

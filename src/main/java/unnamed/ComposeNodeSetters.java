@@ -39,7 +39,7 @@ public final class ComposeNodeSetters {
     }
 
     public static ComposeUpdater get$h() {
-        return null;
+        return (ComposeUpdater) (Object) (kotlin.jvm.functions.Function1) node -> kotlin.Unit.INSTANCE;
     }
 
     public static ComposableFunction nodeFactory;

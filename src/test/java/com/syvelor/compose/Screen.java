@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.compose.ui.node.RootForTest;
@@ -24,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Test helper: MainActivity started as Android starts it, on the site stand-in, and read and tapped
@@ -63,7 +65,9 @@ public final class Screen {
     public void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         Thread.sleep(20);
-        root().measureAndLayoutForTest();
+        for (RootForTest root : roots()) {
+            root.measureAndLayoutForTest();
+        }
     }
 
     public RootForTest root() {
@@ -72,9 +76,25 @@ public final class Screen {
         return root;
     }
 
-    /** Every text on screen (texts and content descriptions), in tree order. */
+    /** The Compose roots on screen: the activity's, then those of the dialogs that show, the top one last. */
+    public List<RootForTest> roots() {
+        List<RootForTest> roots = new ArrayList<>(List.of(root()));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            RootForTest root = dialog.isShowing() ? Host.composeRoot(dialog.getWindow().getDecorView()) : null;
+            if (root != null) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
+    /** Every text on screen (texts and content descriptions), in tree order, dialogs last. */
     public List<String> texts() {
-        return textsOf(root().getSemanticsOwner().getUnmergedRootSemanticsNode());
+        List<String> texts = new ArrayList<>();
+        for (RootForTest root : roots()) {
+            texts.addAll(textsOf(root.getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        }
+        return texts;
     }
 
     /** Idles until the texts on screen pass the test (20 s at most), and asserts that they do. */
@@ -93,9 +113,16 @@ public final class Screen {
         return waitFor(t -> t.contains(text));
     }
 
-    /** The first node, in tree order, that matches. */
+    /** The first node, in tree order, that matches, in the top dialog first. */
     public SemanticsNode find(Predicate<SemanticsNode> match) {
-        return find(root().getSemanticsOwner().getUnmergedRootSemanticsNode(), match);
+        List<RootForTest> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            SemanticsNode found = find(roots.get(i).getSemanticsOwner().getUnmergedRootSemanticsNode(), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the innermost clickable node whose texts hold the label, waiting for it to show. */
@@ -107,6 +134,19 @@ public final class Screen {
         }
         assertNotNull("no clickable " + label + " in " + texts(), node);
         click(node);
+    }
+
+    /** Long-presses the innermost node with a long-click action whose texts hold the label. */
+    public void longClick(String label) throws InterruptedException {
+        waitFor(label);
+        SemanticsNode node = find(n -> ownTexts(n).contains(label));
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
+            node = node.getParent();
+        }
+        assertNotNull("no long-clickable " + label + " in " + texts(), node);
+        AccessibilityAction<Function0<Boolean>> onLongClick = node.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick());
+        onLongClick.getAction().invoke();
+        idle();
     }
 
     public void click(SemanticsNode node) throws InterruptedException {
