@@ -1,4 +1,4 @@
-// App helpers: the coroutine bodies of the film screen's offline downloads (the chosen downloads folder, an episode handed to the download queue).
+// App helpers: the coroutine bodies of the film screen's offline downloads (the chosen downloads folder, the episodes of a season already downloaded, an episode handed to the download queue).
 package unnamed
 
 import android.content.Context
@@ -16,6 +16,27 @@ class DownloadTreeUriBlock(
 ) : suspend (CoroutineScope) -> String? {
     override suspend fun invoke(scope: CoroutineScope): String? =
         context.dataStore.data.first()[AppPreferences.offlineDownloadsTreeUri]?.takeIf { it.isNotBlank() }
+}
+
+/** The episode numbers (normalized) of the season already downloaded for the film in that voice. */
+class DownloadedEpisodesLookup(
+    private val context: Context,
+    private val film: FilmDetailData,
+    private val voice: FilmMeta,
+    private val season: String,
+    private val treeUri: Uri?,
+    continuation: Continuation<*>?,
+    variant: Int
+) : suspend (CoroutineScope) -> Set<String> {
+    override suspend fun invoke(scope: CoroutineScope): Set<String> =
+        (DownloadLibrary.INSTANCE.findFiles(context, film, treeUri) as List<FilmDownloadEntry>)
+            .map { it.download }
+            .filter {
+                DownloadLibrary.matchesFilm(voice.name, voice.id, it) &&
+                    DownloadLibrary.normalizeNumber(it.season) == DownloadLibrary.normalizeNumber(season)
+            }
+            .map { DownloadLibrary.normalizeNumber(it.episode) }
+            .toSet()
 }
 
 /** Puts one episode of the film into the offline download queue, which OfflineDownloadWorker works through. */

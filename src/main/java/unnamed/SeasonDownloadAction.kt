@@ -5,21 +5,30 @@ import android.net.Uri
 import android.util.Log
 import android.widget.Toast
 import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel
+import kotlin.coroutines.Continuation
+import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /**
  * Handles a season's episodes one at a time. Episodes already on the device are skipped, and one
  * summary toast is shown at the end.
  */
-private class SeasonDownloadAction(
+class SeasonDownloadAction(
     private val episodes: List<String>,
     private val appContext: Context,
     private val season: String,
     private val fileSaver: FilmDetailData,
     private val downloadQueue: FilmMeta,
-    private val sourceUri: Uri,
+    private val sourceUri: Uri?,
     private val detailViewModel: FilmDetailViewModel,
     private val quality: String,
-) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = download()
+
     suspend fun download() {
         val downloaded = ArrayList<String>()
         val failed = ArrayList<String>()
@@ -27,8 +36,8 @@ private class SeasonDownloadAction(
         // Files already on the device; falls back to an empty set when the lookup fails
         val suspendedResult = try {
             @Suppress("UNCHECKED_CAST")
-            ContextSwitch.runOn(
-                IoScheduler,
+            withContext(
+                Dispatchers.IO,
                 DownloadedEpisodesLookup(appContext, fileSaver, downloadQueue, season, sourceUri, null, 1),
             ) as Set<String>
         } catch (e: Throwable) {
@@ -40,7 +49,7 @@ private class SeasonDownloadAction(
         val existingEpisodes = suspendedResult ?: emptySet<String>()
 
         for (episode in episodes) {
-            val episodeFile = EpisodeFiles.fileNameFor(episode)
+            val episodeFile = DownloadLibrary.normalizeNumber(episode)
             val filename = episodeFile
 
             // Present files are recorded as downloaded without any stream request.
@@ -49,7 +58,7 @@ private class SeasonDownloadAction(
             } else {
                 // A random 3 to 5 second pause comes before each stream fetch. Skipped episodes do
                 // not wait.
-                DelayUtils.pause(RandomSource.shared.nextInRange(3000L, 5000L))
+                delay(Random.nextLong(3000L, 5000L))
                 val streamsResult = FilmDetailViewModel.loadStreamsWithRetry(detailViewModel, fileSaver, downloadQueue, season, episode, 3)
 
                 if (streamsResult.isSuccess) {
@@ -63,7 +72,7 @@ private class SeasonDownloadAction(
                         val preferredQuality = VideoResolution.normalizeResolution(quality)
                         var selected: EpisodeItem? = null
                         for (stream in streams) {
-                            if (VideoResolution.normalizeResolution(stream.resolution) == preferredQuality) {
+                            if (VideoResolution.normalizeResolution(stream.quality) == preferredQuality) {
                                 selected = stream
                                 break
                             }

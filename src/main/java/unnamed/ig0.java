@@ -72,4 +72,8 @@ public abstract class ig0 {
     public static List N0(Iterable items, int n) {
         return CollectionsKt.drop(items, n);
     }
+    /** first */
+    public static Object Q0(List list) {
+        return CollectionsKt.first(list);
+    }
 }
