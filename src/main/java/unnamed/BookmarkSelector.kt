@@ -21,7 +21,7 @@ class BookmarkSelector : SuspendBlock, Callback2<Any?, Any?, Any?> {
     constructor(
         selectFirst: Boolean,
         state: ReadableState,
-        selectedId: String,
+        selectedId: String?,
         selection: MutableValue,
         completion: Resumable<Any?>?
     ) : super(2, completion) {
@@ -41,7 +41,7 @@ class BookmarkSelector : SuspendBlock, Callback2<Any?, Any?, Any?> {
         when (mode) {
             else -> {
                 val state = receiver as ReadableState
-                val selectedId = primary as String
+                val selectedId = primary as String?
                 val selection = secondary as MutableValue
                 return BookmarkSelector(selectFirst, state, selectedId, selection, completion)
             }
@@ -78,7 +78,7 @@ class BookmarkSelector : SuspendBlock, Callback2<Any?, Any?, Any?> {
                     // all.
                     if (!items.isEmpty() && !selectFirst) {
                         val selection = secondary as MutableValue
-                        val selectedId = primary as String
+                        val selectedId = primary as String?
                         // keep the previously selected bookmark if it is still present, else fall back to the first one
                         var match: BookmarkItem? = null
                         for (item in items) {
