@@ -18,6 +18,7 @@ import unnamed.EpisodeInfo
 import unnamed.Film
 import unnamed.NetworkClient
 import java.io.File
+import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
@@ -128,52 +129,58 @@ object OfflineDownloadsRepository {
     }
 
     /**
-     * Downloads the first episode that is neither downloaded nor failed. Returns how many episodes
-     * it took up: 0 when none was waiting.
+     * Downloads the waiting episodes (neither downloaded nor failed) one after another. Returns 0
+     * once none is left, or, after a network failure, how many still wait for the worker's next run.
      */
     fun downloadNextPendingEpisode(context: Context): Int {
-        val next = getAllDownloads(context).firstOrNull { !it.isDownloaded && it.error.isBlank() } ?: return 0
-        val key = next.queueKey
-        if (cancelledEpisodeKeys.remove(key)) {
-            remove(context, key)
-            return 1
-        }
-        val error = download(context, next)
-        when {
-            cancelledEpisodeKeys.remove(key) -> {
+        while (true) {
+            val next = getAllDownloads(context).firstOrNull { !it.isDownloaded && it.error.isBlank() } ?: return 0
+            val key = next.queueKey
+            if (cancelledEpisodeKeys.remove(key)) {
+                remove(context, key)
+                continue
+            }
+            val failure = download(context, next)
+            if (cancelledEpisodeKeys.remove(key)) {
                 remove(context, key)
                 NotificationManagerCompat.from(context).cancel(notificationId(next))
+            } else {
+                val message = failure?.let { it.message ?: it.toString() }
+                OfflineDownloadsNotificationEngine.showResult(context, next, message)
+                // A network failure leaves the episode waiting; any other failure is kept as its error.
+                if (failure is IOException) {
+                    OfflineDownloadsNotificationEngine.syncGroupSummary(context)
+                    return getAllDownloads(context).count { !it.isDownloaded && it.error.isBlank() }
+                }
+                synchronized(this) {
+                    save(context, getAllDownloads(context).map {
+                        if (it.queueKey == key) it.copy(isDownloaded = failure == null, error = message.orEmpty()) else it
+                    })
+                }
             }
-            else -> synchronized(this) {
-                save(context, getAllDownloads(context).map {
-                    if (it.queueKey == key) it.copy(isDownloaded = error == null, error = error.orEmpty()) else it
-                })
-                OfflineDownloadsNotificationEngine.showResult(context, next, error)
-            }
+            OfflineDownloadsNotificationEngine.syncGroupSummary(context)
         }
-        OfflineDownloadsNotificationEngine.syncGroupSummary(context)
-        return 1
     }
 
-    /** Tries each url in turn; returns null once one is saved, else the last error. */
-    private fun download(context: Context, entry: QueuedEpisode): String? {
+    /** Tries each url in turn; returns null once one is saved, else the last failure. */
+    private fun download(context: Context, entry: QueuedEpisode): Throwable? {
         val root = getDownloadsRoot()
         val relativePath = sanitizeVoiceDirName(entry.voiceName ?: "Voice") + "/S" + sanitizeSeasonDirName(entry.season)
         val dir = File(root, entry.filmFolderName + "/" + relativePath)
         val file = File(dir, entry.fileName)
         // The folder, voice and file names come from the site: the file must stay under the root.
-        if (!file.canonicalPath.startsWith(root.canonicalPath + File.separator)) return "Invalid file path"
+        if (!file.canonicalPath.startsWith(root.canonicalPath + File.separator)) return IllegalArgumentException("Invalid file path")
         dir.mkdirs()
-        var error: String? = "Download failed"
+        var failure: Throwable? = IllegalStateException("Download failed")
         for (url in entry.urls) {
-            error = runCatching { fetch(context, entry, url, file) }.exceptionOrNull()?.let {
-                Log.e("OfflineDownloads", "Download failed: $url", it)
+            failure = runCatching { fetch(context, entry, url, file) }.exceptionOrNull()
+            if (failure != null) {
+                Log.e("OfflineDownloads", "Download failed: $url", failure)
                 file.delete()
-                it.message ?: it.toString()
             }
-            if (error == null || entry.queueKey in cancelledEpisodeKeys) break
+            if (failure == null || entry.queueKey in cancelledEpisodeKeys) break
         }
-        if (error != null) return error
+        if (failure != null) return failure
         if (entry.queueKey in cancelledEpisodeKeys) {
             file.delete()
             return null
@@ -199,8 +206,8 @@ object OfflineDownloadsRepository {
         }
         val request = Request.Builder().url(url).header("User-Agent", USER_AGENT).header("Referer", referer).build()
         NetworkClient.getClient(true).newCall(request).execute().use { response ->
-            if (!response.isSuccessful) throw java.io.IOException("HTTP ${response.code}")
-            val body = response.body ?: throw java.io.IOException("Empty body")
+            if (!response.isSuccessful) throw IllegalStateException("HTTP ${response.code}")
+            val body = response.body ?: throw IllegalStateException("Empty body")
             val total = body.contentLength().takeIf { it > 0 }
             var received = 0L
             var shownAt = 0L
