@@ -7,6 +7,7 @@ import android.net.Uri
 import android.util.Log
 import com.syvelor.compose.data.repository.FilmRepository
 import java.net.URLEncoder
+import unnamed.NetworkClient as SiteConfig
 
 suspend fun TvChannelsManager.publishChannel() {
     // Preview channels are published only on leanback (TV) devices.
@@ -24,18 +25,18 @@ suspend fun TvChannelsManager.publishChannel() {
         )
 
         val staleKey = "home_all_watching"
-        val cached = CacheManager.get(staleKey)
+        val cached = CacheManager.getCachedEntry(staleKey)
         // The cache is used only when it holds items. A network result is cached only when it is
         // non-empty, and a failed fetch leaves the channel empty.
-        val items = cached?.takeIf { it.items != null }?.items
-            ?: FilmRepository.getInstance().getNewestFilms(page = 1, filter = "watching", source = "home")
+        val items = cached?.takeIf { it.films != null }?.films
+            ?: FilmRepository.getInstance().getNewestFilms(page = 1, sort = "watching", base = "home")
                 .getOrNull()
-                .also { if (!it.isNullOrEmpty()) CacheManager.put(staleKey, CacheEntry(1, it)) }
+                .also { if (!it.isNullOrEmpty()) CacheManager.putCachedEntry(staleKey, FilmEntry(1, it)) }
             ?: emptyList()
 
         Log.d(
             "TvChannelsManager",
-            "✅ 'Смотрят' channel: ${items.size} films (${if (CacheManager.get(staleKey)?.items != null) "cached" else "network"})"
+            "✅ 'Смотрят' channel: ${items.size} films (${if (CacheManager.getCachedEntry(staleKey)?.films != null) "cached" else "network"})"
         )
 
         // At most 30 programs are inserted.

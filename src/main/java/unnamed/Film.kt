@@ -50,4 +50,10 @@ data class Film(
     val defaultVoiceId: String? get() = activeTranslatorId
     // The playback choice's list of schedule rows, all seasons in order.
     val episodes: ArrayList<ScheduleEpisode> get() = schedule.orEmpty().flatMapTo(ArrayList()) { it.second }
+    // The TV channels' names for the fields above.
+    val url: String? get() = urlPath
+    val filmLink: String? get() = urlPath
+    val originalTitle: String? get() = originalName
+    val posterUrl: String? get() = imageUrl
+    val subtitle: String? get() = year
 }

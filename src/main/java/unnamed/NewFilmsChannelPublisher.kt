@@ -38,7 +38,7 @@ internal class NewFilmsChannelPublisher(
             val films = if (cachedFilms != null) {
                 cachedFilms
             } else {
-                val result = FilmRepository.getInstance().getNewestFilms(page = 1, filter = "new")
+                val result = FilmRepository.getInstance().getNewestFilms(page = 1, sort = "new")
                 val loaded = result.getOrNull()
                 // Only a non-empty result is cached, so an empty or failed load is tried again on
                 // the next run.

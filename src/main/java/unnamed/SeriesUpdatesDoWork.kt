@@ -42,8 +42,8 @@ internal suspend fun CoroutineScope.seriesUpdatesDoWork(worker: SeriesUpdatesNot
                 var channelsExist = existingChannels != null && System.currentTimeMillis() - existingChannels < 3600000L
                 if (!channelsExist) {
                     val channelsPrefs = TvChannelsManager(context)
-                    withContext(Dispatchers.IO) { channelsPrefs.publishNewFilmsChannel() }
-                    withContext(Dispatchers.IO) { channelsPrefs.publishChannels() }
+                    withContext(Dispatchers.IO) { NewFilmsChannelPublisher(channelsPrefs).publish() }
+                    withContext(Dispatchers.IO) { channelsPrefs.publishChannel() }
                     withContext(Dispatchers.IO) { channelsPrefs.publishTvChannel() }
 
                     // Update preference

@@ -23,8 +23,8 @@ public final class TvChannelsManager {
     /**
      * Returns an existing or new channel id, or -1 when the channel cannot be inserted or created.
      */
-    public static final Long findOrCreateChannel(TvChannelsManager manager, String name) {
-        Context context = manager.context;
+    public final Long findOrCreateChannel(String name) {
+        Context context = this.context;
 
         lookup: {
             Cursor cursor;

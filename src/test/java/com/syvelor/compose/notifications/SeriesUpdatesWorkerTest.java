@@ -71,7 +71,7 @@ public class SeriesUpdatesWorkerTest {
     }
 
     /** The app's own one-off request ("series_updates_now"), run by WorkManager to its end. */
-    private static void runWorker(Application app) throws Exception {
+    static void runWorker(Application app) throws Exception {
         ResultUtilsKt.triggerSeriesUpdates(app);
         long deadline = System.currentTimeMillis() + 30_000;
         while (true) {

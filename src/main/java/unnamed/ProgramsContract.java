@@ -1,0 +1,9 @@
+// Placeholder for android.media.tv.TvContract.PreviewPrograms (the preview programs table).
+package unnamed;
+
+import android.net.Uri;
+
+@Real("android.media.tv.TvContract$PreviewPrograms")
+public final class ProgramsContract {
+    public static Uri CONTENT_URI;
+}
