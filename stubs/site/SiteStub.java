@@ -97,6 +97,7 @@ public class SiteStub {
 
   static class User {
     String id, login, pass, email, folders; boolean avatar; LocalDate prem;
+    Map<String, Folder> favs; // the favourite folders, made from `folders` at the first login
     long premDays() { return prem == null ? 0 : Math.max(0, days(prem)); }
     String ava() { return avatar ? "/uploads/fotos/foto_" + id + ".png" : NOAVA; }
   }
@@ -107,17 +108,21 @@ public class SiteStub {
   static class Sess {
     String id = UUID.randomUUID().toString().replace("-", "");
     User u;
-    Map<String, Folder> folders = new LinkedHashMap<>();
+    Map<String, Folder> folders; // the user's: every session of one user shares them
     Map<Integer, Save> saves = new LinkedHashMap<>(); // what was last played per film, for /continue/
 
     Sess(User u) {
       this.u = u;
-      for (String f : split(u.folders, ";")) {
-        String[] p = f.split(":", -1);
-        Folder fo = new Folder();
-        fo.name = p[1]; fo.ids.addAll(ints(p[2]));
-        folders.put(p[0], fo);
+      if (u.favs == null) {
+        u.favs = new LinkedHashMap<>();
+        for (String f : split(u.folders, ";")) {
+          String[] p = f.split(":", -1);
+          Folder fo = new Folder();
+          fo.name = p[1]; fo.ids.addAll(ints(p[2]));
+          u.favs.put(p[0], fo);
+        }
       }
+      folders = u.favs;
     }
     boolean has(int fid) { return folders.values().stream().anyMatch(f -> f.ids.contains(fid)); }
     boolean prem() { return u.premDays() > 0; }
