@@ -1,45 +1,121 @@
-// Stand-in for src/main/java/unnamed/AppNavigationKt.kt until its other screens join the build: shows
-// only the start destination, the browse screen, as its browse route does; the routes not in the
-// build yet (film, bookmarks, collections, progress, settings) are callbacks that do nothing.
+// Stand-in for src/main/java/unnamed/AppNavigationKt.kt until its other screens join the build: a
+// NavHost on MainScreen's controller with the routes whose screens are in the build, joined as
+// AppNavigationKt.kt joins them (browse, the start destination; watch_progress); the callbacks of the
+// routes not in the build yet (film, bookmarks, collections, settings) do nothing.
 // Delete this file when AppNavigationKt.kt leaves build-tools/excluded.txt.
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.compose.NavHostKt;
+import com.syvelor.compose.data.progress.WatchProgressViewModel;
 import com.syvelor.compose.ui.viewmodel.BrowseViewModel;
 import com.syvelor.compose.ui.viewmodel.SettingsViewModel;
+import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 public final class AppNavigationKt {
+    private static final String BROWSE_ROUTE =
+            "browse?initialUrl={initialUrl}&collectionLink={collectionLink}&title={title}&collectionIndex={collectionIndex}&mode={mode}";
+
     public static void AppNavigation(NavHostController navController, String initialBrowseUrl,
             String launchCollectionLink, Integer launchTabIndex, int collectionIndex, Function1 onExit,
             Composer composer, int changed, int defaults) {
         Object gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
-        SettingsViewModel settingsViewModel = ViewModelKt.viewModel(SettingsViewModel.class, owner, null, null, extras,
-                composer, 0, 0);
+        SettingsViewModel settingsViewModel = ViewModelKt.viewModel(SettingsViewModel.class, owner, null, null,
+                extras(owner), composer, 0, 0);
         BrowseViewModel browseViewModel = ViewModelKt.viewModel(BrowseViewModel.class, owner, null,
-                new BrowseViewModelFactory(context, settingsViewModel), extras, composer, 0, 0);
-        gy1 none = () -> Unit.INSTANCE;
-        hy1 noFilm = url -> Unit.INSTANCE;
-        gy1 back = () -> {
-            navController.popBackStack();
+                new BrowseViewModelFactory(context, settingsViewModel), extras(owner), composer, 0, 0);
+
+        // launchTabIndex is passed as the tab argument, which the watch_progress screen parses back to
+        // an Int.
+        EffectsKt.LaunchedEffect(launchTabIndex, (Function2) (scope, continuation) -> {
+            if (launchTabIndex != null) {
+                navController.navigate("watch_progress?tab=" + launchTabIndex);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+
+        // The graph is built once; its routes read the values above when they are shown.
+        Object graph = composer.rememberedValue();
+        if (graph == Composer.Companion.getEmpty()) {
+            graph = (Function1<NavGraphBuilder, Unit>) builder -> {
+                route(builder, BROWSE_ROUTE, (entry, c) -> {
+                    gy1 none = () -> Unit.INSTANCE;
+                    hy1 noFilm = url -> Unit.INSTANCE;
+                    gy1 toWatchProgress = () -> {
+                        navController.navigate("watch_progress?tab=0");
+                        return Unit.INSTANCE;
+                    };
+                    gy1 back = () -> {
+                        navController.popBackStack();
+                        return Unit.INSTANCE;
+                    };
+                    BrowseScreenKt.UnifiedBrowseScreen(noFilm, none, none, toWatchProgress, none, browseViewModel,
+                            settingsViewModel, initialBrowseUrl, null, null, collectionIndex, (yl2) gridState, back,
+                            (wo0) c, 0, 0, 0);
+                });
+                route(builder, "watch_progress?tab={tab}", (entry, c) -> {
+                    Bundle arguments = entry.getArguments();
+                    String tabArgument = arguments == null ? null : arguments.getString("tab");
+                    int tab = tabArgument != null && tabArgument.matches("-?\\d+") ? Integer.parseInt(tabArgument) : 0;
+                    Application application = (Application) context.getApplicationContext();
+                    ViewModelStoreOwner entryOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 6);
+                    WatchProgressViewModel watchProgressViewModel = ViewModelKt.viewModel(WatchProgressViewModel.class,
+                            entryOwner, null, ViewModelProvider.AndroidViewModelFactory.getInstance(application),
+                            extras(entryOwner), c, 0, 0);
+                    Function1<String, Unit> noFilm = url -> Unit.INSTANCE;
+                    WatchProgressScreenKt.WatchProgressScreen(watchProgressViewModel, tab, null, () -> {
+                        navController.popBackStack();
+                        return Unit.INSTANCE;
+                    }, noFilm, c, 0, 4);
+                });
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(graph);
+        }
+        // Modifier, alignment, route and transitions (mask 0x3fc) are left to their defaults.
+        NavHostKt.NavHost(navController, BROWSE_ROUTE, null, null, null, null, null, null, null, null, (Function1) graph,
+                composer, 0, 0, 0x3fc);
+    }
+
+    private interface RouteContent {
+        void show(NavBackStackEntry entry, Composer composer);
+    }
+
+    private static void route(NavGraphBuilder builder, String route, RouteContent content) {
+        Function4 block = (scope, entry, composer, changed) -> {
+            content.show((NavBackStackEntry) entry, (Composer) composer);
             return Unit.INSTANCE;
         };
-        BrowseScreenKt.UnifiedBrowseScreen(noFilm, none, none, none, none, browseViewModel, settingsViewModel,
-                initialBrowseUrl, null, null, collectionIndex, (yl2) gridState, back, (wo0) composer, 0, 0, 0);
+        NavGraphBuilderKt.composable(builder, route, Collections.emptyList(), Collections.emptyList(), null, null,
+                null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(route.hashCode(), true, block));
+    }
+
+    private static CreationExtras extras(ViewModelStoreOwner owner) {
+        return owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both tag branches make the same call, so the value of tag does not change the behaviour.
  */
@@ -29,17 +31,17 @@ public final class InAppNotificationsHostWrapper implements Function2 {
                 // The low bit is forced on before rr0.S. For example, a changed value of 4 is
                 // passed in as 5.
                 int updatedChanged = rr0.S(this.changed | 1);
-                InAppNotificationsHostKt.InAppNotificationsHost(this.modifier, this.flag, this.content, composer, updatedChanged, this.defaultFlags);
+                NotificationComposables.InAppNotificationsHost((k13) this.modifier, this.flag, (gy1) this.content, (wo0) composer, updatedChanged, this.defaultFlags);
                 break;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = rr0.S(this.changed | 1);
-                InAppNotificationsHostKt.InAppNotificationsHost(this.modifier, this.flag, this.content, composer, updatedChanged, this.defaultFlags);
+                NotificationComposables.InAppNotificationsHost((k13) this.modifier, this.flag, (gy1) this.content, (wo0) composer, updatedChanged, this.defaultFlags);
                 break;
             }
         }
-        return Unit.a;
+        return kc5.a;
     }
 }

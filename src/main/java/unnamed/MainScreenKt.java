@@ -309,7 +309,7 @@ public abstract class MainScreenKt {
                 remembered = new NavControllerLambda(navController, 0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            InAppNotificationsHostKt.InAppNotificationsHost(hostModifier, showNotifications, (Function0) remembered,
+            NotificationComposables.InAppNotificationsHost((k13) hostModifier, showNotifications, (gy1) remembered,
                     composerImpl, 6, 0);
             // Opens and closes an empty group, then end(true) closes the node opened by
             // startReusableNode. Dropping either end unbalances the slot table.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public abstract class NotificationComposables {
             long containerColor = yg0.b(theme.getColorScheme(composerImpl, 0).p, 0.96F);
             long contentColor = theme.getColorScheme(composerImpl, 0).q;
             float zeroDp = 0;
-            p40 border = s11.c(yg0.b(theme.getColorScheme(composerImpl, 0).q, 0.1F), 1);
+            BorderStroke border = s11.c(yg0.b(theme.getColorScheme(composerImpl, 0).q, 0.1F), 1);
             dr4.Surface_T9BRK9s(
                     TvFocusableKt.tvFocusable_0xlP5wg(
                             ui4.n(modifier2, 58),
@@ -312,12 +313,12 @@ public abstract class NotificationComposables {
                             receivedUnknownBytes += received;
                         }
                     }
-                    receivedFormatted = ByteSizeFormat.format(receivedKnownBytes + receivedUnknownBytes);
+                    receivedFormatted = DownloadLibrary.formatSize(receivedKnownBytes + receivedUnknownBytes);
                     if (xo4.x0(receivedFormatted)) {
                         receivedFormatted = "0 B";
                     }
                 } else {
-                    receivedFormatted = ByteSizeFormat.format(receivedAllBytes);
+                    receivedFormatted = DownloadLibrary.formatSize(receivedAllBytes);
                     if (xo4.x0(receivedFormatted)) {
                         receivedFormatted = "0 B";
                     }
@@ -325,7 +326,7 @@ public abstract class NotificationComposables {
 
                 String totalFormatted = null;
                 if (totalBytes > 0L) {
-                    String formattedTotal = ByteSizeFormat.format(totalBytes);
+                    String formattedTotal = DownloadLibrary.formatSize(totalBytes);
                     totalFormatted = xo4.x0(formattedTotal) ? "0 B" : formattedTotal;
                 }
 
@@ -351,7 +352,7 @@ public abstract class NotificationComposables {
             long contentColor = theme.getColorScheme(composerImpl, 0).q;
             float zeroDp = 0;
             gh0 colorScheme = theme.getColorScheme(composerImpl, 0);
-            p40 border = s11.c(yg0.b(colorScheme.q, 0.1F), 1);
+            BorderStroke border = s11.c(yg0.b(colorScheme.q, 0.1F), 1);
             k13 modifier = ui4.f(h13.i, 1.0F);
             // Shifting left by 3 moves items into key's slot and onCollapse into onDismiss's slot.
             // The "| 6" marks the freshly built modifier as fixed.
@@ -535,7 +536,7 @@ public abstract class NotificationComposables {
             }
             vj4 snackbarHostState = (vj4) hostState;
             Object cachedScope = composerImpl.V();
-            cv1 coroutineScope = (cv1) (cachedScope == emptyMarker ? SharedOutlines.e(composerImpl) : cachedScope);
+            cv1 coroutineScope = (cv1) (cachedScope == emptyMarker ? as3.e(composerImpl) : cachedScope);
             Object notificationState = composerImpl.V();
             if (notificationState == emptyMarker) {
                 notificationState = fl4.d(null);
@@ -624,7 +625,7 @@ public abstract class NotificationComposables {
             }
             tu5.j0(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             tu5.j0(composerImpl, columnLocalMap, setLocalMap);
-            SharedOutlines.r(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyNodeUpdate);
+            as3.r(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyNodeUpdate);
             tu5.j0(composerImpl, columnMaterialized, setModifier);
             // The summary card shows only while downloads exist and are not minimized. The mini
             // button at the bottom covers the minimized case, so at most one of the two is shown.
@@ -643,7 +644,7 @@ public abstract class NotificationComposables {
                 }
                 tu5.j0(composerImpl, cardMeasurePolicy, setMeasurePolicy);
                 tu5.j0(composerImpl, cardLocalMap, setLocalMap);
-                SharedOutlines.r(cardKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyNodeUpdate);
+                as3.r(cardKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyNodeUpdate);
                 tu5.j0(composerImpl, cardMaterialized, setModifier);
                 if (!(Boolean) minimized.getValue()) {
                     composerImpl.j0(-203094049);
@@ -801,7 +802,7 @@ public abstract class NotificationComposables {
             long contentColor = theme.getColorScheme(composerImpl, 0).q;
             float zeroDp = 0;
 
-            p40 border = s11.c(yg0.b(theme.getColorScheme(composerImpl, 0).q, 0.1F), 1);
+            BorderStroke border = s11.c(yg0.b(theme.getColorScheme(composerImpl, 0).q, 0.1F), 1);
 
             // "<< 3 & 0x70" moves data into key's slot. ">> 6 & 0x380" moves onDismiss from 0xe000
             // to slot 2. The "| 6" marks the new modifier as fixed.
@@ -849,7 +850,7 @@ public abstract class NotificationComposables {
             h13 companion = h13.i;
             float weight = 1.0F;
             k13 rowModifier = n85.T(ui4.f(companion, 1.0F), 16, 12);
-            fy4 arrangementStart = bp.a;
+            yo arrangementStart = bp.a;
             tx2 rowMeasurePolicy = h44.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(un0.getCurrentCompositeKeyHashCode(composerImpl, 0));
             jl3 rowLocalMap = composerImpl.m();
@@ -888,10 +889,10 @@ public abstract class NotificationComposables {
             }
             tu5.j0(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             tu5.j0(composerImpl, columnLocalMap, setLocalMap);
-            SharedOutlines.r(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyNodeUpdate);
+            as3.r(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyNodeUpdate);
             tu5.j0(composerImpl, columnMaterialized, setModifier);
             String message = ((sj4) data).a.a;
-            ng0 lineSequence = new ng0(3, message);
+            ng0 lineSequence = (ng0) kotlin.text.StringsKt.lineSequence(message);
             // The message is split into lines. An empty list leaves the weighted column with no
             // children.
             List lines = fc4.d0((Object) lineSequence instanceof se1 ? ((se1) (Object) lineSequence).take()
@@ -911,7 +912,7 @@ public abstract class NotificationComposables {
                 }
                 tu5.j0(composerImpl, titleRowMeasurePolicy, setMeasurePolicy);
                 tu5.j0(composerImpl, titleRowLocalMap, setLocalMap);
-                SharedOutlines.r(titleRowKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyNodeUpdate);
+                as3.r(titleRowKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyNodeUpdate);
                 tu5.j0(composerImpl, titleRowMaterialized, setModifier);
                 a72 icon = lt5.U();
                 k13 iconModifier = ui4.n(companion, 20);
@@ -1110,7 +1111,7 @@ public abstract class NotificationComposables {
         boolean keyChanged6 = composerImpl.g(key);
         Object next6 = composerImpl.V();
         if (keyChanged6 || next6 == emptyMarker) {
-            next6 = fl4.d(new bd2(0L));
+            next6 = fl4.d(bd2.b(0L));
             composerImpl.t0(next6);
         }
         u43 sizeState = (u43) next6;

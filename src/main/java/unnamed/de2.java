@@ -32,4 +32,9 @@ public final class de2 {
     }
     @Real("checkNotNull")
     public static native void k(Object value);
+
+    /** Modifier.onSizeChanged */
+    public static k13 T(androidx.compose.ui.Modifier modifier, hy1 onSizeChanged) {
+        return (k13) androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
+    }
 }

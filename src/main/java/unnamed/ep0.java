@@ -104,4 +104,7 @@ public abstract class ep0 implements wo0 {
 
     @Real("endReplaceGroup")
     public abstract void v();
+
+    @Real("changed")
+    public abstract boolean d(float value);
 }

@@ -22,4 +22,7 @@ public final class fl4 {
     public static native jn4 collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial,
             kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer, int changed,
             int defaults);
+
+    @Real("rememberUpdatedState")
+    public static native jn4 rememberUpdatedState(Object value, androidx.compose.runtime.Composer composer, int changed);
 }

@@ -5,4 +5,14 @@ package unnamed;
 public abstract class gh0 {
     @Real("getBackground-0d7_KjU")
     public abstract long a();
+
+    /** onSurface */
+    public long q;
+
+    public long get$q() {
+        return onSurface();
+    }
+
+    @Real("getOnSurface-0d7_KjU")
+    public abstract long onSurface();
 }

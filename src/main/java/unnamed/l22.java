@@ -30,6 +30,10 @@ public abstract class l22 {
     public static j10 get$D() {
         return (j10) Alignment.Companion.getStart();
     }
+    public static l10 s;
+    public static l10 get$s() {
+        return (l10) Alignment.Companion.getTopCenter();
+    }
     public static l10 u;
     public static k10 A;
     public static k10 B;

@@ -18,4 +18,10 @@ public final class lt5 {
     public static a72 S() {
         return ao5.p();
     }
+
+    /** Icons.Filled.Notifications: the in-app notification card's icon. */
+    public static a72 U() {
+        return (a72) (Object) androidx.compose.material.icons.filled.NotificationsKt.getNotifications(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

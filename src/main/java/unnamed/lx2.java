@@ -21,4 +21,9 @@ public final class lx2 {
     public static mg2 b(kotlin.jvm.functions.Function1 builderAction) {
         return (mg2) kotlin.LazyKt.lazy(() -> kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
     }
+
+    /** roundToInt */
+    public static int C(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

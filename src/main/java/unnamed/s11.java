@@ -36,4 +36,9 @@ public final class s11 {
             return false;
         }
     }
+
+    /** BorderStroke(width.dp, color) */
+    public static androidx.compose.foundation.BorderStroke c(long color, int width) {
+        return BorderStrokes.of((float) width, color);
+    }
 }

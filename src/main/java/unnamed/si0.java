@@ -27,4 +27,9 @@ public final class si0 {
     public static List b0(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** coerceIn */
+    public static float s(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -71,7 +71,7 @@ public class SeriesUpdatesWorkerTest {
     }
 
     /** The app's own one-off request ("series_updates_now"), run by WorkManager to its end. */
-    private static void runWorker(Application app) throws Exception {
+    static void runWorker(Application app) throws Exception {
         ResultUtilsKt.triggerSeriesUpdates(app);
         long deadline = System.currentTimeMillis() + 30_000;
         while (true) {
@@ -87,7 +87,7 @@ public class SeriesUpdatesWorkerTest {
     }
 
     /** UserRepository.login is a suspend function returning Result: its JVM name is mangled. */
-    private static void login(String user, String password) throws Exception {
+    static void login(String user, String password) throws Exception {
         UserRepository repo = UserRepository.Companion.getInstance();
         for (Method m : repo.getClass().getMethods()) {
             if (m.getName().startsWith("login-")) {

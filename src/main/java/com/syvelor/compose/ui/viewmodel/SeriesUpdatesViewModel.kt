@@ -6,11 +6,13 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.syvelor.compose.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.SeenItem
 import unnamed.UpdateRepository
 import unnamed.UpdatesState
@@ -18,6 +20,7 @@ import unnamed.clearCache
 import unnamed.fetchAndFilter
 import unnamed.getSeriesUpdates
 import unnamed.loadUpdatesCache
+import unnamed.markUpdatesSeen
 import unnamed.saveUpdatesCache
 
 /**
@@ -169,6 +172,16 @@ class SeriesUpdatesViewModel(app: Application) : AndroidViewModel(app) {
                 }
             },
         )
+    }
+
+    /**
+     * Marks the updates on screen seen, as the updates tab does once it shows them. A state other
+     * than Success marks nothing; lastRefreshTime is set only after the write.
+     */
+    fun markUpdatesSeen(): Job = viewModelScope.launch {
+        val shown = _state.value as? UpdatesState.Success ?: return@launch
+        withContext(Dispatchers.IO) { repository.markUpdatesSeen(shown.data) }
+        lastRefreshTime = System.currentTimeMillis()
     }
 
     /**

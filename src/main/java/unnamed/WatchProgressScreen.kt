@@ -1,0 +1,143 @@
+// App screen: "continue watching" (tab 0: positions saved here and the site's /continue/ list) and the
+// series updates (tab 1), each a grid of film cards grouped under dates.
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.syvelor.compose.data.progress.WatchProgressViewModel
+import com.syvelor.compose.ui.viewmodel.SeriesUpdatesViewModel
+import com.syvelor.compose.ui.viewmodel.SettingsViewModel
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun WatchProgressScreen(
+    viewModel: WatchProgressViewModel,
+    initialTab: Int = 0,
+    updatesViewModel: SeriesUpdatesViewModel = viewModel(),
+    onBack: () -> Unit,
+    onFilmClick: (String) -> Unit
+) {
+    // Tab 1 is the updates tab; any other value opens "continue watching".
+    val tab = rememberSaveable { mutableIntStateOf(if (initialTab == 1) 1 else 0) }
+    val progress by viewModel.progressState.collectAsState()
+    val updates by updatesViewModel.state.collectAsState()
+    val settingsViewModel: SettingsViewModel = viewModel()
+    val span by settingsViewModel.gridSpan.collectAsState()
+    LaunchedEffect(Unit) { viewModel.loadWatchList() }
+    LaunchedEffect(Unit) { updatesViewModel.loadUpdates() }
+    // The updates tab marks what it shows as seen, once while the screen stays open.
+    val markedSeen = remember { mutableStateOf(false) }
+    LaunchedEffect(tab.intValue, updates) {
+        if (tab.intValue == 1 && !markedSeen.value && updates is UpdatesState.Success) {
+            markedSeen.value = true
+            updatesViewModel.markUpdatesSeen()
+        }
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = {
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Chip("Продолжить", onClick = { tab.intValue = 0 }, selected = tab.intValue == 0)
+                        Chip("Обновления", onClick = { tab.intValue = 1 }, selected = tab.intValue == 1)
+                    }
+                },
+                navigationIcon = {
+                    IconButton(onClick = onBack, modifier = TvFocusableKt.tvFocusable_0xlP5wg(Modifier, onBack, null, true, 0L, 0f, 0f, 0f, null, currentComposer, 0, 0xfe)) { Text("←") }
+                }
+            )
+        },
+        content = { padding ->
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(MaterialTheme.colorScheme.surface)
+                    .padding(padding)
+            ) {
+                if (tab.intValue == 0) {
+                    when (val state = progress) {
+                        is ContinueWatchingItemsState -> {
+                            val groups = state.items.groupBy { it.date }.toList()
+                            WatchGrid(groups, span) { item -> ContinueWatchingCard(item, onFilmClick) }
+                        }
+                        is ErrorState -> Message(state.message)
+                        else -> Loading()
+                    }
+                } else {
+                    when (val state = updates) {
+                        is UpdatesState.Success -> WatchGrid(state.data.toList(), span) { item -> UpdateCard(item, onFilmClick) }
+                        is UpdatesState.Failure -> Message(state.message)
+                        UpdatesState.Loading -> Loading()
+                    }
+                }
+            }
+        }
+    )
+}
+
+/** Each group's label on a full line, then its cards; nothing but a note when there are no groups. */
+@Composable
+private fun <T> WatchGrid(groups: List<Pair<String, List<T>>>, span: Int, card: @Composable (T) -> Unit) {
+    if (groups.all { it.second.isEmpty() }) {
+        Message("Пусто")
+        return
+    }
+    LazyVerticalGrid(columns = GridCells.Fixed(if (span < 1) 1 else span), modifier = Modifier.fillMaxSize().padding(16.dp)) {
+        for ((label, items) in groups) {
+            if (items.isEmpty()) continue
+            item(span = { GridItemSpan(maxLineSpan) }) {
+                Text(label, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(vertical = 8.dp))
+            }
+            items(items.size) { index -> card(items[index]) }
+        }
+    }
+}
+
+@Composable
+private fun ContinueWatchingCard(item: ContinueWatchingItem, onFilmClick: (String) -> Unit) {
+    Text(item.title + " " + item.info + " " + item.progress)
+}
+
+@Composable
+private fun UpdateCard(item: SeenItem, onFilmClick: (String) -> Unit) {
+    Text(item.title + " " + item.season + " " + item.episode)
+}
+
+@Composable
+private fun Message(text: String) {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Text(text, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+@Composable
+private fun Loading() {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+}
