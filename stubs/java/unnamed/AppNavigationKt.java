@@ -1,12 +1,13 @@
 // Stand-in for src/main/java/unnamed/AppNavigationKt.kt until its other screens join the build: a
 // NavHost on MainScreen's controller with the routes whose screens are in the build, joined as
-// AppNavigationKt.kt joins them (browse, the start destination; watch_progress); the callbacks of the
-// routes not in the build yet (film, bookmarks, collections, settings) do nothing.
+// AppNavigationKt.kt joins them (browse, the start destination; bookmarks; watch_progress); the
+// callbacks of the routes not in the build yet (film, collections, settings) do nothing.
 // Delete this file when AppNavigationKt.kt leaves build-tools/excluded.txt.
 package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.runtime.Composer;
@@ -47,6 +48,10 @@ public final class AppNavigationKt {
                 extras(owner), composer, 0, 0);
         BrowseViewModel browseViewModel = ViewModelKt.viewModel(BrowseViewModel.class, owner, null,
                 new BrowseViewModelFactory(context, settingsViewModel), extras(owner), composer, 0, 0);
+        gy1 back = () -> {
+            navController.popBackStack();
+            return Unit.INSTANCE;
+        };
 
         // launchTabIndex is passed as the tab argument, which the watch_progress screen parses back to
         // an Int.
@@ -64,17 +69,24 @@ public final class AppNavigationKt {
                 route(builder, BROWSE_ROUTE, (entry, c) -> {
                     gy1 none = () -> Unit.INSTANCE;
                     hy1 noFilm = url -> Unit.INSTANCE;
+                    gy1 toBookmarks = () -> {
+                        navController.navigate("bookmarks?tab=bookmarks");
+                        return Unit.INSTANCE;
+                    };
                     gy1 toWatchProgress = () -> {
                         navController.navigate("watch_progress?tab=0");
                         return Unit.INSTANCE;
                     };
-                    gy1 back = () -> {
-                        navController.popBackStack();
-                        return Unit.INSTANCE;
-                    };
-                    BrowseScreenKt.UnifiedBrowseScreen(noFilm, none, none, toWatchProgress, none, browseViewModel,
+                    BrowseScreenKt.UnifiedBrowseScreen(noFilm, toBookmarks, none, toWatchProgress, none, browseViewModel,
                             settingsViewModel, initialBrowseUrl, null, null, collectionIndex, (yl2) gridState, back,
                             (wo0) c, 0, 0, 0);
+                });
+                route(builder, "bookmarks?tab={tab}", (entry, c) -> {
+                    Bundle arguments = entry.getArguments();
+                    String tab = arguments == null || arguments.getString("tab") == null ? "bookmarks" : arguments.getString("tab");
+                    // viewModel and settingsViewModel (mask 0x18) are the screen's defaults.
+                    Function1<String, Unit> noFilm = url -> Unit.INSTANCE;
+                    BookmarksScreenKt.BookmarksScreen(back, noFilm, tab, null, null, c, 0, 0x18);
                 });
                 route(builder, "watch_progress?tab={tab}", (entry, c) -> {
                     Bundle arguments = entry.getArguments();
@@ -85,11 +97,9 @@ public final class AppNavigationKt {
                     WatchProgressViewModel watchProgressViewModel = ViewModelKt.viewModel(WatchProgressViewModel.class,
                             entryOwner, null, ViewModelProvider.AndroidViewModelFactory.getInstance(application),
                             extras(entryOwner), c, 0, 0);
+                    // updatesViewModel (mask 4) is the screen's default.
                     Function1<String, Unit> noFilm = url -> Unit.INSTANCE;
-                    WatchProgressScreenKt.WatchProgressScreen(watchProgressViewModel, tab, null, () -> {
-                        navController.popBackStack();
-                        return Unit.INSTANCE;
-                    }, noFilm, c, 0, 4);
+                    WatchProgressScreenKt.WatchProgressScreen(watchProgressViewModel, tab, null, back, noFilm, c, 0, 4);
                 });
                 return Unit.INSTANCE;
             };
