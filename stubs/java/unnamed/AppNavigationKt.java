@@ -1,18 +1,21 @@
 // Stand-in for src/main/java/unnamed/AppNavigationKt.kt until its other screens join the build: a
 // NavHost on MainScreen's controller with the routes whose screens are in the build, joined as
-// AppNavigationKt.kt joins them (browse, the start destination; bookmarks); the callbacks of the
-// routes not in the build yet (film, collections, progress, settings) do nothing.
+// AppNavigationKt.kt joins them (browse, the start destination; bookmarks; watch_progress); the
+// callbacks of the routes not in the build yet (film, collections, settings) do nothing.
 // Delete this file when AppNavigationKt.kt leaves build-tools/excluded.txt.
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -22,11 +25,13 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostKt;
+import com.syvelor.compose.data.progress.WatchProgressViewModel;
 import com.syvelor.compose.ui.viewmodel.BrowseViewModel;
 import com.syvelor.compose.ui.viewmodel.SettingsViewModel;
 import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 public final class AppNavigationKt {
@@ -48,6 +53,15 @@ public final class AppNavigationKt {
             return Unit.INSTANCE;
         };
 
+        // launchTabIndex is passed as the tab argument, which the watch_progress screen parses back to
+        // an Int.
+        EffectsKt.LaunchedEffect(launchTabIndex, (Function2) (scope, continuation) -> {
+            if (launchTabIndex != null) {
+                navController.navigate("watch_progress?tab=" + launchTabIndex);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+
         // The graph is built once; its routes read the values above when they are shown.
         Object graph = composer.rememberedValue();
         if (graph == Composer.Companion.getEmpty()) {
@@ -59,7 +73,11 @@ public final class AppNavigationKt {
                         navController.navigate("bookmarks?tab=bookmarks");
                         return Unit.INSTANCE;
                     };
-                    BrowseScreenKt.UnifiedBrowseScreen(noFilm, toBookmarks, none, none, none, browseViewModel,
+                    gy1 toWatchProgress = () -> {
+                        navController.navigate("watch_progress?tab=0");
+                        return Unit.INSTANCE;
+                    };
+                    BrowseScreenKt.UnifiedBrowseScreen(noFilm, toBookmarks, none, toWatchProgress, none, browseViewModel,
                             settingsViewModel, initialBrowseUrl, null, null, collectionIndex, (yl2) gridState, back,
                             (wo0) c, 0, 0, 0);
                 });
@@ -69,6 +87,19 @@ public final class AppNavigationKt {
                     // viewModel and settingsViewModel (mask 0x18) are the screen's defaults.
                     Function1<String, Unit> noFilm = url -> Unit.INSTANCE;
                     BookmarksScreenKt.BookmarksScreen(back, noFilm, tab, null, null, c, 0, 0x18);
+                });
+                route(builder, "watch_progress?tab={tab}", (entry, c) -> {
+                    Bundle arguments = entry.getArguments();
+                    String tabArgument = arguments == null ? null : arguments.getString("tab");
+                    int tab = tabArgument != null && tabArgument.matches("-?\\d+") ? Integer.parseInt(tabArgument) : 0;
+                    Application application = (Application) context.getApplicationContext();
+                    ViewModelStoreOwner entryOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 6);
+                    WatchProgressViewModel watchProgressViewModel = ViewModelKt.viewModel(WatchProgressViewModel.class,
+                            entryOwner, null, ViewModelProvider.AndroidViewModelFactory.getInstance(application),
+                            extras(entryOwner), c, 0, 0);
+                    // updatesViewModel (mask 4) is the screen's default.
+                    Function1<String, Unit> noFilm = url -> Unit.INSTANCE;
+                    WatchProgressScreenKt.WatchProgressScreen(watchProgressViewModel, tab, null, back, noFilm, c, 0, 4);
                 });
                 return Unit.INSTANCE;
             };

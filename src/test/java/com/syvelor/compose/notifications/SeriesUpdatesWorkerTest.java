@@ -87,7 +87,7 @@ public class SeriesUpdatesWorkerTest {
     }
 
     /** UserRepository.login is a suspend function returning Result: its JVM name is mangled. */
-    private static void login(String user, String password) throws Exception {
+    static void login(String user, String password) throws Exception {
         UserRepository repo = UserRepository.Companion.getInstance();
         for (Method m : repo.getClass().getMethods()) {
             if (m.getName().startsWith("login-")) {
