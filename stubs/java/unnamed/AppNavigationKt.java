@@ -1,32 +1,33 @@
-// Stand-in for src/main/java/unnamed/AppNavigationKt.kt until its other screens join the build: a NavHost with
-// the routes whose screens are in the build, as AppNavigationKt.kt has them: browse (the start destination),
-// film/{filmId} (the film screen, its view model kept by its back stack entry) and person/{id}?pid= (the
-// person screen). The other routes' callbacks (bookmarks, collections, progress, settings, player) do
-// nothing yet. A film link the activity was started with opens the film screen.
+// Stand-in for src/main/java/unnamed/AppNavigationKt.kt until its other screens join the build: a
+// NavHost on MainScreen's controller with the routes whose screens are in the build, joined as
+// AppNavigationKt.kt joins them (browse, the start destination; bookmarks; watch_progress; film/{filmId},
+// its view model kept by its back stack entry; person/{id}?pid=); the callbacks of the routes not in the
+// build yet (collections, settings, player) do nothing. A film link the activity was started with opens
+// the film screen.
 // Delete this file when AppNavigationKt.kt leaves build-tools/excluded.txt.
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavDeepLink;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostKt;
+import com.syvelor.compose.data.progress.WatchProgressViewModel;
 import com.syvelor.compose.ui.viewmodel.BrowseViewModel;
 import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel;
 import com.syvelor.compose.ui.viewmodel.PersonViewModel;
@@ -34,6 +35,7 @@ import com.syvelor.compose.ui.viewmodel.SettingsViewModel;
 import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 public final class AppNavigationKt {
@@ -50,99 +52,142 @@ public final class AppNavigationKt {
                 extras(owner), composer, 0, 0);
         BrowseViewModel browseViewModel = ViewModelKt.viewModel(BrowseViewModel.class, owner, null,
                 new BrowseViewModelFactory(context, settingsViewModel), extras(owner), composer, 0, 0);
-        // A film link given to the activity opens the film screen over the start destination.
-        EffectsKt.DisposableEffect(launchFilmLink, (Function1) scope -> {
-            if (launchFilmLink != null) {
-                navController.navigate("film/" + Uri.encode(launchFilmLink), null, null);
-            }
-            return (DisposableEffectResult) () -> { };
-        }, composer, 0);
-        hy1 openFilm = url -> {
-            navController.navigate("film/" + Uri.encode((String) url), null, null);
-            return Unit.INSTANCE;
-        };
-        hy1 browseUrl = url -> {
-            navController.navigate("browse?initialUrl=" + Uri.encode((String) url), null, null);
-            return Unit.INSTANCE;
-        };
-        ly1 openCollection = (link, title) -> {
-            navController.navigate("browse?collectionLink=" + Uri.encode((String) link) + "&title="
-                    + Uri.encode((String) title), null, null);
-            return Unit.INSTANCE;
-        };
-        gy1 none = () -> Unit.INSTANCE;
         gy1 back = () -> {
             navController.popBackStack();
             return Unit.INSTANCE;
         };
-        gy1 toBrowse = () -> {
-            navController.popBackStack(BROWSE_ROUTE, false);
+
+        // A film link given to the activity opens the film screen over the start destination.
+        EffectsKt.LaunchedEffect(launchFilmLink, (Function2) (scope, continuation) -> {
+            if (launchFilmLink != null) {
+                navController.navigate("film/" + Uri.encode(launchFilmLink));
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+        hy1 openFilm = url -> {
+            navController.navigate("film/" + Uri.encode((String) url));
             return Unit.INSTANCE;
         };
-        qy1 noPlayer = (film, streams, index, translation, quality, position) -> Unit.INSTANCE;
-        Function1 graph = builder -> {
-            NavGraphBuilder routes = (NavGraphBuilder) builder;
-            route(routes, BROWSE_ROUTE, 1, (entry, inner) -> {
-                Bundle arguments = entry.getArguments();
-                if (arguments != null && "categories".equals(arguments.getString("mode"))) {
-                    browseViewModel.setBrowseMode(BrowseMode.HOME);
-                }
-                String link = arguments == null ? null : arguments.getString("collectionLink");
-                String url = link != null ? link : arguments == null ? null : arguments.getString("initialUrl");
-                String title = arguments == null ? null : arguments.getString("title");
-                BrowseScreenKt.UnifiedBrowseScreen(openFilm, none, none, none, none, browseViewModel, settingsViewModel,
-                        initialBrowseUrl, url, title, collectionIndex, (yl2) gridState, back, (wo0) inner, 0, 0, 0);
-            });
-            route(routes, "film/{filmId}", 2, (entry, inner) -> {
-                String filmId = Uri.decode(entry.getArguments() == null ? "" : entry.getArguments().getString("filmId", ""));
-                FilmDetailViewModel filmViewModel = ViewModelKt.viewModel(FilmDetailViewModel.class, entry, null, null,
-                        entry.getDefaultViewModelCreationExtras(), inner, 0, 0);
-                FilmDetailComposables.FilmDetailScreen(filmId, back, openFilm, browseUrl, browseUrl, browseUrl,
-                        openCollection, noPlayer, openPerson(navController), toBrowse, filmViewModel, (wo0) inner, 0, 0, 0);
-            });
-            route(routes, "person/{id}?pid={pid}", 3, (entry, inner) -> {
-                Bundle arguments = entry.getArguments();
-                Integer id = arguments == null ? null : intOrNull(arguments.getString("id"));
-                if (id == null) {
-                    return;
-                }
-                Integer pid = intOrNull(arguments.getString("pid"));
-                PersonViewModel personViewModel = ViewModelKt.viewModel(PersonViewModel.class, entry, null, null,
-                        entry.getDefaultViewModelCreationExtras(), inner, 0, 0);
-                PersonScreenKt.PersonScreen(id, pid == null ? 0 : pid, personViewModel, null, back, openFilm, inner, 0, 8);
-            });
+
+        // launchTabIndex is passed as the tab argument, which the watch_progress screen parses back to
+        // an Int.
+        EffectsKt.LaunchedEffect(launchTabIndex, (Function2) (scope, continuation) -> {
+            if (launchTabIndex != null) {
+                navController.navigate("watch_progress?tab=" + launchTabIndex);
+            }
             return Unit.INSTANCE;
-        };
-        NavHostKt.NavHost(navController, BROWSE_ROUTE, null, null, null, null, null, null, null, null, graph, composer, 0, 0, 1020);
+        }, composer, 0);
+
+        // The graph is built once; its routes read the values above when they are shown.
+        Object graph = composer.rememberedValue();
+        if (graph == Composer.Companion.getEmpty()) {
+            graph = (Function1<NavGraphBuilder, Unit>) builder -> {
+                route(builder, BROWSE_ROUTE, (entry, c) -> {
+                    gy1 none = () -> Unit.INSTANCE;
+                    Bundle arguments = entry.getArguments();
+                    if (arguments != null && "categories".equals(arguments.getString("mode"))) {
+                        browseViewModel.setBrowseMode(BrowseMode.HOME);
+                    }
+                    // collectionLink wins over initialUrl when both are present.
+                    String link = arguments == null ? null : arguments.getString("collectionLink");
+                    String browseUrl = link != null ? link : arguments == null ? null : arguments.getString("initialUrl");
+                    String title = arguments == null ? null : arguments.getString("title");
+                    gy1 toBookmarks = () -> {
+                        navController.navigate("bookmarks?tab=bookmarks");
+                        return Unit.INSTANCE;
+                    };
+                    gy1 toWatchProgress = () -> {
+                        navController.navigate("watch_progress?tab=0");
+                        return Unit.INSTANCE;
+                    };
+                    BrowseScreenKt.UnifiedBrowseScreen(openFilm, toBookmarks, none, toWatchProgress, none, browseViewModel,
+                            settingsViewModel, initialBrowseUrl, browseUrl, title, collectionIndex, (yl2) gridState, back,
+                            (wo0) c, 0, 0, 0);
+                });
+                route(builder, "bookmarks?tab={tab}", (entry, c) -> {
+                    Bundle arguments = entry.getArguments();
+                    String tab = arguments == null || arguments.getString("tab") == null ? "bookmarks" : arguments.getString("tab");
+                    // viewModel and settingsViewModel (mask 0x18) are the screen's defaults.
+                    BookmarksScreenKt.BookmarksScreen(back, (Function1<String, Unit>) (Object) openFilm, tab, null, null, c, 0, 0x18);
+                });
+                route(builder, "watch_progress?tab={tab}", (entry, c) -> {
+                    Bundle arguments = entry.getArguments();
+                    String tabArgument = arguments == null ? null : arguments.getString("tab");
+                    int tab = tabArgument != null && tabArgument.matches("-?\\d+") ? Integer.parseInt(tabArgument) : 0;
+                    Application application = (Application) context.getApplicationContext();
+                    ViewModelStoreOwner entryOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 6);
+                    WatchProgressViewModel watchProgressViewModel = ViewModelKt.viewModel(WatchProgressViewModel.class,
+                            entryOwner, null, ViewModelProvider.AndroidViewModelFactory.getInstance(application),
+                            extras(entryOwner), c, 0, 0);
+                    // updatesViewModel (mask 4) is the screen's default.
+                    WatchProgressScreenKt.WatchProgressScreen(watchProgressViewModel, tab, null, back,
+                            (Function1<String, Unit>) (Object) openFilm, c, 0, 4);
+                });
+                route(builder, "film/{filmId}", (entry, c) -> {
+                    Bundle arguments = entry.getArguments();
+                    String filmId = Uri.decode(arguments == null ? "" : arguments.getString("filmId", ""));
+                    // Kept by this back stack entry, so each stacked film screen has its own until it is popped.
+                    FilmDetailViewModel filmViewModel = ViewModelKt.viewModel(FilmDetailViewModel.class, entry, null, null,
+                            entry.getDefaultViewModelCreationExtras(), c, 0, 0);
+                    hy1 browseUrl = url -> {
+                        navController.navigate("browse?initialUrl=" + Uri.encode((String) url));
+                        return Unit.INSTANCE;
+                    };
+                    ly1 openCollection = (link, title) -> {
+                        navController.navigate("browse?collectionLink=" + Uri.encode((String) link) + "&title="
+                                + Uri.encode((String) title));
+                        return Unit.INSTANCE;
+                    };
+                    // A person chip hands "id?pid=film id".
+                    hy1 openPerson = person -> {
+                        navController.navigate("person/" + person);
+                        return Unit.INSTANCE;
+                    };
+                    gy1 toBrowse = () -> {
+                        navController.popBackStack(BROWSE_ROUTE, false);
+                        return Unit.INSTANCE;
+                    };
+                    qy1 noPlayer = (film, streams, index, voice, quality, position) -> Unit.INSTANCE;
+                    FilmDetailComposables.FilmDetailScreen(filmId, back, openFilm, browseUrl, browseUrl, browseUrl,
+                            openCollection, noPlayer, openPerson, toBrowse, filmViewModel, (wo0) c, 0, 0, 0);
+                });
+                route(builder, "person/{id}?pid={pid}", (entry, c) -> {
+                    Bundle arguments = entry.getArguments();
+                    Integer id = arguments == null ? null : intOrNull(arguments.getString("id"));
+                    if (id == null) {
+                        return;
+                    }
+                    // pid is optional and defaults to 0.
+                    Integer pid = intOrNull(arguments.getString("pid"));
+                    PersonViewModel personViewModel = ViewModelKt.viewModel(PersonViewModel.class, entry, null, null,
+                            entry.getDefaultViewModelCreationExtras(), c, 0, 0);
+                    // settingsViewModel (mask 8) is the screen's default.
+                    PersonScreenKt.PersonScreen(id, pid == null ? 0 : pid, personViewModel, null, back, openFilm, c, 0, 8);
+                });
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(graph);
+        }
+        // Modifier, alignment, route and transitions (mask 0x3fc) are left to their defaults.
+        NavHostKt.NavHost(navController, BROWSE_ROUTE, null, null, null, null, null, null, null, null, (Function1) graph,
+                composer, 0, 0, 0x3fc);
     }
 
     private interface RouteContent {
         void show(NavBackStackEntry entry, Composer composer);
     }
 
-    private static void route(NavGraphBuilder builder, String route, int key, RouteContent content) {
-        NavGraphBuilderKt.composable(builder, route, Collections.<NamedNavArgument>emptyList(),
-                Collections.<NavDeepLink>emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(key, true,
-                        (Function4) (scope, entry, composer, changed) -> {
-                            content.show((NavBackStackEntry) entry, (Composer) composer);
-                            return Unit.INSTANCE;
-                        }));
-    }
-
-    /** A person chip hands "id?pid=film id". */
-    private static hy1 openPerson(NavHostController navController) {
-        return person -> {
-            navController.navigate("person/" + person, null, null);
+    private static void route(NavGraphBuilder builder, String route, RouteContent content) {
+        Function4 block = (scope, entry, composer, changed) -> {
+            content.show((NavBackStackEntry) entry, (Composer) composer);
             return Unit.INSTANCE;
         };
+        NavGraphBuilderKt.composable(builder, route, Collections.emptyList(), Collections.emptyList(), null, null,
+                null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(route.hashCode(), true, block));
     }
 
     private static Integer intOrNull(String value) {
-        try {
-            return value == null ? null : Integer.valueOf(value);
-        } catch (NumberFormatException e) {
-            return null;
-        }
+        return value != null && value.matches("\\d{1,9}") ? Integer.valueOf(value) : null;
     }
 
     private static CreationExtras extras(ViewModelStoreOwner owner) {

@@ -23,4 +23,10 @@ public final class lt5 {
     public static long Y(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** Icons.Filled.Notifications: the in-app notification card's icon. */
+    public static a72 U() {
+        return (a72) (Object) androidx.compose.material.icons.filled.NotificationsKt.getNotifications(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
