@@ -37,7 +37,7 @@ public final class s30 implements hy1 {
         } else if (items.isEmpty()) {
             scope.item("empty", null, PlaceholderItems.noCommentsItemLambda);
         } else {
-            scope.items(items.size(), (Function1) index -> ((Comment) items.get((Integer) index)).id, null,
+            scope.items(items.size(), (Function1) index -> ((Comment) items.get((Integer) index)).id, (Function1) index -> null,
                     (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true,
                             (Function4) (item, index, composer, changed) -> {
                                 CommentsComposables.CommentCard((Comment) items.get((Integer) index), (wo0) composer, 0);
