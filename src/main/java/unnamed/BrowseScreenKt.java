@@ -807,7 +807,7 @@ public abstract class BrowseScreenKt {
                     | composer.i(permissionLauncher) | (dirty & 0x1c00000) == 8388608;
             Object cachedVoiceEffect = composer.V();
             if (voiceEffectChanged || cachedVoiceEffect == empty) {
-                cachedVoiceEffect = new lb5(startVoiceSearch, onMicUnavailable, permissionLauncher, voiceStartedOut,
+                cachedVoiceEffect = new VoiceInputStarter(startVoiceSearch, onMicUnavailable, permissionLauncher, voiceStartedOut,
                         permissionGranted, isListening, recognizer, context, listener, null);
                 composer.t0(cachedVoiceEffect);
             }

@@ -58,3 +58,10 @@ fun buildFilteredUrl(
         .ifEmpty { null }
     return Pair(url.toString(), text)
 }
+
+/** Page [page] of a list url: "page/N/" after its path, before its query ("/films/?filter=last" gives "/films/page/2/?filter=last"). */
+fun buildPageUrl(page: Int, url: String): String {
+    if (page <= 1) return url
+    val query = url.indexOf('?').let { if (it < 0) url.length else it }
+    return url.substring(0, query).trimEnd('/') + "/page/$page/" + url.substring(query)
+}

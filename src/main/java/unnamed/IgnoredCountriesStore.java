@@ -148,8 +148,12 @@ public final class IgnoredCountriesStore {
 
 	public static final Companion Companion = new Companion();
 
+	/** The one store of the app, loaded on first use. */
+	public static IgnoredCountriesStore getInstance(Context context) {
+		return Companion.getInstance(context);
+	}
+
 	public static final class Companion {
-		/** The one store of the app, loaded on first use. */
 		public IgnoredCountriesStore getInstance(Context context) {
 			IgnoredCountriesStore store = instance;
 			if (store == null) {

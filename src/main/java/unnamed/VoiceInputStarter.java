@@ -17,9 +17,9 @@ public final class VoiceInputStarter extends SuspendBlock implements Callback2 {
     public final MutableValue listeningState;
     public final MutableValue recognizerState;
     public final Context context;
-    public final RecognitionConfig config;
+    public final nb5 config;
 
-    public VoiceInputStarter(boolean autoStart, Callback0 intentProvider, PermissionLauncher permissionRequester, Callback0 onComplete, MutableValue enabledState, MutableValue listeningState, MutableValue recognizerState, Context context, RecognitionConfig config, Resumable continuation) {
+    public VoiceInputStarter(boolean autoStart, Callback0 intentProvider, PermissionLauncher permissionRequester, Callback0 onComplete, MutableValue enabledState, MutableValue listeningState, MutableValue recognizerState, Context context, nb5 config, Resumable continuation) {
         super(2, continuation);
         this.autoStart = autoStart;
         this.intentProvider = intentProvider;
@@ -39,7 +39,7 @@ public final class VoiceInputStarter extends SuspendBlock implements Callback2 {
     @Override
     public final Resumable create(Object obj, Resumable continuation) {
         Context context = this.context;
-        RecognitionConfig config = this.config;
+        nb5 config = this.config;
         return new VoiceInputStarter(this.autoStart, this.intentProvider, this.permissionRequester, this.onComplete, this.enabledState, this.listeningState, this.recognizerState, context, config, continuation);
     }
 
@@ -72,7 +72,7 @@ public final class VoiceInputStarter extends SuspendBlock implements Callback2 {
                     }
                     // This may return null; then no listening starts, yet listening is still set
                     // to true.
-                    SpeechRecognizer activeRecognizer = SpeechRecognizerSupport.getSpeechRecognizer(recognizer, this.context, this.config);
+                    SpeechRecognizer activeRecognizer = BrowseScreenKt.getSpeechRecognizer((u43) recognizer, this.context, this.config);
                     if (activeRecognizer != null) {
                         activeRecognizer.startListening((Intent) this.intentProvider.invoke());
                     }

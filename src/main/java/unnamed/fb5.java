@@ -36,6 +36,12 @@ public final class fb5 implements gy1 {
         boolean selected = key.equals(categoryState.getValue());
         if (selected && !key.equals("all") && !"new".equals(listFilterState.getValue())
                 && !(Boolean) countryFilterState.getValue()) {
+            // Without filters yet, the dialog opens on this chip's type.
+            for (int type = 0; type < 4 && !model.hasActiveFilters(); type++) {
+                if (BrowseViewModel.indexToCategory(type).equals(key)) {
+                    model.startIndex.setValue(type);
+                }
+            }
             filtersVisible.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }

@@ -4,5 +4,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 @Real("kotlin.jvm.functions.Function0")
-public interface gy1 extends PlayerController, Function0, ClickHandler {
+public interface gy1 extends PlayerController, Function0, ClickHandler, Callback0 {
 }

@@ -125,6 +125,14 @@ public final class Screen {
         idle();
     }
 
+    /** The keyboard's action (search) on the first editable text field. */
+    public void submit() throws InterruptedException {
+        SemanticsNode field = find(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction()));
+        assertNotNull("no text field in " + texts(), field);
+        field.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+        idle();
+    }
+
     public static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> match) {
         if (match.test(node)) {
             return node;

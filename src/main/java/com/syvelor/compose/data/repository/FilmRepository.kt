@@ -45,7 +45,7 @@ class FilmRepository private constructor() {
      */
     val thumbnailsLoaded = ConcurrentHashMap<String, Boolean>()
 
-    private val TAG = "FilmRepository"
+    internal val TAG = "FilmRepository"
 
     companion object {
         @Volatile private var INSTANCE: FilmRepository? = null
@@ -622,7 +622,7 @@ class FilmRepository private constructor() {
         return Regex("Рост:\\s*([^\\n]+)").find(full)?.groupValues?.getOrNull(1)?.trim()?.takeIf { it.isNotEmpty() }
     }
 
-    private suspend fun fetchFilmsList(url: String): List<Film> = parseFilmsFromPage(NetworkClient.getDocument(url))
+    internal suspend fun fetchFilmsList(url: String): List<Film> = parseFilmsFromPage(NetworkClient.getDocument(url))
 
     private fun buildNewestFilmsUrl(page: Int, sort: String, type: String, base: String): String {
         // Example: page 2, sort "new", type "0", base "home" gives base +
@@ -808,12 +808,9 @@ class FilmRepository private constructor() {
         }
     }
 
+    // A random page of the list (up to its max pages), then a random film of that page.
     suspend fun getRandomFilm(baseUrl: String): Result<Film?> = withContext(Dispatchers.IO) {
-        try {
-            Result.success(fetchFilmsList(baseUrl).randomOrNull())
-        } catch (e: Exception) {
-            Result.failure(Exception("Failed to get random film", e))
-        }
+        randomFilmSafeCall("Failed to get random film", this@FilmRepository, baseUrl)
     }
 
     suspend fun getPersonFullDetails(id: Int, pid: Int): Result<Map<String, String?>> = withContext(Dispatchers.IO) {

@@ -21,6 +21,7 @@ import unnamed.CachedPage
 import unnamed.Categories as CategoryCatalog
 import unnamed.ErrorState
 import unnamed.FilmDataSource
+import unnamed.IgnoredCountriesStore
 import unnamed.Film as FilmItem
 import unnamed.LoadingState
 import unnamed.PageCache
@@ -122,6 +123,10 @@ class BrowseViewModel(
     // ======== Init ========
 
     init {
+        // The ignored countries (normalized) and their switch hide films from every list.
+        val ignored = IgnoredCountriesStore.getInstance(context)
+        viewModelScope.launch { ignored.countries.collect { list: Any? -> excludedTags.value = (list as List<*>).map { IgnoredCountriesStore.normalizeCountry(it as String) }.toSet() } }
+        viewModelScope.launch { ignored.enabled.collect { on: Any? -> excludeEnabled.value = on as Boolean } }
         // The catalog and the first page load concurrently. Filtered URLs stay empty until the
         // catalog arrives.
         viewModelScope.launch { currentCollection.value = dataSource.loadCatalog() }
@@ -252,6 +257,17 @@ class BrowseViewModel(
                 ((results.value as? SuccessState<*>)?.data as? List<*>).orEmpty().filterIsInstance<FilmItem>()
             } else {
                 emptyList()
+            }
+            // Several years: each year's list is loaded and the lists interleaved, page by page.
+            if (browseMode.value == BrowseMode.HOME && hasActiveFilters() && selectedGenres.value.size > 1) {
+                if (loadMore) multiYearPage++ else {
+                    multiYearPage = 1
+                    pendingYearIndices = selectedGenres.value.sorted().toMutableList()
+                }
+                val (films, more) = loadMultiYearPage(multiYearPage)
+                nextPage = more
+                results.value = SuccessState(shown + films)
+                return@launch
             }
             // The key is taken before the request, so the cached page matches the state that
             // started the load.

@@ -1,0 +1,8 @@
+// Placeholder for androidx.compose.runtime.MutableState.
+package unnamed;
+
+@Real("androidx.compose.runtime.MutableState")
+public interface MutableValue extends jn4 {
+    @Real("setValue")
+    void setValue(Object value);
+}

@@ -1,0 +1,6 @@
+// Placeholder for kotlin.coroutines.Continuation.
+package unnamed;
+
+@Real("kotlin.coroutines.Continuation")
+public interface Resumable extends hu0 {
+}
