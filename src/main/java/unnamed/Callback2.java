@@ -2,5 +2,5 @@
 package unnamed;
 
 @Real("kotlin.jvm.functions.Function2")
-public interface Callback2 extends ly1 {
+public interface Callback2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 @Real("androidx.compose.runtime.MutableState")
-public interface MutableValue extends jn4 {
+public interface MutableValue extends ReadableState {
     @Real("setValue")
     void setValue(Object value);
 }

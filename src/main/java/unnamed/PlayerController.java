@@ -2,7 +2,12 @@
 package unnamed;
 
 @Real("kotlin.jvm.functions.Function0")
-public interface PlayerController {
+public interface PlayerController extends kotlin.jvm.functions.Function0 {
     @Real("invoke")
     Object invoke();
+
+    /** run(): PreviewActionHandler runs a pending action through it. */
+    default void run() {
+        invoke();
+    }
 }

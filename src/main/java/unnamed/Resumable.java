@@ -2,5 +2,5 @@
 package unnamed;
 
 @Real("kotlin.coroutines.Continuation")
-public interface Resumable extends hu0 {
+public interface Resumable<T> extends kotlin.coroutines.Continuation<T> {
 }

@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @Real("kotlin.coroutines.jvm.internal.SuspendLambda")
-public abstract class SuspendBlock extends SuspendLambda implements Resumable {
+public abstract class SuspendBlock extends SuspendLambda implements Resumable<Object> {
     public SuspendBlock(int arity, Resumable completion) {
         super(arity, completion);
     }
 
     @Real("create")
-    public abstract Resumable create(Object value, Resumable completion);
+    public abstract Resumable create(Object value, Resumable<Object> completion);
 }

@@ -8,7 +8,7 @@ import android.speech.SpeechRecognizer;
  * Starts speech recognition once when autoStart is set, or requests the RECORD_AUDIO permission
  * instead when enabledState is false. Nothing happens at all when autoStart is false.
  */
-public final class VoiceInputStarter extends SuspendBlock implements Callback2 {
+public final class VoiceInputStarter extends SuspendBlock implements Callback2<Object, Object, Object> {
     public final boolean autoStart;
     public final Callback0 intentProvider;
     public final PermissionLauncher permissionRequester;
@@ -37,7 +37,7 @@ public final class VoiceInputStarter extends SuspendBlock implements Callback2 {
      * continuation.
      */
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Resumable create(Object obj, Resumable<Object> continuation) {
         Context context = this.context;
         nb5 config = this.config;
         return new VoiceInputStarter(this.autoStart, this.intentProvider, this.permissionRequester, this.onComplete, this.enabledState, this.listeningState, this.recognizerState, context, config, continuation);

@@ -25,4 +25,16 @@ public final class de2 {
     public static Icon Q() {
         return RandomFilmIcon.shuffle();
     }
+
+    /** kotlinx.serialization's nullable serializer of a serializer. */
+    public static oh2 N(oh2 serializer) {
+        return (oh2) kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+    @Real("checkNotNull")
+    public static native void k(Object value);
+
+    /** Modifier.onSizeChanged */
+    public static k13 T(androidx.compose.ui.Modifier modifier, hy1 onSizeChanged) {
+        return (k13) androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
+    }
 }

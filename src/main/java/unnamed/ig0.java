@@ -52,11 +52,28 @@ public abstract class ig0 {
         return new java.util.ArrayList(CollectionsKt.plus(items, elements));
     }
     /** plus(collection, element) */
-    public static List c1(java.util.Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
+    public static java.util.ArrayList c1(java.util.Collection items, Object element) {
+        return new java.util.ArrayList(CollectionsKt.plus(items, element));
     }
     /** sortedWith */
     public static List l1(Iterable items, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** asSequence */
+    public static ng0 J0(Iterable items) {
+        return (ng0) CollectionsKt.asSequence(items);
+    }
+    /** filterNotNull */
+    public static java.util.ArrayList O0(Iterable items) {
+        return new java.util.ArrayList(CollectionsKt.filterNotNull(items));
+    }
+    /** drop */
+    public static List N0(Iterable items, int n) {
+        return CollectionsKt.drop(items, n);
+    }
+    /** first */
+    public static Object Q0(List list) {
+        return CollectionsKt.first(list);
     }
 }

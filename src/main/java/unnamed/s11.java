@@ -18,12 +18,12 @@ public final class s11 {
     /** RectangleShape */
     public static final androidx.compose.ui.graphics.Shape g = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
-    public static CoroutineScope d(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static fu0 d(CoroutineContext context) {
+        return (fu0) CoroutineScopeKt.CoroutineScope(context);
     }
 
-    public static CompletableJob f() {
-        return SupervisorKt.SupervisorJob(null);
+    public static jq4 f() {
+        return (jq4) SupervisorKt.SupervisorJob(null);
     }
 
     /** ChannelLogoUtils.storeChannelLogo (androidx.tvprovider, not a dependency) through the framework's TvContract. */
@@ -35,5 +35,10 @@ public final class s11 {
         } catch (Exception e) {
             return false;
         }
+    }
+
+    /** BorderStroke(width.dp, color) */
+    public static androidx.compose.foundation.BorderStroke c(long color, int width) {
+        return BorderStrokes.of((float) width, color);
     }
 }
