@@ -12,6 +12,8 @@ import android.os.Bundle;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -48,6 +50,9 @@ public final class AppNavigationKt {
                 extras(owner), composer, 0, 0);
         BrowseViewModel browseViewModel = ViewModelKt.viewModel(BrowseViewModel.class, owner, null,
                 new BrowseViewModelFactory(context, settingsViewModel), extras(owner), composer, 0, 0);
+        // The browse route reads the search query and the search-key count as they change.
+        State<String> query = SnapshotStateKt.rememberUpdatedState(initialBrowseUrl, composer, 0);
+        State<Integer> searchKeys = SnapshotStateKt.rememberUpdatedState(collectionIndex, composer, 0);
         gy1 back = () -> {
             navController.popBackStack();
             return Unit.INSTANCE;
@@ -78,7 +83,7 @@ public final class AppNavigationKt {
                         return Unit.INSTANCE;
                     };
                     BrowseScreenKt.UnifiedBrowseScreen(noFilm, toBookmarks, none, toWatchProgress, none, browseViewModel,
-                            settingsViewModel, initialBrowseUrl, null, null, collectionIndex, (yl2) gridState, back,
+                            settingsViewModel, query.getValue(), null, null, searchKeys.getValue(), (yl2) gridState, back,
                             (wo0) c, 0, 0, 0);
                 });
                 route(builder, "bookmarks?tab={tab}", (entry, c) -> {
