@@ -12,6 +12,9 @@ public final class Alignment2 {
     public static k10 CenterVertically;
     public static HorizontalAlignment CenterHorizontally;
     public static HorizontalAlignment centerHorizontally;
+    public static VerticalAlignment B;
+    public static HorizontalAlignment D;
+    public static HorizontalAlignment E;
 
     public static AlignmentValue get$TopStart() {
         return (AlignmentValue) Alignment.Companion.getTopStart();
@@ -34,6 +37,18 @@ public final class Alignment2 {
     }
 
     public static HorizontalAlignment get$centerHorizontally() {
+        return (HorizontalAlignment) Alignment.Companion.getCenterHorizontally();
+    }
+
+    public static VerticalAlignment get$B() {
+        return (VerticalAlignment) Alignment.Companion.getCenterVertically();
+    }
+
+    public static HorizontalAlignment get$D() {
+        return (HorizontalAlignment) Alignment.Companion.getStart();
+    }
+
+    public static HorizontalAlignment get$E() {
         return (HorizontalAlignment) Alignment.Companion.getCenterHorizontally();
     }
 }

@@ -10,6 +10,8 @@ public abstract class Alignments {
     public static HorizontalAlignment CENTER_HORIZONTALLY;
     public static Alignment TopStart;
     public static HorizontalAlignment START;
+    public static HorizontalAlignment start;
+    public static VerticalAlignment centerVertically;
     public static Alignment CENTER;
 
     public static VerticalAlignment get$CENTER_VERTICALLY() {
@@ -34,5 +36,13 @@ public abstract class Alignments {
 
     public static Alignment get$CENTER() {
         return Alignment.Companion.getCenter();
+    }
+
+    public static HorizontalAlignment get$start() {
+        return get$START();
+    }
+
+    public static VerticalAlignment get$centerVertically() {
+        return get$CENTER_VERTICALLY();
     }
 }

@@ -15,6 +15,7 @@ public abstract class Arrangements {
     public static Arrangement.Horizontal START;
     public static Arrangement.HorizontalOrVertical CENTER;
     public static Arrangement.Vertical TOP;
+    public static HorizontalArrangement spaceBetween;
     public static Arrangement.Horizontal get$START() {
         return Arrangement.INSTANCE.getStart();
     }
@@ -23,5 +24,9 @@ public abstract class Arrangements {
     }
     public static Arrangement.Vertical get$TOP() {
         return Arrangement.INSTANCE.getTop();
+    }
+
+    public static HorizontalArrangement get$spaceBetween() {
+        return (HorizontalArrangement) Arrangement.INSTANCE.getSpaceBetween();
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 @Real("androidx.compose.runtime.MutableState")
-public interface BooleanState extends androidx.compose.runtime.MutableState {
+public interface BooleanState extends androidx.compose.runtime.MutableState, u43 {
 }

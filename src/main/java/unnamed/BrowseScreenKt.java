@@ -2876,4 +2876,9 @@ public abstract class BrowseScreenKt {
     public static final Set getSelectedYears(u43 state) {
         return (Set) state.getValue();
     }
+
+    /** Shows or hides a dialog of the screen through its flag. */
+    public static final void setDialogShown(u43 flag, boolean shown) {
+        flag.setValue(shown);
+    }
 }

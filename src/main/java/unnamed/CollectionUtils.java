@@ -26,4 +26,8 @@ public final class CollectionUtils {
     public static List sortedWith(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
+    }
 }

@@ -25,4 +25,14 @@ public final class CollectionsKt {
     public static boolean addAll(Iterable elements, Collection destination) {
         return kotlin.collections.CollectionsKt.addAll(destination, elements);
     }
+
+    /** toCollection: adds the elements to destination. */
+    public static Collection I0(Iterable elements, Collection destination) {
+        return kotlin.collections.CollectionsKt.toCollection(elements, destination);
+    }
+
+    /** sortedWith */
+    public static List l1(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
 }

@@ -4,5 +4,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 @Real("kotlin.jvm.functions.Function0")
-public interface ComposableFunction extends Function0 {
+public interface ComposableFunction extends Function0, NodeConstructor {
 }

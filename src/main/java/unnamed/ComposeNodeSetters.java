@@ -48,6 +48,9 @@ public final class ComposeNodeSetters {
     public static ComposeSetter setKeyHash;
     public static ComposeUpdater attachCallback;
     public static ComposeSetter setModifier;
+    public static ComposeSetter setResolvedLocals;
+    public static ComposeSetter setCompositeKeyHash;
+    public static ComposeUpdater onAttach;
     public static ComposableFunction get$nodeFactory() {
         return get$b();
     }
@@ -91,5 +94,17 @@ public final class ComposeNodeSetters {
     }
     public static fh get$SetModifier() {
         return (fh) (Object) get$d();
+    }
+
+    public static ComposeSetter get$setResolvedLocals() {
+        return get$setLocalMap();
+    }
+
+    public static ComposeSetter get$setCompositeKeyHash() {
+        return get$setKeyHash();
+    }
+
+    public static ComposeUpdater get$onAttach() {
+        return get$attachCallback();
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 @Real("kotlin.jvm.functions.Function2")
-public interface ComposeSetter extends Function2 {
+public interface ComposeSetter extends Function2, NodeSetter {
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 @Real("androidx.compose.runtime.Composer")
-public interface Composer extends androidx.compose.runtime.Composer {
+public interface Composer extends androidx.compose.runtime.Composer, UiComposer {
 }

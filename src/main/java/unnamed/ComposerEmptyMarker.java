@@ -2,5 +2,5 @@
 package unnamed;
 
 @Real("java.lang.Object")
-public class ComposerEmptyMarker {
+public class ComposerEmptyMarker extends SlotMarker {
 }

@@ -34,4 +34,12 @@ public final class ComposerSetters {
     /** The deactivated-node assertion of later Compose versions; Compose 1.9.4 has no such step. */
     public static void init(androidx.compose.runtime.Composer composer, ComposeUpdater update) {
     }
+
+    public static void setInt(androidx.compose.runtime.Composer composer, int value, Function2 block) {
+        c0(composer, value, block);
+    }
+
+    /** The deactivated-node assertion of later Compose versions; Compose 1.9.4 has no such step. */
+    public static void apply(androidx.compose.runtime.Composer composer, ComposeUpdater update) {
+    }
 }

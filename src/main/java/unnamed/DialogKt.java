@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class DialogKt {
-    public static void Dialog(PlayerController onDismissRequest, DialogOptions options, Function2 content,
+    public static void Dialog(ClickHandler onDismissRequest, DialogOptions options, Function2 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         AndroidDialog_androidKt.Dialog((Function0) (Object) onDismissRequest, options.properties(), content, composer,
                 changed, defaults);

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.window.DialogProperties;
 
-public final class DialogOptions {
+public class DialogOptions {
     public final int variant;
 
     public DialogOptions(int variant) {

@@ -9,9 +9,27 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the player chooser dialog and the private bodies it renders. Every value the bodies need
@@ -100,7 +118,7 @@ public abstract class ExternalPlayerChooserDialogKt {
             // A hidden dialog composes nothing but still registers its restart action, so flipping
             // visible to true reruns this function.
             if (!visible) {
-                RecomposeScopeImpl updateScope = startRestartGroup.w();
+                RestartScope updateScope = startRestartGroup.w();
                 if (updateScope != null) {
                     updateScope.d = new DialogUpdateAction(visible, onDismiss, onInternalSelected, onPlayerSelected,
                             dialogTitle2, showRememberOption2, $changed, $default, 0);
@@ -147,7 +165,7 @@ public abstract class ExternalPlayerChooserDialogKt {
                         value = null;
                     }
                 } catch (Throwable th) {
-                    value = ResultKt.s(th);
+                    value = lx2.s(th);
                 }
                 String appName = (String) (value instanceof ResultFailure ? null : value);
                 if (appName == null) {
@@ -168,7 +186,7 @@ public abstract class ExternalPlayerChooserDialogKt {
                     // item view as is.
                     obj = context.getApplicationInfo().loadIcon(packageManager);
                 } catch (Throwable th2) {
-                    obj = ResultKt.s(th2);
+                    obj = lx2.s(th2);
                 }
                 it4 = (Drawable) (obj instanceof ResultFailure ? null : obj);
                 startRestartGroup.t0(it4);
@@ -201,11 +219,11 @@ public abstract class ExternalPlayerChooserDialogKt {
                         }
                         Intrinsics.k(value);
                     } catch (Throwable th3) {
-                        value = ResultKt.s(th3);
+                        value = lx2.s(th3);
                     }
                     // A probe that throws is replaced by ZeroValue.i, so the remaining probes
                     // still run.
-                    if (ResultUtilsKt.a(value) != null) {
+                    if (value instanceof ResultFailure) {
                         value = ZeroValue.i;
                     }
                     CollectionsKt.I0((Iterable) value, resolveInfoList);
@@ -258,7 +276,7 @@ public abstract class ExternalPlayerChooserDialogKt {
         }
         // The restart action replays the original $changed and $default, so defaults are reapplied
         // on every rerun.
-        RecomposeScopeImpl updateScope2 = startRestartGroup.w();
+        RestartScope updateScope2 = startRestartGroup.w();
         if (updateScope2 != null) {
             updateScope2.d = new DialogUpdateAction(visible, onDismiss, onInternalSelected, onPlayerSelected, dialogTitle2,
                     showRememberOption2, $changed, $default, 1);
@@ -300,9 +318,9 @@ public abstract class ExternalPlayerChooserDialogKt {
             NodeSetter setLocalMap = ComposeNodeSetters.e;
             ComposerSetters.j0(composer, localMap, setLocalMap);
             Integer hashKey = hashCode;
-            NodeSetter setHash = ComposeNodeSetters.g;
+            ComposeSetter setHash = ComposeNodeSetters.g;
             ComposerSetters.c0(composer, hashKey, setHash);
-            NodeUpdater applyModifier = ComposeNodeSetters.h;
+            ComposeUpdater applyModifier = ComposeNodeSetters.h;
             ComposerSetters.i0(composer, applyModifier);
             NodeSetter setModifier = ComposeNodeSetters.d;
             ComposerSetters.j0(composer, materialized, setModifier);

@@ -66,7 +66,7 @@ public final class FlagSetterAction implements PlayerController {
             case 14:
                 // The only case that reads instead of writes: it returns the held value cast to
                 // ui2, not kc5.a.
-                return (ui2) this.flagState.getValue();
+                return this.flagState.getValue();
             case 15:
                 this.flagState.setValue(Boolean.TRUE);
                 return kc5.a;

@@ -6,6 +6,7 @@ package unnamed;
 public final class ImageTransform {
     public static HorizontalAlignment D;
     public static HorizontalAlignment E;
+    public static HorizontalAlign columnAlignment;
 
     public static HorizontalAlignment get$D() {
         return (HorizontalAlignment) (Object) androidx.compose.ui.Alignment.Companion.getStart();
@@ -13,5 +14,9 @@ public final class ImageTransform {
 
     public static HorizontalAlignment get$E() {
         return (HorizontalAlignment) (Object) androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+    }
+
+    public static HorizontalAlign get$columnAlignment() {
+        return (HorizontalAlign) androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
     }
 }

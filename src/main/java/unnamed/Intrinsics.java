@@ -12,4 +12,7 @@ public abstract class Intrinsics {
     public static native void checkNotNullParameter(Object value, String paramName);
 
     public static native boolean areEqual(Object first, Object second);
+
+    @Real("checkNotNull")
+    public static native void k(Object value);
 }

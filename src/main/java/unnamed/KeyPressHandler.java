@@ -6,7 +6,7 @@ import android.view.KeyEvent;
  * Handles a single key event and returns a Boolean. Only eventType 2 with one of the two matched
  * keys returns true. Every other key or type returns false.
  */
-public final class KeyPressHandler implements hy1 {
+public class KeyPressHandler implements hy1 {
     public final boolean firstEnabled;
     public final PlayerController firstAction;
     public final boolean secondEnabled;
@@ -34,12 +34,12 @@ public final class KeyPressHandler implements hy1 {
             long b = iq5.b(keyEvent.getKeyCode());
             if (qh2.a(b, qh2.f)) {
                 if (this.firstEnabled) {
-                    this.firstAction.a();
+                    this.firstAction.invoke();
                 }
                 z = true;
             } else if (qh2.a(b, qh2.g)) {
                 if (this.secondEnabled) {
-                    this.secondAction.a();
+                    this.secondAction.invoke();
                 }
                 z = true;
             }

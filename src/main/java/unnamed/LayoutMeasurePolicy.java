@@ -2,5 +2,5 @@
 package unnamed;
 
 @Real("androidx.compose.ui.layout.MeasurePolicy")
-public interface LayoutMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+public interface LayoutMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy, LayoutPolicy {
 }

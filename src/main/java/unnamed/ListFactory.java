@@ -33,4 +33,16 @@ public final class ListFactory {
     public static float clampFloat(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static ItemListBuilder newListBuilder() {
+        return (ItemListBuilder) CollectionsKt.createListBuilder();
+    }
+
+    public static ItemListBuilder buildList(ItemListBuilder builder) {
+        return (ItemListBuilder) CollectionsKt.build(builder);
+    }
 }

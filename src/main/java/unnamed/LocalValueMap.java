@@ -2,5 +2,5 @@
 package unnamed;
 
 @Real("androidx.compose.runtime.CompositionLocalMap")
-public interface LocalValueMap extends androidx.compose.runtime.CompositionLocalMap {
+public interface LocalValueMap extends androidx.compose.runtime.CompositionLocalMap, LocalsMap {
 }

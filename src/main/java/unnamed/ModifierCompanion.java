@@ -4,8 +4,13 @@ package unnamed;
 @Real("androidx.compose.ui.Modifier$Companion")
 public abstract class ModifierCompanion implements androidx.compose.ui.Modifier {
     public static ModifierCompanion INSTANCE;
+    public static ModifierCompanion i;
 
     public static ModifierCompanion get$INSTANCE() {
         return (ModifierCompanion) (Object) androidx.compose.ui.Modifier.Companion;
+    }
+
+    public static ModifierCompanion get$i() {
+        return get$INSTANCE();
     }
 }

@@ -34,4 +34,19 @@ public final class ModifierExtensions {
             int mask) {
         return (UiModifier) (Object) n85.U(modifier, horizontal, vertical, mask);
     }
+
+    /** padding(horizontal, vertical) */
+    public static Modifier T(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return n85.T(modifier, horizontal, vertical);
+    }
+
+    /** padding(all) */
+    public static Modifier S(androidx.compose.ui.Modifier modifier, float all) {
+        return n85.S(modifier, all);
+    }
+
+    /** Modifier.focusRequester */
+    public static Modifier y(androidx.compose.ui.Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return (Modifier) androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
+    }
 }

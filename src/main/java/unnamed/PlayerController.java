@@ -2,7 +2,7 @@
 package unnamed;
 
 @Real("kotlin.jvm.functions.Function0")
-public interface PlayerController {
+public interface PlayerController extends ClickHandler {
     @Real("invoke")
     Object invoke();
 

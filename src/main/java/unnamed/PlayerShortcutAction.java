@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Maps a shortcut index to one call on invoker.
  */
-public final class PlayerShortcutAction implements PlayerController {
+public class PlayerShortcutAction implements PlayerController {
     public final int action;
     public final Function2 invoker;
 

@@ -49,7 +49,7 @@ public abstract class SelectionDialogsKt {
             Iterable<EpisodeItem> iterable = streams;
             ArrayList<String> labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
             for (EpisodeItem stream : iterable) {
-                labels.add(stream.name);
+                labels.add(stream.quality);
             }
             int lastIndex = streams.size() - 1;
             // The upper bound is kept at 0 or more so the range is never inverted. With an empty
@@ -108,7 +108,7 @@ public abstract class SelectionDialogsKt {
             // `dirty >> 9 & 0xe` moves onDismiss from slot 3 (bits 10-12) into the first slot of
             // Dialog. 0x1b0 marks Dialog's next two arguments as known so they are not compared.
             DialogKt.Dialog(onDismiss, new DialogPropsFactory(3),
-                    ComposableLambdas.rememberComposableLambda(583544593, true,
+                    ComposableLambdaKt.rememberComposableLambda(583544593, true,
                     new SelectionDialogLambda(selectedIndex, 0, onDismiss, onSelected, title, options), composerImpl,
                     54), composerImpl, dirty >> 9 & 0xe | 0x1b0, 0);
         } else {
@@ -140,7 +140,7 @@ public abstract class SelectionDialogsKt {
                     RoundedShapes.rounded(16),
                     Colors.withAlpha(ThemeAccess.INSTANCE.getColorScheme(composerImpl, 0).surface, 0.7F), 0L, 8, 0.0F,
                     null,
-                    ComposableLambdas.rememberComposableLambda(-862710548, true,
+                    ComposableLambdaKt.rememberComposableLambda(-862710548, true,
                     new SelectionDialogLambda(selectedIndex, 1, onDismiss, onSelected, title, options), composerImpl,
                     54), composerImpl, 12607494, 104);
         } else {
@@ -302,7 +302,7 @@ public abstract class SelectionDialogsKt {
             boolean increaseEnabledValue = increaseDefault != 0 ? true : canIncrease;
             UiModifier filled = Sizing.fillMaxWidth(rowModifier, 1.0F);
             boolean increaseEnabled = increaseEnabledValue;
-            UiModifier focusable = TvFocus.tvFocusable_0xlP5wg(filled, null, null, false, 0L, 0.0F, 0.0F, 0.0F, null,
+            Modifier focusable = TvFocus.tvFocusable_0xlP5wg(filled, null, null, false, 0L, 0.0F, 0.0F, 0.0F, null,
                     composerImpl, 0, 255);
             // Each test matches one slot's "compared and changed" code exactly: onIncrease (2048),
             // canDecrease (131072), onDecrease (256) and canIncrease (1048576). A slot filled as
@@ -323,7 +323,7 @@ public abstract class SelectionDialogsKt {
             // The content lambda captures the resolved flags, so a defaulted flag reaches the
             // buttons as true.
             Surfaces.Surface_T9BRK9s(withKeys, shape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberComposableLambda(2106227774, true,
+                    ComposableLambdaKt.rememberComposableLambda(2106227774, true,
                     (SuspendFunction2) (rowComposer, rowChanged) -> selectorRowContent(label, finalDecreaseEnabled,
                     onDecrease, value, increaseEnabled, onIncrease, (UiComposer) rowComposer, (Integer) rowChanged),
                     composerImpl, 54), composerImpl, 12582912, 120);
@@ -411,12 +411,12 @@ public abstract class SelectionDialogsKt {
                 decreaseClick = new GuardedClick(canDecrease, onDecrease, 4);
                 composerImpl.updateRememberedValue(decreaseClick);
             }
-            IconButtons.IconButton((ClickHandler) decreaseClick, decreaseModifier, canDecrease, null, null, null,
+            IconButtonKt.IconButton((ClickHandler) decreaseClick, decreaseModifier, canDecrease, null, null, null,
                     SelectionDialogsSingletons.decreaseContent, composerImpl, 1572912, 56);
             TextStyleSpec valueStyle = theme.getTypography(composerImpl, 0).titleMedium;
             long valueColor = theme.getColorScheme(composerImpl, 0).primary;
             Texts.Text_Nvy7gAk(value, Sizing.widthInDefaults(modifierRoot, 80, 0.0F, 2), valueColor, null, 0L, null,
-                    null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, valueStyle, composerImpl, 48,
+                    null, null, 0L, null, zt4.box(3), 0L, 0, false, 0, 0, null, valueStyle, composerImpl, 48,
                     0, 130040);
             UiModifier increaseModifier = Sizing.size(modifierRoot, buttonSize);
             boolean increaseInvalid = composerImpl.changedBoolean(canIncrease) | composerImpl.changed(onIncrease);
@@ -425,7 +425,7 @@ public abstract class SelectionDialogsKt {
                 increaseClick = new GuardedClick(canIncrease, onIncrease, 5);
                 composerImpl.updateRememberedValue(increaseClick);
             }
-            IconButtons.IconButton((ClickHandler) increaseClick, increaseModifier, canIncrease, null, null, null,
+            IconButtonKt.IconButton((ClickHandler) increaseClick, increaseModifier, canIncrease, null, null, null,
                     SelectionDialogsSingletons.increaseContent, composerImpl, 1572912, 56);
             // The first end(true) closes the controls row and the second closes the outer row.
             composerImpl.end(true);
@@ -580,7 +580,7 @@ public abstract class SelectionDialogsKt {
             // slot. The resolved title and status are assigned here so the restart block gets the
             // same values.
             DialogKt.Dialog(onDismiss, new DialogPropsFactory(3),
-                    ComposableLambdas.rememberComposableLambda(-1086355476, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1086355476, true,
                     new SleepTimerLambda(resolvedTitle = titleValue, resolvedStatus = status, endOfChapterEnabled,
                     toggleCallback, onDismiss, onStart, episodeCallback, endsWithCurrentEpisode, hoursState,
                     minutesState, notificationPermissionGranted, onClear, 0), composerImpl, 54), composerImpl,
@@ -618,7 +618,7 @@ public abstract class SelectionDialogsKt {
                     360, 1), RoundedShapes.rounded(16),
                     Colors.withAlpha(ThemeAccess.INSTANCE.getColorScheme(composerImpl, 0).surface, 0.7F), 0L, 8, 0.0F,
                     null,
-                    ComposableLambdas.rememberComposableLambda(-459849743, true,
+                    ComposableLambdaKt.rememberComposableLambda(-459849743, true,
                     new SleepTimerLambda(nextChapterTitle, statusText, endOfChapterEnabled, onToggleEndOfChapter,
                     onDismiss, onStart, onEndCurrentEpisode, endsWithCurrentEpisode, hoursState, minutesState,
                     notificationPermissionGranted, onClear, 1), composerImpl, 54), composerImpl, 12607494, 104);
@@ -708,13 +708,13 @@ public abstract class SelectionDialogsKt {
             NodeUpdates.updateKeyHash(actionsKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
             Updaters.set(composerImpl, actionsModifier, setModifier);
             // A blank or null status shows no badge.
-            if (statusText != null && !StringChecks.isBlank(statusText)) {
+            if (statusText != null && !StringUtil.isBlank(statusText)) {
                 // Both branches open a group with its own key and close it with end(false). The
                 // slots after this point then stay aligned whether or not the badge is present.
                 composerImpl.startReplaceGroup(947425445);
                 Surfaces.Surface_T9BRK9s(null, RoundedShapes.rounded(smallSpacing),
                         Colors.withAlpha(theme.getColorScheme(composerImpl, 0).surfaceVariant, 0.35F), 0L, 0.0F, 0.0F,
-                        null, ComposableLambdas.rememberComposableLambda(1007330149, true,
+                        null, ComposableLambdaKt.rememberComposableLambda(1007330149, true,
                         new StringContentLambda(statusText, 7), composerImpl, 54), composerImpl, 12582912, 121);
             } else {
                 composerImpl.startReplaceGroup(938122035);
@@ -736,7 +736,7 @@ public abstract class SelectionDialogsKt {
             composerImpl.end(true);
             composerImpl.end(true);
             // A null or blank next chapter title shows nothing.
-            if (nextChapterTitle != null && !StringChecks.isBlank(nextChapterTitle)) {
+            if (nextChapterTitle != null && !StringUtil.isBlank(nextChapterTitle)) {
                 composerImpl.startReplaceGroup(874727529);
                 TextStyleSpec smallStyle = theme.getTypography(composerImpl, 0).bodySmall;
                 Texts.Text_Nvy7gAk(nextChapterTitle, null, theme.getColorScheme(composerImpl, 0).onSurfaceVariant, null,
@@ -752,9 +752,9 @@ public abstract class SelectionDialogsKt {
                     0L, 0, false, 0, 0, null, sectionStyle, composerImpl, 6, 0, 131066);
             // Presets are laid out in a wrapping row with 8 spacing both between items and between
             // lines.
-            FlowRows.FlowRow(Sizing.fillMaxWidth(modifierRoot, 1.0F), Arrangements.spacedBy(smallSpacing),
+            FlowLayouts.FlowRow(Sizing.fillMaxWidth(modifierRoot, 1.0F), Arrangements.spacedBy(smallSpacing),
                     Arrangements.spacedBy(smallSpacing), null, 0, 0,
-                    ComposableLambdas.rememberComposableLambda(-1085375668, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1085375668, true,
                     (Functions3) (flowScope, chipsComposer, chipsChanged) -> quickStartChips(onStart,
                     onEndCurrentEpisode, endsWithCurrentEpisode, (FlowScope) flowScope, (UiComposer) chipsComposer,
                     ((Integer) chipsChanged).intValue()), composerImpl, 54), composerImpl, 1573302, 56);
@@ -966,7 +966,7 @@ public abstract class SelectionDialogsKt {
      * Subtitle picker. The dialog gets one extra entry in front of the subtitle names, and the
      * callback is wrapped by SubtitleIndexMapper.
      */
-    public static final void SubtitleSelectionDialog(List<SubtitleItem> list, int selectedIndex,
+    public static final void SubtitleSelectionDialog(List<Subtitle> list, int selectedIndex,
             ClickHandler onDismiss, Callback1 onSubtitleSelected, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(521598683);
@@ -993,8 +993,8 @@ public abstract class SelectionDialogsKt {
             // A null list is replaced with ZeroValue.EMPTY, so only the leading entry is offered.
             Iterable iterable = (Iterable) (list == null ? ZeroValue.EMPTY : list);
             ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-            for (SubtitleItem subtitle : (Iterable<SubtitleItem>) iterable) {
-                names.add(subtitle.name);
+            for (Subtitle subtitle : (Iterable<Subtitle>) iterable) {
+                names.add(subtitle.language);
             }
             builder.addAll(names);
             ItemListBuilder options = ListFactory.buildList(builder);

@@ -27,4 +27,10 @@ public abstract class SizeKt {
     public static native Modifier size(androidx.compose.ui.Modifier modifier, float size);
     @Real("height-3ABfNKs")
     public static native Modifier height(androidx.compose.ui.Modifier modifier, float height);
+
+    @Real("size-3ABfNKs")
+    public static native Modifier n(androidx.compose.ui.Modifier modifier, float size);
+
+    @Real("width-3ABfNKs")
+    public static native Modifier r(androidx.compose.ui.Modifier modifier, float width);
 }

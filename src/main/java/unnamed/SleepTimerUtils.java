@@ -7,15 +7,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.State;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.syvelor.compose.security.ScreenLockAdminReceiver;
 import com.syvelor.compose.ui.viewmodel.PlayerViewModel;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SleepTimerUtils {
-    public static final void setFlag(BooleanState mutableState, boolean z) {
+    public static final void setFlag(u43 mutableState, boolean z) {
         mutableState.setValue(Boolean.valueOf(z));
     }
 
@@ -42,8 +44,8 @@ public abstract class SleepTimerUtils {
             try {
                 activity.startActivity(intent);
             } catch (Throwable th) {
-                // A launch failure goes to ResultKt.s and is not rethrown.
-                ResultKt.s(th);
+                // A launch failure goes to lx2.s (createFailure) and is not rethrown.
+                lx2.s(th);
             }
         }
     }
@@ -53,12 +55,12 @@ public abstract class SleepTimerUtils {
      * remembered actions that set the dialog flag. The composer slots must be read in the same
      * order on every composition.
      */
-    public static final SleepTimerFeature rememberSleepTimerFeature(PlayerViewModel playerViewModel, ExoPlayer exoPlayer, FilmMeta voice, boolean lockScreenOnSleep, PlayerController restoreScreen, PlayerController enterSleepMode, Composer composer, int i) {
+    public static final SleepTimerFeature rememberSleepTimerFeature(PlayerViewModel playerViewModel, ExoPlayer exoPlayer, QualityValue voice, boolean lockScreenOnSleep, PlayerController restoreScreen, PlayerController enterSleepMode, Composer composer, int i) {
         Intrinsics.o(playerViewModel, "playerViewModel");
         Intrinsics.o(voice, "voice");
         Intrinsics.o(restoreScreen, "restoreScreen");
         Intrinsics.o(enterSleepMode, "enterSleepMode");
-        do4 localContext = xb.b;
+        androidx.compose.runtime.CompositionLocal localContext = xb.b;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Context context = (Context) composerImpl.k(localContext);
         // Each V()/t0 pair reuses the stored slot unless the slot is empty or a checked input
@@ -74,7 +76,7 @@ public abstract class SleepTimerUtils {
         Object V2 = composerImpl.V();
         if (V2 == composerEmptySlot) {
             long currentTimeMillis = System.currentTimeMillis();
-            ParcelableLongState nowState = new ParcelableLongState(currentTimeMillis);
+            nj3 nowState = new nj3(currentTimeMillis);
             composerImpl.t0(nowState);
             V2 = nowState;
         }
@@ -96,7 +98,7 @@ public abstract class SleepTimerUtils {
                 | composerImpl.i(playerViewModel);
         Object V4 = composerImpl.V();
         if (z || V4 == composerEmptySlot) {
-            V4 = new BackgroundTaskCoroutine(context, exoPlayer, enterSleepMode, playerViewModel, collectAsState, null);
+            V4 = new SleepTimerLockTask(context, exoPlayer, enterSleepMode, playerViewModel, collectAsState, null);
             composerImpl.t0(V4);
         }
         // Restarts when either the end time or the player instance changes.
@@ -119,7 +121,7 @@ public abstract class SleepTimerUtils {
             Long l = ((SelectionState) collectAsState.getValue()).sleepTimerEndsAt;
             long longValue;
             // Remaining time clamps to 0 when no timer is set or the end has already passed.
-            if (l == null || (longValue = l - ((ParcelableLongState) sleepTimerUiNowMs).g()) < 0L) {
+            if (l == null || (longValue = l - sleepTimerUiNowMs.g()) < 0L) {
                 longValue = 0L;
             }
             boolean z4 = l != null && longValue > 0L;
@@ -145,7 +147,7 @@ public abstract class SleepTimerUtils {
             // The fallback duration is the largest segment end, converted from seconds to
             // milliseconds. For example, ends of 12.5 and 90.5 give 90500. No segments or a
             // negative maximum give 0.
-            Iterable iterable = voice.segments;
+            Iterable iterable = voice.thumbnails;
             long playerDurationMs;
             if (iterable != null) {
                 Iterator it = iterable.iterator();
@@ -153,9 +155,9 @@ public abstract class SleepTimerUtils {
                 if (!it.hasNext()) {
                     maxEnd = null;
                 } else {
-                    float f = ((MediaSegment) it.next()).endSeconds;
+                    float f = ((ThumbnailFrame) it.next()).end;
                     while (it.hasNext()) {
-                        f = Math.max(f, ((MediaSegment) it.next()).endSeconds);
+                        f = Math.max(f, ((ThumbnailFrame) it.next()).end);
                     }
                     maxEnd = f;
                 }
@@ -215,7 +217,7 @@ public abstract class SleepTimerUtils {
                 V7 = new SleepTimerStartAction(playerViewModel, lockScreenOnSleep, restoreScreen, context, sleepTimerDialogVisible);
                 composerImpl.t0(V7);
             }
-            Function2 function2 = (Function2) V7;
+            SuspendFunction2 function2 = (SuspendFunction2) V7;
             boolean cancelChanged = composerImpl.g(playerController);
             Object V8 = composerImpl.V();
             if (cancelChanged || V8 == composerEmptySlot) {
@@ -239,7 +241,7 @@ public abstract class SleepTimerUtils {
                 composerImpl.t0(V10);
             }
             PlayerController playerController5 = (PlayerController) V10;
-            SleepTimerDialogKt.SleepTimerDialog(i5, i6, concat, z4, playerController2, function2, playerController3, z6, playerController4, permissionMissing, playerController5, null, composerImpl, 24576, 0, 2048);
+            SelectionDialogsKt.SleepTimerDialog(i5, i6, concat, z4, playerController2, function2, playerController3, z6, playerController4, permissionMissing, playerController5, null, composerImpl, 24576, 0, 2048);
         } else {
             composerImpl.j0(1220005356);
         }

@@ -30,4 +30,11 @@ public abstract class UiComposerImpl implements UiComposer {
 
     @Real("getCurrentCompositionLocalMap")
     public abstract LocalValueMap currentLocalMap();
+
+    public void end(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    @Real("changed")
+    public abstract boolean changedInt(int value);
 }

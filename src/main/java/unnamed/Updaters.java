@@ -14,4 +14,12 @@ public final class Updaters {
     /** The deactivated-node assertion of later Compose versions; Compose 1.9.4 has no such step. */
     public static void initialize(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 update) {
     }
+
+    public static void setKeyHash(androidx.compose.runtime.Composer composer, Integer value, Function2 block) {
+        setHash(composer, value, block);
+    }
+
+    /** The deactivated-node assertion of later Compose versions; Compose 1.9.4 has no such step. */
+    public static void runHook(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 hook) {
+    }
 }

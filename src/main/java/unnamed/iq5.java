@@ -18,4 +18,9 @@ public final class iq5 {
     public static SavedStateRegistryOwner C(View view) {
         return ViewTreeSavedStateRegistryOwner.get(view);
     }
+
+    /** Key(nativeKeyCode) */
+    public static long b(int nativeKeyCode) {
+        return androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode);
+    }
 }

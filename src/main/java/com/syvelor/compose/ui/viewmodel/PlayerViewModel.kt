@@ -15,8 +15,11 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.EpisodeResolver
+import unnamed.Film
 import unnamed.NoInternetEvent
 import unnamed.PlayEvent
 import unnamed.SelectionState
@@ -106,6 +109,35 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
     
     fun observePlayerState(): StateFlow<SelectionState> = playerState
+
+    // The player screen's names for its state.
+    @JvmField val uiState: StateFlow<SelectionState> = playerState
+    @JvmField val mutableUiState: MutableStateFlow<SelectionState> = _playerState
+    @JvmField val state: MutableStateFlow<SelectionState> = _playerState
+
+    // Where playback last was (ms), reported by the player while it plays.
+    var lastPositionMs = 0L
+    var lastDurationMs = 0L
+
+    fun onPlaybackProgress(positionMs: Long, durationMs: Long) {
+        lastPositionMs = positionMs
+        lastDurationMs = durationMs
+    }
+
+    /** Saves where playback stopped for "continue watching"; a finished episode counts as seen to its end. */
+    suspend fun persistWatchProgress(
+        film: Film,
+        translatorId: String,
+        season: String,
+        episode: String,
+        positionMs: Long,
+        durationMs: Long,
+        force: Boolean,
+        finished: Boolean,
+        quality: String?
+    ) = withContext(Dispatchers.IO) {
+        episodeResolver.saveProgress(film, translatorId, season, episode, positionMs, durationMs, finished, quality)
+    }
 
     /** Handle player errors: check network, save pending retry */
     fun handleError(error: Exception, position: Long) {

@@ -1,0 +1,6 @@
+// Placeholder for androidx.compose.foundation.lazy.LazyItemScope (guessed name).
+package unnamed;
+
+@Real("androidx.compose.foundation.lazy.LazyItemScope")
+public interface ItemScopeContext extends androidx.compose.foundation.lazy.LazyItemScope {
+}

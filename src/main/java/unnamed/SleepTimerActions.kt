@@ -1,0 +1,163 @@
+// The sleep timer's actions and effects (SleepTimerUtils builds them): start, stop at the end of the
+// episode, cancel, the countdown clock, and what happens when the time runs out.
+package unnamed
+
+import android.app.Activity
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.media3.exoplayer.ExoPlayer
+import com.syvelor.compose.security.ScreenLockAdminReceiver
+import com.syvelor.compose.ui.viewmodel.PlayerViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+typealias SleepTimer = SleepTimerFeature
+
+/** Opens (show) and closes (hide) the sleep timer dialog. */
+class SleepTimerFeature(@JvmField val show: PlayerController, @JvmField val hide: PlayerController) {
+    fun toggle() {
+        show.invoke()
+    }
+}
+
+object TimeFormats {
+    /** 3725000 ms gives "1:02:05", 65000 ms gives "1:05". */
+    @JvmStatic
+    fun formatDuration(ms: Long): String {
+        val total = (ms / 1000).coerceAtLeast(0)
+        val h = total / 3600
+        val m = total % 3600 / 60
+        val s = total % 60
+        return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
+    }
+}
+
+private fun setTimerEnd(model: PlayerViewModel, endsAt: Long?) {
+    model.mutableUiState.update { it.copy(sleepTimerEndsAt = endsAt) }
+}
+
+/** Clears a running timer; a dimmed screen gets its brightness back. */
+class SleepTimerCancelAction(
+    private val model: PlayerViewModel,
+    private val dimmed: Boolean,
+    private val restoreScreen: PlayerController
+) : () -> Unit {
+    override fun invoke() {
+        setTimerEnd(model, null)
+        if (dimmed) restoreScreen.invoke()
+    }
+}
+
+/** Starts a timer of hours and minutes (a zero length clears it) and asks once for the right to lock the screen. */
+class SleepTimerStartAction(
+    private val model: PlayerViewModel,
+    private val dimmed: Boolean,
+    private val restoreScreen: PlayerController,
+    private val context: Context,
+    private val dialogVisible: MutableState<Boolean>
+) : (Any?, Any?) -> Unit {
+    override fun invoke(hours: Any?, minutes: Any?) {
+        val ms = ((hours as Number).toLong() * 60 + (minutes as Number).toLong()) * 60_000L
+        setTimerEnd(model, if (ms > 0) System.currentTimeMillis() + ms else null)
+        if (dimmed) restoreScreen.invoke()
+        SleepTimerUtils.requestDeviceAdmin(context, false)
+        dialogVisible.value = false
+    }
+}
+
+/** Ends the timer with the current episode (remainingMs of it are left). */
+class StopAtEndAction(
+    private val model: PlayerViewModel,
+    private val dimmed: Boolean,
+    private val restoreScreen: PlayerController,
+    private val context: Context,
+    private val remainingMs: Long,
+    private val dialogVisible: MutableState<Boolean>
+) : () -> Unit {
+    override fun invoke() {
+        setTimerEnd(model, System.currentTimeMillis() + remainingMs)
+        if (dimmed) restoreScreen.invoke()
+        SleepTimerUtils.requestDeviceAdmin(context, false)
+        dialogVisible.value = false
+    }
+}
+
+/** Lambda group: variant 1 runs an action and closes the dialog. */
+class DismissingAction(
+    private val action: PlayerController,
+    private val dialogVisible: MutableState<Boolean>,
+    private val variant: Int
+) : () -> Unit {
+    override fun invoke() {
+        action.invoke()
+        dialogVisible.value = false
+    }
+}
+
+/** Lambda group: variant 3 asks again for the right to lock the screen. */
+class ContextAction(private val context: Context, private val variant: Int) : () -> Unit {
+    override fun invoke() {
+        SleepTimerUtils.requestDeviceAdmin(context, true)
+    }
+}
+
+/**
+ * Lambda group of clocks that tick every second while a sleep timer runs: 24 reads the timer from
+ * the player's state (a State), 14 from the state itself.
+ */
+class ChannelCountAction(
+    private val state: Any?,
+    private val now: y33,
+    continuation: Continuation<*>?,
+    private val variant: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val current = if (variant == 24) (state as State<*>).value else state
+        val endsAt = (current as SelectionState).sleepTimerEndsAt ?: return
+        while (true) {
+            now.h(System.currentTimeMillis())
+            if (now.g() >= endsAt) break
+            delay(1000L)
+        }
+    }
+}
+
+/**
+ * When the sleep timer runs out: with the device-admin receiver active the screen is locked, else
+ * playback pauses and onFinish runs; the timer is cleared either way.
+ */
+class SleepTimerLockTask(
+    private val context: Context,
+    private val player: ExoPlayer?,
+    private val onFinish: PlayerController,
+    private val model: PlayerViewModel,
+    private val state: State<*>,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // With no end time set there is nothing to do. For example, an end time 60000 ms from now
+        // waits 60000 ms.
+        val endsAt = (state.value as SelectionState).sleepTimerEndsAt ?: return
+        val remaining = endsAt - System.currentTimeMillis()
+        // An end time already in the past acts at once, without a delay.
+        if (remaining > 0L) delay(remaining)
+        // The screen can be locked only from an Activity context with the admin receiver active.
+        // Otherwise playback is paused and onFinish runs.
+        val activity = context as? Activity
+        val manager = activity?.getSystemService(Context.DEVICE_POLICY_SERVICE) as? DevicePolicyManager
+        val adminComponent = if (activity != null) ComponentName(activity, ScreenLockAdminReceiver::class.java) else null
+        if (manager != null && adminComponent != null && manager.isAdminActive(adminComponent)) {
+            // A failure from lockNow is dropped, and the timer is still cleared below.
+            runCatching { manager.lockNow() }
+        } else {
+            player?.pause()
+            onFinish.invoke()
+        }
+        setTimerEnd(model, null)
+    }
+}

@@ -1,0 +1,6 @@
+// Placeholder for the type of Composer.Empty (a plain Object).
+package unnamed;
+
+@Real("java.lang.Object")
+public class SlotMarker {
+}
