@@ -5,4 +5,6 @@ public final class ComposerEmptySlot {
     public static final EmptySlotValue a = (EmptySlotValue) androidx.compose.runtime.Composer.Companion.getEmpty();
     public static final ComposerEmptyMarker EMPTY =
             (ComposerEmptyMarker) androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    public static final fy4 a = (fy4) (Object) androidx.compose.runtime.Composer.Companion.getEmpty();
 }
