@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class ComposerEmptySlot {
-    public static final EmptySlotValue a = (EmptySlotValue) androidx.compose.runtime.Composer.Companion.getEmpty();
     public static final ComposerEmptyMarker EMPTY =
             (ComposerEmptyMarker) androidx.compose.runtime.Composer.Companion.getEmpty();
 

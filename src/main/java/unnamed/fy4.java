@@ -2,5 +2,5 @@
 package unnamed;
 
 @Real("java.lang.Object")
-public class fy4 {
+public class fy4 extends EmptySlotValue {
 }
