@@ -48,6 +48,9 @@ public final class ComposeNodeSetters {
     public static ComposeSetter setKeyHash;
     public static ComposeUpdater attachCallback;
     public static ComposeSetter setModifier;
+    public static ComposeSetter setResolvedLocals;
+    public static ComposeSetter setCompositeKeyHash;
+    public static ComposeUpdater onAttach;
     public static ComposableFunction get$nodeFactory() {
         return get$b();
     }
@@ -100,5 +103,17 @@ public final class ComposeNodeSetters {
     }
     public static ComposeSetterInt get$SetDerivedStateObserver() {
         return get$Init();
+    }
+
+    public static ComposeSetter get$setResolvedLocals() {
+        return get$setLocalMap();
+    }
+
+    public static ComposeSetter get$setCompositeKeyHash() {
+        return get$setKeyHash();
+    }
+
+    public static ComposeUpdater get$onAttach() {
+        return get$attachCallback();
     }
 }

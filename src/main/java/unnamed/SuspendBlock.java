@@ -10,5 +10,5 @@ public abstract class SuspendBlock extends SuspendLambda implements Resumable<Ob
     }
 
     @Real("create")
-    public abstract Resumable create(Object value, Resumable completion);
+    public abstract Resumable create(Object value, Resumable<Object> completion);
 }
