@@ -1,7 +1,7 @@
 // Stand-in for src/main/java/unnamed/AppNavigationKt.kt until its other screens join the build: a
 // NavHost on MainScreen's controller with the routes whose screens are in the build, joined as
-// AppNavigationKt.kt joins them (browse, the start destination; bookmarks; watch_progress); the
-// callbacks of the routes not in the build yet (film, collections, settings) do nothing.
+// AppNavigationKt.kt joins them (browse, the start destination, also a collection's films; bookmarks;
+// collections; watch_progress); the callbacks of the routes not in the build yet (film, settings) do nothing.
 // Delete this file when AppNavigationKt.kt leaves build-tools/excluded.txt.
 package unnamed;
 
@@ -29,6 +29,7 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostKt;
 import com.syvelor.compose.data.progress.WatchProgressViewModel;
 import com.syvelor.compose.ui.viewmodel.BrowseViewModel;
+import com.syvelor.compose.ui.viewmodel.CollectionsViewModel;
 import com.syvelor.compose.ui.viewmodel.SettingsViewModel;
 import java.util.Collections;
 import kotlin.Unit;
@@ -82,9 +83,34 @@ public final class AppNavigationKt {
                         navController.navigate("watch_progress?tab=0");
                         return Unit.INSTANCE;
                     };
-                    BrowseScreenKt.UnifiedBrowseScreen(noFilm, toBookmarks, none, toWatchProgress, none, browseViewModel,
-                            settingsViewModel, query.getValue(), null, null, searchKeys.getValue(), (yl2) gridState, back,
+                    gy1 toCollections = () -> {
+                        navController.navigate("collections");
+                        return Unit.INSTANCE;
+                    };
+                    // collectionLink wins over initialUrl when both are present.
+                    Bundle arguments = entry.getArguments();
+                    String browseUrl = arguments == null ? null : arguments.getString("collectionLink");
+                    if (browseUrl == null && arguments != null) {
+                        browseUrl = arguments.getString("initialUrl");
+                    }
+                    String title = arguments == null ? null : arguments.getString("title");
+                    BrowseScreenKt.UnifiedBrowseScreen(noFilm, toBookmarks, toCollections, toWatchProgress, none, browseViewModel,
+                            settingsViewModel, query.getValue(), browseUrl, title, searchKeys.getValue(), (yl2) gridState, back,
                             (wo0) c, 0, 0, 0);
+                });
+                route(builder, "collections", (entry, c) -> {
+                    Application application = (Application) context.getApplicationContext();
+                    ViewModelStoreOwner entryOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 6);
+                    CollectionsViewModel collectionsViewModel = ViewModelKt.viewModel(CollectionsViewModel.class,
+                            entryOwner, null, ViewModelProvider.AndroidViewModelFactory.getInstance(application),
+                            extras(entryOwner), c, 0, 0);
+                    my1 open = (link, title, index) -> {
+                        navController.navigate("browse?collectionLink=" + Uri.encode((String) link) + "&title="
+                                + Uri.encode((String) title) + "&collectionIndex=" + index);
+                        return Unit.INSTANCE;
+                    };
+                    // onErrorAction (mask 8) is the screen's default.
+                    CollectionsComposeKt.CollectionsScreen(back, open, collectionsViewModel, null, (unnamed.Composer) (Object) c, 0, 8);
                 });
                 route(builder, "bookmarks?tab={tab}", (entry, c) -> {
                     Bundle arguments = entry.getArguments();

@@ -165,6 +165,15 @@ public final class Screen {
         idle();
     }
 
+    /** Scrolls the first vertical list or grid as far down as it goes. */
+    public void scrollToEnd() throws InterruptedException {
+        SemanticsNode list = find(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())
+                && n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()));
+        assertNotNull("no scrollable list in " + texts(), list);
+        list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 100_000f);
+        idle();
+    }
+
     /** The keyboard's action (search) on the first editable text field. */
     public void submit() throws InterruptedException {
         SemanticsNode field = find(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction()));

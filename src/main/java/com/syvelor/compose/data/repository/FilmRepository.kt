@@ -31,6 +31,7 @@ import unnamed.QualityValue
 import unnamed.ScheduleEpisode
 import unnamed.Subtitle
 import unnamed.ThumbnailFrame
+import unnamed.buildPageUrl
 
 class FilmRepository private constructor() {
 
@@ -698,7 +699,8 @@ class FilmRepository private constructor() {
     suspend fun getCollectionFilms(collectionUrl: String, page: Int = 1): Result<List<Film>> =
         withContext(Dispatchers.IO) {
             try {
-                val url = toAbsoluteUrl(collectionUrl).trimEnd('/') + if (page > 1) "/page/$page/" else "/"
+                // The page goes before a sort filter's query ("/collections/5-x/page/2/?filter=last").
+                val url = buildPageUrl(page, toAbsoluteUrl(collectionUrl))
                 Result.success(fetchFilmsList(url))
             } catch (e: Exception) {
                 Result.failure(Exception("Failed to get collection films", e))

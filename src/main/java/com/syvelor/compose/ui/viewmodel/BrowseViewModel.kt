@@ -273,7 +273,11 @@ class BrowseViewModel(
             // started the load.
             val cacheKey = buildCacheKey()
             // buildUrl already holds the page (and the search query), so the url is loaded as built.
-            filmRepository.getFilmsFromCategory(buildUrl(browseMode.value))
+            val collectionUrl = currentCollectionUrl
+            // A collection pages through its own list, sorted as chosen.
+            (if (browseMode.value == BrowseMode.COLLECTION && collectionUrl != null)
+                filmRepository.getCollectionFilms(appendFilterParam(collectionUrl, sortOrder.value), currentPage)
+            else filmRepository.getFilmsFromCategory(buildUrl(browseMode.value)))
                 .onSuccess { films -> mergeResults(shown, films, cacheKey) }
                 .onFailure { e -> handleLoadError(e, "Failed to load films") }
             // This is cleared after both success and failure, which ends the "still loading" part
