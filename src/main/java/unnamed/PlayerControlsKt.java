@@ -189,13 +189,13 @@ public abstract class PlayerControlsKt {
      * case an empty string is shown instead.
      */
     public static final void PlayerControls(boolean visible, String title, String subtitle, String hlsUrl,
-            ExoPlayer player, SelectionState state, List<EpisodeItem> streams, FilmMeta voice,
+            ExoPlayer player, SelectionState state, List<EpisodeItem> streams, QualityValue voice,
             boolean showEpisodeButtons, boolean infoClickable, boolean isDragging, hy1 onDraggingChange, ly1 onAction,
             hy1 onFocusChanged, wo0 composer, int changed, int changed1, int defaults) {
         // These state fields are read once on entry. Later reads within this call see the same
         // values.
         int sourceIndex = state.sourceIndex;
-        Number timerEnd = state.timerEnd;
+        Number timerEnd = state.sleepTimerEndsAt;
         boolean locked = state.locked;
         int qualityIndex = state.qualityIndex;
         ep0 composerImpl = (ep0) composer;
@@ -353,9 +353,9 @@ public abstract class PlayerControlsKt {
                 composerImpl.t0(scopeSlot);
             }
             xv0 coroutineScope = (xv0) scopeSlot;
-            // The sync effect restarts when the player, isDragging, voice.source() or itemKey
+            // The sync effect restarts when the player, isDragging, voice.id or itemKey
             // changes. A new voice with the same source rebuilds the block without restarting it.
-            Object[] syncKeys = {player, isDragging, voice.source(), itemKey};
+            Object[] syncKeys = {player, isDragging, voice.id, itemKey};
             boolean syncChanged = composerImpl.i(voice) | composerImpl.i(player) | (dirty1 & 0xe) == 4
                     | composerImpl.g(positionState) | composerImpl.g(durationState)
                     | composerImpl.g(scrubPositionState);
@@ -418,7 +418,7 @@ public abstract class PlayerControlsKt {
             int groupKey = composerImpl.F();
             composerImpl.j0(617427491);
             k10 centerVertically = l22.B;
-            fy4 rowArrangement = bp.a;
+            yo rowArrangement = bp.a;
             tx2 headerPolicy = h44.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
             int headerHash = Long.hashCode(un0.getCurrentCompositeKeyHashCode(composerImpl, 0));
             jl3 headerLocals = composerImpl.E();
@@ -584,7 +584,7 @@ public abstract class PlayerControlsKt {
                 // A remainder of 0 or less hides the text, but the timer icon and its click target
                 // stay.
                 if (remaining > 0L) {
-                    remainingText = TimeFormat.formatRemaining(remaining);
+                    remainingText = TimeFormats.formatDuration(remaining);
                 } else {
                     remainingText = null;
                 }
@@ -838,10 +838,10 @@ public abstract class PlayerControlsKt {
                     subtitleLabel = "CC: \u0412\u044b\u043a\u043b";
                 } else {
                     List subtitles = voice.subtitles;
-                    SubtitleTrack track;
+                    Subtitle track;
                     String trackLabel;
-                    if (subtitles == null || (track = (SubtitleTrack) ig0.T0(subtitleIndex, subtitles)) == null
-                            || (trackLabel = track.label()) == null) {
+                    if (subtitles == null || (track = (Subtitle) ig0.T0(subtitleIndex, subtitles)) == null
+                            || (trackLabel = track.language) == null) {
                         trackLabel = "\u0412\u043a\u043b";
                     }
                     subtitleLabel = "CC: ".concat(trackLabel);
@@ -857,7 +857,7 @@ public abstract class PlayerControlsKt {
                 EpisodeItem stream = (EpisodeItem) ig0.T0(qualityIndex, streams);
                 String streamLabel;
                 // A quality index with no stream, or a stream without a label, shows "Auto".
-                if (stream == null || (streamLabel = stream.label()) == null) {
+                if (stream == null || (streamLabel = stream.quality) == null) {
                     streamLabel = "Auto";
                 }
                 String qualityLabel = "\u041a\u0430\u0447\u0435\u0441\u0442\u0432\u043e: ".concat(streamLabel);
@@ -929,7 +929,7 @@ public abstract class PlayerControlsKt {
                 // While dragging, the left time shows the scrub position instead of the playback
                 // position.
                 y05.Text_Nvy7gAk(
-                        TimeFormat.format(
+                        TimeFormats.formatDuration(
                                 isDragging ? scrubPositionOf(scrubPositionState) : positionOf(positionState)),
                         null, b50.t(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         theme.getTypography(composerImpl, 0).l, composerImpl, 384, 0, 131066);
@@ -955,7 +955,7 @@ public abstract class PlayerControlsKt {
                         onDraggingChange, durationState, scrubPositionState, onAction, voice, positionState,
                         isRemoteScrolling, (r50) boxScope, (wo0) innerComposer, (Integer) innerChanged),
                         composerImpl, 54), composerImpl, 3072, 6);
-                y05.Text_Nvy7gAk(TimeFormat.format(durationOf(durationState)), null, b50.t(), null, 0L, null, null,
+                y05.Text_Nvy7gAk(TimeFormats.formatDuration(durationOf(durationState)), null, b50.t(), null, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composerImpl, 0).l,
                         composerImpl, 384, 0, 131066);
                 composerImpl.t();
@@ -1095,7 +1095,7 @@ public abstract class PlayerControlsKt {
      * and adds a preview and a time label while scrubbing.
      */
     private static final kc5 PlayerControls$lambda$26$2$1$1(boolean isDragging, ExoPlayer player,
-            hy1 onDraggingChange, y33 durationState, y33 scrubPositionState, ly1 onAction, FilmMeta voice,
+            hy1 onDraggingChange, y33 durationState, y33 scrubPositionState, ly1 onAction, QualityValue voice,
             y33 positionState, u43 isRemoteScrolling, r50 $this$BoxWithConstraints, wo0 composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= ((ep0) composer).g($this$BoxWithConstraints) ? 4 : 2;
@@ -1126,9 +1126,6 @@ public abstract class PlayerControlsKt {
             float clampedBuffered = si0.s(bufferedProgress, 0.0F, 1.0F);
             float trackHeight = 6;
             l10 centerStart = l22.u;
-            s50 constraintsScope = (s50) $this$BoxWithConstraints;
-            long constraints = constraintsScope.r;
-            m71 density = constraintsScope.i;
             float thumbSize = 14;
             v34 boxScope = v34.u;
             h13 companion = h13.i;
@@ -1146,21 +1143,19 @@ public abstract class PlayerControlsKt {
             k50.Box(qw3.n(progressBar, theme.getColorScheme(composerImpl, 0).a, z34.a(cornerRadius)), composerImpl, 0);
             // The thumb can travel across the maximum width of the constraints. If the ps0.d check
             // fails, the width is taken as unbounded.
-            float maxWidth = ps0.d(constraints) ? density.W(ps0.h(constraints)) : Float.POSITIVE_INFINITY;
-            ac1 thumbOffset = new ac1(maxWidth * clampedProgress);
+            float maxWidth = $this$BoxWithConstraints.maxWidthDp();
+            float thumbOffset = maxWidth * clampedProgress;
             float zero = 0;
-            ac1 minOffset = new ac1(zero);
-            float maxWidthBound = ps0.d(constraints) ? density.W(ps0.h(constraints)) : Float.POSITIVE_INFINITY;
-            ac1 maxOffset = new ac1(maxWidthBound);
+            float minOffset = zero;
+            float maxOffset = $this$BoxWithConstraints.maxWidthDp();
             // The minimum is 0, so this throws only when the computed maximum width is negative.
-            if (minOffset.compareTo(maxOffset) > 0) {
+            if (minOffset > maxOffset) {
                 throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maxOffset
                         + " is less than minimum " + minOffset + ".");
             }
             // This bounds thumbOffset to the range from 0 to the maximum width. Example: a width
             // of 800 and progress of 0.25 give 200. A progress of 1 pins the thumb to 800.
-            ac1 clampedOffset = thumbOffset.compareTo(minOffset) < 0 ? minOffset
-                    : thumbOffset.compareTo(maxOffset) > 0 ? maxOffset : thumbOffset;
+            float clampedOffset = thumbOffset < minOffset ? minOffset : thumbOffset > maxOffset ? maxOffset : thumbOffset;
             k13 matchParent = boxScope.o();
             // The drag gesture is rebuilt when the dragging callback, the duration or scrub state,
             // or onAction changes.
@@ -1173,7 +1168,7 @@ public abstract class PlayerControlsKt {
                 composerImpl.t0(gesture);
             }
             k50.Box(kr4.b(matchParent, unit, (PointerInputEventHandler) gesture), composerImpl, 0);
-            float thumbX = clampedOffset.i;
+            float thumbX = clampedOffset;
             // The thumbnail preview and the time label appear only while dragging or while remote
             // scrolling. Otherwise an empty group is emitted.
             if (!isDragging && !(Boolean) isRemoteScrolling.getValue()) {
@@ -1190,11 +1185,11 @@ public abstract class PlayerControlsKt {
                 Log.d("VideoPlayer",
                         "Thumbnails: count=" + count + ", isDragging=" + isDragging + ", isRemoteScrolling="
                         + remoteScrolling + ", visualPos=" + visualPos);
-                ThumbnailInfo thumbnail;
+                ThumbnailFrame thumbnail;
                 if (thumbnails != null && !thumbnails.isEmpty()) {
                     // The last thumbnail's span gives the interval between thumbnails.
-                    ThumbnailInfo last = (ThumbnailInfo) ig0.Q0(thumbnails);
-                    float interval = last.endTime - last.startTime;
+                    ThumbnailFrame last = (ThumbnailFrame) ig0.Q0(thumbnails);
+                    float interval = last.end - last.start;
                     Float intervalOrNull = interval;
                     // The negated test also sends zero, negative and NaN spans to the 20-second
                     // fallback step.
@@ -1205,14 +1200,14 @@ public abstract class PlayerControlsKt {
                     // The index is scrub seconds divided by the step, truncated toward zero. It is
                     // then bounded by 0 and si0.M(thumbnails). Example: a scrub of 95,000 ms with
                     // a step of 10 gives 9.5, which becomes index 9.
-                    thumbnail = (ThumbnailInfo) thumbnails.get(
+                    thumbnail = (ThumbnailFrame) thumbnails.get(
                             si0.t((int) (scrubPosition.g() / 1000.0F / step), 0, si0.M(thumbnails)));
                 } else {
                     thumbnail = null;
                 }
                 if (thumbnail != null) {
                     Log.d("VideoPlayer",
-                            "Found thumbnail: time=[" + thumbnail.startTime + "-" + thumbnail.endTime + "]");
+                            "Found thumbnail: time=[" + thumbnail.start + "-" + thumbnail.end + "]");
                 }
                 Object viewStateSlot = composerImpl.V();
                 if (viewStateSlot == empty) {
@@ -1249,9 +1244,9 @@ public abstract class PlayerControlsKt {
                 tu5.j0(composerImpl, previewMaterialized, setModifier);
                 if (thumbnail != null) {
                     composerImpl.j0(-225197721);
-                    int width = thumbnail.width;
+                    int width = thumbnail.w;
                     int safeWidth = width < 1 ? 1 : width;
-                    int height = thumbnail.height;
+                    int height = thumbnail.h;
                     float previewHeight = 90;
                     // The preview is scaled to a height of 90 while keeping the aspect ratio. A
                     // width or height below 1 is raised to 1 first, so the division cannot be by
@@ -1259,7 +1254,7 @@ public abstract class PlayerControlsKt {
                     float previewWidth = (float) safeWidth / (height < 1 ? 1 : height) * previewHeight;
                     // The key combines the image URL, the tile coordinates and the size. A change
                     // to any of them rebuilds the update lambda.
-                    String viewKey = thumbnail.imageUrl + "|" + thumbnail.x + "|" + thumbnail.y + "|" + width + "|"
+                    String viewKey = thumbnail.url + "|" + thumbnail.sx + "|" + thumbnail.sy + "|" + width + "|"
                             + height;
                     k13 previewModifier = do5.l(ui4.h(ui4.r(companion, previewWidth), previewHeight),
                             z34.a(trackHeight));
@@ -1300,7 +1295,7 @@ public abstract class PlayerControlsKt {
                 tu5.j0(composerImpl, labelLocals, setLocals);
                 as3.r(labelHash, composerImpl, setHash, composerImpl, applyHash);
                 tu5.j0(composerImpl, labelMaterialized, setModifier);
-                y05.Text_Nvy7gAk(TimeFormat.format(scrubPosition.g()), null, yg0.f, null, 0L, null, null, null, 0L,
+                y05.Text_Nvy7gAk(TimeFormats.formatDuration(scrubPosition.g()), null, yg0.f, null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composerImpl, 0).l, composerImpl,
                         384, 0, 131066);
                 composerImpl.r(true);
@@ -1312,8 +1307,8 @@ public abstract class PlayerControlsKt {
             k13 thumbModifier = ui4.n(ec2.K(boxScope.f(companion, centerStart), thumbX - thumbSize / half, zero),
                     thumbSize);
             long thumbColor = yg0.f;
-            fl3 fullCorner = new fl3(50);
-            k50.Box(qw3.n(thumbModifier, thumbColor, new y34(fullCorner, fullCorner, fullCorner, fullCorner)),
+            y34 fullCorner = z34.percent(50);
+            k50.Box(qw3.n(thumbModifier, thumbColor, fullCorner),
                     composerImpl, 0);
             return unit;
         }
@@ -1325,7 +1320,7 @@ public abstract class PlayerControlsKt {
      * Forwards to the timeline content so that the composable lambda can refer to a named method.
      */
     public static kc5 makeThumbnailContent(boolean isDragging, ExoPlayer player, hy1 onDraggingChange,
-            y33 durationState, y33 scrubPositionState, ly1 onAction, FilmMeta voice, y33 positionState,
+            y33 durationState, y33 scrubPositionState, ly1 onAction, QualityValue voice, y33 positionState,
             u43 isRemoteScrolling, r50 boxScope, wo0 composer, int changed) {
         return PlayerControls$lambda$26$2$1$1(isDragging, player, onDraggingChange, durationState, scrubPositionState,
                 onAction, voice, positionState, isRemoteScrolling, boxScope, composer, changed);
@@ -1335,7 +1330,7 @@ public abstract class PlayerControlsKt {
     public static final cv1 requesterFor(String key, Map requesters) {
         Object requester = requesters.get(key);
         if (requester == null) {
-            requester = new cv1();
+            requester = (cv1) (Object) new androidx.compose.ui.focus.FocusRequester();
             requesters.put(key, requester);
         }
         return (cv1) requester;

@@ -107,16 +107,29 @@ class ContextAction(private val context: Context, private val variant: Int) : ()
 }
 
 /**
- * Lambda group of clocks that tick every second while a sleep timer runs: 24 reads the timer from
- * the player's state (a State), 14 from the state itself.
+ * Lambda group of effects that repeat while something lasts: 13 runs a button's hold action again and
+ * again while it stays pressed (first after 400 ms, then every 150 ms); 14 and 24 tick a clock every
+ * second while a sleep timer runs (14 reads the timer from the player's state itself, 24 from a State
+ * of it).
  */
 class ChannelCountAction(
     private val state: Any?,
-    private val now: y33,
+    private val target: Any?,
     continuation: Continuation<*>?,
     private val variant: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        if (variant == 13) {
+            val pressed = state as jn4
+            if (pressed.getValue() != true) return
+            delay(400L)
+            while (pressed.getValue() == true) {
+                ((target as jn4).getValue() as () -> Any?).invoke()
+                delay(150L)
+            }
+            return
+        }
+        val now = target as y33
         val current = if (variant == 24) (state as State<*>).value else state
         val endsAt = (current as SelectionState).sleepTimerEndsAt ?: return
         while (true) {

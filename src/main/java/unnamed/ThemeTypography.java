@@ -90,4 +90,9 @@ public abstract class ThemeTypography {
     public t15 get$bodyMedium() {
         return get$k();
     }
+
+    /** bodySmall */
+    public t15 a() {
+        return (t15) (Object) ((androidx.compose.material3.Typography) (Object) this).getBodySmall();
+    }
 }

@@ -8,4 +8,9 @@ public final class b50 {
     public static CoroutineContext B(CoroutineContext left, CoroutineContext right) {
         return left.plus(right);
     }
+
+    /** Color.White: the player controls' text and icons. */
+    public static long t() {
+        return yg0.get$f();
+    }
 }

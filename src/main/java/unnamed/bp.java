@@ -37,4 +37,9 @@ public abstract class bp {
     public static yo i(float space) {
         return (yo) ((bp) (Object) Arrangement.INSTANCE).spacedBy(space);
     }
+
+    /** Center, for the row of playback buttons. */
+    public static wo a() {
+        return get$e();
+    }
 }

@@ -37,4 +37,9 @@ public final class de2 {
     public static k13 T(androidx.compose.ui.Modifier modifier, hy1 onSizeChanged) {
         return (k13) androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
     }
+
+    /** Icons.Filled.FastRewind */
+    public static a72 O() {
+        return (a72) (Object) androidx.compose.material.icons.filled.FastRewindKt.getFastRewind(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

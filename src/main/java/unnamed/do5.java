@@ -32,4 +32,9 @@ public final class do5 {
     public static k13 l(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return (k13) androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
+
+    /** Icons.Filled.Pause */
+    public static a72 v() {
+        return (a72) (Object) androidx.compose.material.icons.filled.PauseKt.getPause(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -107,4 +107,10 @@ public abstract class ep0 implements wo0 {
 
     @Real("changed")
     public abstract boolean d(float value);
+
+    @Real("getCurrentMarker")
+    public abstract int F();
+
+    @Real("endToMarker")
+    public abstract void A(int marker);
 }

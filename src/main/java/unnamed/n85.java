@@ -36,4 +36,9 @@ public abstract class n85 {
     public static long r(java.io.InputStream in, java.io.OutputStream out) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
+
+    /** Icons.Filled.SkipPrevious */
+    public static a72 L() {
+        return (a72) (Object) androidx.compose.material.icons.filled.SkipPreviousKt.getSkipPrevious(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -6,4 +6,10 @@ public class nj3 extends androidx.compose.runtime.SnapshotMutableLongStateImpl {
     public nj3(long value) {
         super(value);
     }
+
+    @Real("getLongValue")
+    public native long g();
+
+    @Real("setLongValue")
+    public native void h(long value);
 }

@@ -9,4 +9,9 @@ public final class pb {
     public static List J(List list) {
         return Collections_jvmCommonKt.toImmutableList(list);
     }
+
+    /** Icons.Filled.LockOpen */
+    public static a72 t() {
+        return (a72) (Object) androidx.compose.material.icons.filled.LockOpenKt.getLockOpen(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -40,4 +40,16 @@ public abstract class qo0 {
     public static xp0 b() {
         return get$b();
     }
+
+    public static fh c() {
+        return get$g();
+    }
+
+    public static ua a() {
+        return get$h();
+    }
+
+    public static fh d() {
+        return get$d();
+    }
 }

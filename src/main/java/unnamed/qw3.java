@@ -26,4 +26,9 @@ public abstract class qw3 {
         return (a72) (Object) androidx.compose.material.icons.automirrored.filled.ListKt.getList(
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    /** Icons.Filled.SkipNext */
+    public static a72 C() {
+        return (a72) (Object) androidx.compose.material.icons.filled.SkipNextKt.getSkipNext(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -32,4 +32,19 @@ public final class si0 {
     public static float s(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Icons.Filled.Lock */
+    public static a72 P() {
+        return (a72) (Object) androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** coerceAtLeast(0) */
+    public static long p(long value) {
+        return Math.max(value, 0L);
+    }
+
+    /** lastIndex */
+    public static int M(java.util.List list) {
+        return list.size() - 1;
+    }
 }

@@ -13,4 +13,10 @@ public abstract class v34 {
 
     @Real("align")
     public abstract k13 f(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment);
+
+    /** Modifier.matchParentSize() */
+    public k13 o() {
+        return (k13) ((androidx.compose.foundation.layout.BoxScope) (Object) this)
+                .matchParentSize(androidx.compose.ui.Modifier.Companion);
+    }
 }

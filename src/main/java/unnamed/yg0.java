@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.ColorKt;
 public abstract class yg0 {
     public static long b;
     public static long f;
+    public static long c;
+    public static long d;
+    public static long e;
 
     public static long get$b() {
         return ColorKt.Color(0xFF000000L);
@@ -32,5 +35,20 @@ public abstract class yg0 {
     public static long j;
     public static long get$j() {
         return 16L; // Color.Unspecified
+    }
+
+    /** DarkGray */
+    public static long get$c() {
+        return ColorKt.Color(0xFF444444L);
+    }
+
+    /** Gray */
+    public static long get$d() {
+        return ColorKt.Color(0xFF888888L);
+    }
+
+    /** LightGray */
+    public static long get$e() {
+        return ColorKt.Color(0xFFCCCCCCL);
     }
 }

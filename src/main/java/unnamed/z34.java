@@ -13,4 +13,7 @@ public abstract class z34 {
     public static y34 b(float topStart, float topEnd) {
         return corners(topStart, topEnd, 0.0F, 0.0F);
     }
+
+    @Real("RoundedCornerShape")
+    public static native y34 percent(int percent);
 }
