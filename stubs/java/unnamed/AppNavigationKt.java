@@ -1,8 +1,8 @@
 // Stand-in for src/main/java/unnamed/AppNavigationKt.kt until its other screens join the build: a
 // NavHost on MainScreen's controller with the routes whose screens are in the build, joined as
-// AppNavigationKt.kt joins them (browse, the start destination; bookmarks; watch_progress; film/{filmId},
-// its view model kept by its back stack entry; person/{id}?pid=); the callbacks of the routes not in the
-// build yet (collections, settings, player) do nothing. A film link the activity was started with opens
+// AppNavigationKt.kt joins them (browse, the start destination, also a collection's films; bookmarks;
+// collections; watch_progress; film/{filmId}, its view model kept by its back stack entry; person/{id}?pid=);
+// the callbacks of the routes not in the build yet (settings, player) do nothing. A film link the activity was started with opens
 // the film screen.
 // Delete this file when AppNavigationKt.kt leaves build-tools/excluded.txt.
 package unnamed;
@@ -31,6 +31,7 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostKt;
 import com.syvelor.compose.data.progress.WatchProgressViewModel;
 import com.syvelor.compose.ui.viewmodel.BrowseViewModel;
+import com.syvelor.compose.ui.viewmodel.CollectionsViewModel;
 import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel;
 import com.syvelor.compose.ui.viewmodel.PersonViewModel;
 import com.syvelor.compose.ui.viewmodel.SettingsViewModel;
@@ -105,9 +106,27 @@ public final class AppNavigationKt {
                         navController.navigate("watch_progress?tab=0");
                         return Unit.INSTANCE;
                     };
-                    BrowseScreenKt.UnifiedBrowseScreen(openFilm, toBookmarks, none, toWatchProgress, none, browseViewModel,
+                    gy1 toCollections = () -> {
+                        navController.navigate("collections");
+                        return Unit.INSTANCE;
+                    };
+                    BrowseScreenKt.UnifiedBrowseScreen(openFilm, toBookmarks, toCollections, toWatchProgress, none, browseViewModel,
                             settingsViewModel, query.getValue(), browseUrl, title, searchKeys.getValue(), (yl2) gridState, back,
                             (wo0) c, 0, 0, 0);
+                });
+                route(builder, "collections", (entry, c) -> {
+                    Application application = (Application) context.getApplicationContext();
+                    ViewModelStoreOwner entryOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 6);
+                    CollectionsViewModel collectionsViewModel = ViewModelKt.viewModel(CollectionsViewModel.class,
+                            entryOwner, null, ViewModelProvider.AndroidViewModelFactory.getInstance(application),
+                            extras(entryOwner), c, 0, 0);
+                    my1 open = (link, title, index) -> {
+                        navController.navigate("browse?collectionLink=" + Uri.encode((String) link) + "&title="
+                                + Uri.encode((String) title) + "&collectionIndex=" + index);
+                        return Unit.INSTANCE;
+                    };
+                    // onErrorAction (mask 8) is the screen's default.
+                    CollectionsComposeKt.CollectionsScreen(back, open, collectionsViewModel, null, (unnamed.Composer) (Object) c, 0, 8);
                 });
                 route(builder, "bookmarks?tab={tab}", (entry, c) -> {
                     Bundle arguments = entry.getArguments();

@@ -12,4 +12,9 @@ public final class b50 {
     /** Icon caches: the comments' ThumbUp, Filled.BookmarkBorder. */
     public static a72 thumbUp;
     public static a72 g;
+
+    /** Color.White: the player controls' text and icons. */
+    public static long t() {
+        return yg0.get$f();
+    }
 }

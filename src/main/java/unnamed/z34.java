@@ -19,4 +19,7 @@ public abstract class z34 {
     public static y34 get$a() {
         return (y34) (Object) androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
     }
+
+    @Real("RoundedCornerShape")
+    public static native y34 percent(int percent);
 }
