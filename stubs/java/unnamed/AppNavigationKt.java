@@ -1,7 +1,8 @@
 // Stand-in for src/main/java/unnamed/AppNavigationKt.kt until its other screens join the build: a
 // NavHost on MainScreen's controller with the routes whose screens are in the build, joined as
 // AppNavigationKt.kt joins them (browse, the start destination, also a collection's films; bookmarks;
-// collections; watch_progress); the callbacks of the routes not in the build yet (film, settings) do nothing.
+// collections; watch_progress; player, whose values the film screen's play callback,
+// PlayerArguments.playCallback, sets before it navigates there); the callbacks of the routes not in the build yet (film, settings) do nothing.
 // Delete this file when AppNavigationKt.kt leaves build-tools/excluded.txt.
 package unnamed;
 
@@ -30,12 +31,16 @@ import androidx.navigation.compose.NavHostKt;
 import com.syvelor.compose.data.progress.WatchProgressViewModel;
 import com.syvelor.compose.ui.viewmodel.BrowseViewModel;
 import com.syvelor.compose.ui.viewmodel.CollectionsViewModel;
+import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel;
 import com.syvelor.compose.ui.viewmodel.SettingsViewModel;
 import java.util.Collections;
+import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
 
 public final class AppNavigationKt {
     private static final String BROWSE_ROUTE =
@@ -58,7 +63,14 @@ public final class AppNavigationKt {
             navController.popBackStack();
             return Unit.INSTANCE;
         };
-
+        // State handed from the film screen to the player screen; the player reuses the film screen's
+        // view model. Every value is written before navigate, so the player reads a complete set.
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new PlayerArguments();
+            composer.updateRememberedValue(remembered);
+        }
+        PlayerArguments player = (PlayerArguments) remembered;
         // launchTabIndex is passed as the tab argument, which the watch_progress screen parses back to
         // an Int.
         EffectsKt.LaunchedEffect(launchTabIndex, (Function2) (scope, continuation) -> {
@@ -132,6 +144,20 @@ public final class AppNavigationKt {
                     Function1<String, Unit> noFilm = url -> Unit.INSTANCE;
                     WatchProgressScreenKt.WatchProgressScreen(watchProgressViewModel, tab, null, back, noFilm, c, 0, 4);
                 });
+                route(builder, "player", (entry, c) -> {
+                    // Both are set by the film screen's play callback; without them this destination draws
+                    // nothing. The player gets the film view model's season and episode.
+                    FilmDetailViewModel model = player.viewModel;
+                    if (player.film != null && model != null) {
+                        Function0<Unit> onBack = () -> {
+                            navController.popBackStack();
+                            return Unit.INSTANCE;
+                        };
+                        PlaybackStoreKt.VideoPlayerScreen(player.film, model, player.streams, player.index,
+                                model.getSeasonFlow().getValue(), model.getEpisodeFlow().getValue(), player.startPosition,
+                                onBack, c, 0, 0);
+                    }
+                });
                 return Unit.INSTANCE;
             };
             composer.updateRememberedValue(graph);
@@ -139,6 +165,29 @@ public final class AppNavigationKt {
         // Modifier, alignment, route and transitions (mask 0x3fc) are left to their defaults.
         NavHostKt.NavHost(navController, BROWSE_ROUTE, null, null, null, null, null, null, null, null, (Function1) graph,
                 composer, 0, 0, 0x3fc);
+    }
+
+    /** The player route's values, set by the film route's play callback. */
+    static final class PlayerArguments {
+        Film film;
+        FilmDetailViewModel viewModel;
+        List<EpisodeItem> streams = Collections.emptyList();
+        int index;
+        long startPosition;
+
+        /** The film route's play callback (film, streams, index, voice, quality, start position). */
+        Function6<Object, Object, Object, Object, Object, Object, Unit> playCallback(FilmDetailViewModel model,
+                NavHostController navController) {
+            return (film, streams, index, voice, quality, startPosition) -> {
+                this.film = (Film) film;
+                this.viewModel = model;
+                this.streams = (List<EpisodeItem>) streams;
+                this.index = (Integer) index;
+                this.startPosition = (Long) startPosition;
+                navController.navigate("player");
+                return Unit.INSTANCE;
+            };
+        }
     }
 
     private interface RouteContent {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -42,6 +43,7 @@ import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.ui.PlayerView
+import com.syvelor.compose.data.repository.FilmRepository
 import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel
 import com.syvelor.compose.ui.viewmodel.PlayerViewModel
 import com.syvelor.compose.ui.viewmodel.SettingsViewModel
@@ -73,31 +75,24 @@ fun VideoPlayerScreen(
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    LaunchedEffect(film.id, film.slug) {
-        RecentFilms.add(film)
-    }
     val playerViewModel: PlayerViewModel = viewModel()
-    val offlineRepository = remember { OfflineRepository(context) }
     val settingsViewModel: SettingsViewModel = viewModel()
-    val autoPlayNext = settingsViewModel.autoPlayNext.collectAsState()
+    val autoPlayNext = settingsViewModel.autoPlay.collectAsState()
     val useExternalPlayer = settingsViewModel.useExternalPlayer.collectAsState()
     val externalPlayerPackage = settingsViewModel.externalPlayerPackage.collectAsState()
-    LaunchedEffect(Unit) {
-        detailViewModel.attachOfflineRepository(offlineRepository)
-    }
-    val media = detailViewModel.mediaInfo.collectAsState()
-    val currentSeason = detailViewModel.currentSeason.collectAsState()
-    val currentEpisode = detailViewModel.currentEpisode.collectAsState()
-    val episodeStreams = detailViewModel.episodeStreams.collectAsState()
-    val episodeStreamsLoading = detailViewModel.isLoadingEpisodeStreams.collectAsState()
+    val media = detailViewModel.voiceFlow.collectAsState()
+    val currentSeason = detailViewModel.seasonFlow.collectAsState()
+    val currentEpisode = detailViewModel.episodeFlow.collectAsState()
+    val episodeStreams = detailViewModel.allStreamsFlow.collectAsState()
+    val episodeStreamsLoading = detailViewModel.isRefreshingFlow.collectAsState()
     val uiState = playerViewModel.uiState.collectAsState()
-    val playbackSpeed = detailViewModel.playbackSpeed.collectAsState()
-    val resizeMode = detailViewModel.resizeMode.collectAsState()
-    val subtitleLanguage = detailViewModel.subtitleLanguage.collectAsState()
+    val playbackSpeed = detailViewModel.playbackSpeedFlow.collectAsState()
+    val resizeMode = detailViewModel.scaleState.collectAsState()
+    val subtitleLanguage = detailViewModel.subtitleFlow.collectAsState()
 
     LaunchedEffect(media.value, season, episode) {
         if (media.value == null) {
-            detailViewModel.loadMedia(film, season, episode)
+            detailViewModel.restoreSelection(film)
         }
     }
     // Nothing below composes until media has loaded, and the !! on the next line relies on this
@@ -125,7 +120,7 @@ fun VideoPlayerScreen(
     }
     LaunchedEffect(playbackSpeed.value, resizeMode.value) {
         playerViewModel.mutableUiState.update {
-            it.copy(playbackSpeed = playbackSpeed.value, resizeMode = resizeMode.value)
+            it.copy(speed = playbackSpeed.value, scaleMode = resizeMode.value)
         }
     }
     val showSubtitleDialog = remember { mutableStateOf(false) }
@@ -196,7 +191,7 @@ fun VideoPlayerScreen(
         }
     )
     // The open dialog lists the previous stream's subtitles, so it is closed when the URL changes.
-    LaunchedEffect(currentMedia.value.streamUrl) {
+    LaunchedEffect(currentMedia.value.subtitles) {
         showSubtitleDialog.value = false
     }
     LaunchedEffect(media.value) {
@@ -208,7 +203,7 @@ fun VideoPlayerScreen(
     // With a Unit key this runs once, so the player is built a single time per screen.
     LaunchedEffect(Unit) {
         if (exoPlayer.value == null) {
-            exoPlayer.value = ExoPlayer.Builder(context).build()
+            exoPlayer.value = buildPlayer(context)
         }
         launchPlayback(
             scope, streamJob, playerViewModel, exoPlayer, playbackReady, positionJob,
@@ -310,11 +305,11 @@ fun VideoPlayerScreen(
     LaunchedEffect(exoPlayer.value, playerView.value) {
         playerView.value?.player = exoPlayer.value
     }
-    LaunchedEffect(exoPlayer.value, uiState.value.playbackSpeed) {
-        exoPlayer.value?.setPlaybackSpeed(uiState.value.playbackSpeed)
+    LaunchedEffect(exoPlayer.value, uiState.value.speed) {
+        exoPlayer.value?.setPlaybackSpeed(uiState.value.speed)
     }
-    LaunchedEffect(playerView.value, uiState.value.resizeMode) {
-        playerView.value?.resizeMode = uiState.value.resizeMode
+    LaunchedEffect(playerView.value, uiState.value.scaleMode) {
+        playerView.value?.resizeMode = uiState.value.scaleMode
     }
     LaunchedEffect(exoPlayer.value, uiState.value.subtitleIndex, currentMedia.value.subtitles) {
         val player = exoPlayer.value ?: return@LaunchedEffect
@@ -367,7 +362,7 @@ fun VideoPlayerScreen(
     } else {
         emptyList()
     }
-    val translators = film.translators
+    val translators = film.voices
     val hasSeveralTranslators = !translators.isNullOrEmpty() && translators.size > 1
     // The playback dialog is offered only when there is more than one translator, season or
     // episode to choose from.
@@ -424,7 +419,7 @@ fun VideoPlayerScreen(
         val player = exoPlayer.value
         if (player != null) {
             // Blank or purely numeric translator names fall back to the default label.
-            val translatorName = currentMedia.value.translatorName
+            val translatorName = currentMedia.value.name
                 ?.takeUnless { name -> name.isBlank() || name.all { Character.isDigit(it) } }
                 ?: "Стандартная"
             val episodeLabel = if (film.isMovie == true) {
@@ -435,7 +430,7 @@ fun VideoPlayerScreen(
                 val episodeText = selectedEpisode.value ?: currentEpisode.value ?: episode ?: "?"
                 "S$seasonLabel E$episodeText"
             }
-            PlayerControls(
+            PlayerControlsKt.PlayerControls(
                 uiState.value.controlsVisible,
                 film.title,
                 translatorName,
@@ -447,43 +442,17 @@ fun VideoPlayerScreen(
                 hasEpisodes,
                 canSelectPlayback,
                 settingsMenuOpen.value,
-                { open: Boolean -> settingsMenuOpen.value = open },
-                { action: PlayerControlAction, _: Any? ->
-                    when (action) {
-                        PlayerControlAction.Back -> {
-                            saveProgress(
-                                season, episode, playerViewModel, film, selectedSeason, currentSeason,
-                                selectedEpisode, currentEpisode, currentMedia,
-                                player.currentPosition, player.duration, false, false
-                            )
-                            onBack()
-                        }
-                        PlayerControlAction.NextEpisode -> scope.launch {
-                            switchEpisode(
-                                season, episode, detailViewModel, context, selectedSeason, currentSeason,
-                                selectedEpisode, currentEpisode, currentMedia, streamList, uiState, scope,
-                                streamJob, playerViewModel, exoPlayer, playbackReady, useExternalPlayer,
-                                externalPlayerPackage, onBack, positionJob, pendingUrl, showExternalChooser,
-                                film, true
-                            )
-                        }
-                        PlayerControlAction.PreviousEpisode -> scope.launch {
-                            switchEpisode(
-                                season, episode, detailViewModel, context, selectedSeason, currentSeason,
-                                selectedEpisode, currentEpisode, currentMedia, streamList, uiState, scope,
-                                streamJob, playerViewModel, exoPlayer, playbackReady, useExternalPlayer,
-                                externalPlayerPackage, onBack, positionJob, pendingUrl, showExternalChooser,
-                                film, false
-                            )
-                        }
-                        PlayerControlAction.Subtitles -> showSubtitleDialog.value = true
-                        PlayerControlAction.Quality -> showQualityDialog.value = true
-                        PlayerControlAction.Playback -> showPlaybackDialog.value = true
-                        PlayerControlAction.SleepTimer -> sleepTimer.toggle()
-                        else -> Unit
-                    }
-                },
-                { _: Any? -> scheduleControlsHide(scope, controlsJob, settingsMenuOpen, uiState, playerViewModel) }
+                { open: Any? -> settingsMenuOpen.value = open as Boolean } as hy1,
+                PlayerActionHandler(
+                    playerViewModel, player, onBack, sleepTimer, scope, detailViewModel, uiState, controlsJob,
+                    settingsMenuOpen, sleepOverlayVisible, brightnessDimmed, context, savedBrightness, playerView,
+                    showSubtitleDialog, showQualityDialog, showPlaybackDialog, season, episode, film, selectedSeason,
+                    currentSeason, selectedEpisode, currentEpisode, currentMedia, streamList, streamJob, exoPlayer,
+                    playbackReady, useExternalPlayer, externalPlayerPackage, positionJob, pendingUrl,
+                    showExternalChooser
+                ) as ly1,
+                { _: Any? -> scheduleControlsHide(scope, controlsJob, settingsMenuOpen, uiState, playerViewModel) } as hy1,
+                currentComposer as wo0, 0, 0, 0
             )
         }
         if (uiState.value.isBuffering) {
@@ -588,7 +557,7 @@ fun launchPlayback(
         // If an external player package is saved, it opens directly. Otherwise the URL is held in
         // pendingUrl until the chooser answers.
         if (useExternalPlayer.value) {
-            val packageName = externalPlayerPackage.value
+            val packageName = externalPlayerPackage.value?.takeIf { it.isNotEmpty() }
             if (packageName != null) {
                 openExternalPlayer(context, onBack, exoPlayer, url, packageName)
             } else {
@@ -604,7 +573,7 @@ fun launchPlayback(
     }
 }
 
-fun buildMediaItem(film: Film, url: String, subtitles: List<SubtitleTrack>?): MediaItem {
+fun buildMediaItem(film: Film, url: String, subtitles: List<Subtitle>?): MediaItem {
     // Every subtitle is declared WebVTT, whatever the file is.
     val configurations = subtitles?.map { subtitle ->
         MediaItem.SubtitleConfiguration.Builder(Uri.parse(subtitle.url))
@@ -726,8 +695,8 @@ fun saveProgress(
         ?: currentEpisode.value
         ?: episode
         ?: "1"
-    val translatorId = currentMedia.value.translatorId
-    val quality = currentMedia.value.quality
+    val translatorId: String? = currentMedia.value.id
+    val quality: String? = null
     // A missing translatorId always skips the save. Non-forced saves also skip when duration or
     // position is not positive, such as while ExoPlayer still reports C.TIME_UNSET for the
     // duration. Forced saves go through even at position 0.
@@ -750,7 +719,7 @@ fun playUrl(
     film: Film,
     model: PlayerViewModel,
     streamUrl: String,
-    subtitles: List<SubtitleTrack>?,
+    subtitles: List<Subtitle>?,
     startPositionMs: Long
 ) {
     val player = exoPlayer.value ?: return
@@ -795,9 +764,9 @@ suspend fun awaitStreams(
 ): Boolean {
     // With attempts of 0 or less, the loop never checks and the call returns false.
     for (attempt in 0 until attempts) {
-        val loaded = model.streams.value
+        val loaded = model.allStreamsFlow.value
         // A list only counts once loading has finished and the list is non-empty.
-        if (!model.isLoadingStreams.value && loaded.isNotEmpty()) {
+        if (!model.isRefreshingFlow.value && loaded.isNotEmpty()) {
             onReady(loaded)
             return true
         }
@@ -882,14 +851,14 @@ suspend fun switchEpisode(
 
     // The quality name is read before loading, so the new episode can reuse the same quality by
     // name.
-    val streamName = streamList.value.getOrNull(uiState.value.qualityIndex)?.name
+    val streamName = streamList.value.getOrNull(uiState.value.qualityIndex)?.quality
 
-    if (detailViewModel.selectedSeason.value != targetSeason) {
+    if (detailViewModel.seasonFlow.value != targetSeason) {
         // The season is switched only when it differs, before the episode is selected.
         detailViewModel.selectSeason(targetSeason, true)
     }
     detailViewModel.selectEpisode(targetEpisode)
-    detailViewModel.loadEpisode(currentMedia.value.copy(subtitles = null), targetSeason, targetEpisode)
+    detailViewModel.clearStreams(); detailViewModel.reloadStreams(false)
 
     selectedSeason.value = targetSeason
     selectedEpisode.value = targetEpisode
@@ -899,7 +868,7 @@ suspend fun switchEpisode(
         streamList.value = loaded
         // If no stream has that name, the first stream (index 0) is used. The new episode always
         // starts at 0 ms.
-        val index = loaded.indexOfFirst { it.name == streamName }.takeIf { it >= 0 } ?: 0
+        val index = loaded.indexOfFirst { it.quality == streamName }.takeIf { it >= 0 } ?: 0
         launchPlayback(
             scope, streamJob, playerViewModel, exoPlayer, playbackReady, positionJob,
             useExternalPlayer, externalPlayerPackage, context, onBack, pendingUrl, showExternalChooser,
@@ -929,14 +898,15 @@ suspend fun prefetchStreams(
 
     // Best effort: failures are ignored.
     try {
-        val repository = StreamRepository.getInstance(context)
-        val pageUrl = film.pageUrl ?: ""
+        val repository = FilmRepository.getInstance()
+        val pageUrl = film.link ?: ""
         // Both loads run on the IO dispatcher. Their results are not used here.
         withContext(Dispatchers.IO) {
-            repository.loadFilmPage(pageUrl)
+            repository.getFilmDetails(pageUrl)
         }
         withContext(Dispatchers.IO) {
-            repository.loadEpisodeStreams(pageUrl, seasonValue, episodeValue)
+            val voice = film.voices?.firstOrNull { it.id == film.defaultVoiceId } ?: return@withContext
+            repository.getStreamsByTranslation(film.id ?: return@withContext, voice.id, seasonValue, episodeValue, voice.isCamrip, voice.isAds, voice.isDirector, pageUrl)
         }
     } catch (_: Exception) {
     }
@@ -949,11 +919,11 @@ fun resolveStreamIndex(
 ): Int {
     // With no streams this returns 0, and launchPlayback then finds nothing to play.
     if (streams.isEmpty()) return 0
-    val selectedName = model.selectedStream.value?.name
+    val selectedName = model.streamFlow.value?.quality
     // The view model's selected stream name wins when it exists in the list. Otherwise the index
     // is capped at the last stream. Example: 3 streams and index 5 give 2.
     if (selectedName != null && !selectedName.isBlank()) {
-        val found = streams.indexOfFirst { it.name == selectedName }
+        val found = streams.indexOfFirst { it.quality == selectedName }
         if (found >= 0) return found
         return index.coerceAtMost(streams.lastIndex)
     }

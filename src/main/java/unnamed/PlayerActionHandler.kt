@@ -1,46 +1,51 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel
 import com.syvelor.compose.ui.viewmodel.PlayerViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /** Handles all player action dispatches (back, seek, quality, episode navigation, etc.). */
 class PlayerActionHandler(
     val viewModel: PlayerViewModel,
     val player: ExoPlayer,
-    val navigator: CloseHandler,
+    val navigator: () -> Unit,
     val sleepTimer: SleepTimer,
-    val scope: xv0,
+    val scope: CoroutineScope,
     val filmViewModel: FilmDetailViewModel,
-    val uiState: StateHolder,
-    val showControls: BooleanState,
-    val showSubtitles: BooleanState,
-    val showDialog: BooleanState,
-    val showPanel: BooleanState,
+    val uiState: State<SelectionState>,
+    val showControls: MutableState<Job?>,
+    val showSubtitles: MutableState<Boolean>,
+    val showDialog: MutableState<Boolean>,
+    val showPanel: MutableState<Boolean>,
     val context: Context,
-    val showDetails: BooleanState,
-    val showEpisodeList: BooleanState,
-    val showSubtitleMenu: BooleanState,
-    val showQualityMenu: BooleanState,
-    val showSelectionMenu: BooleanState,
-    val filmId: String,
-    val episodeId: String,
+    val showDetails: MutableState<Float?>,
+    val showEpisodeList: MutableState<PlayerView?>,
+    val showSubtitleMenu: MutableState<Boolean>,
+    val showQualityMenu: MutableState<Boolean>,
+    val showSelectionMenu: MutableState<Boolean>,
+    val filmId: String?,
+    val episodeId: String?,
     val bookmarks: FilmDetailData,
-    val showTracks: BooleanState,
-    val playbackState: StateHolder,
-    val showBuffering: BooleanState,
-    val sessionState: StateHolder,
-    val subtitles: BooleanState,
-    val showNext: BooleanState,
-    val showPrevious: BooleanState,
-    val showScaleMenu: BooleanState,
-    val showOptions: BooleanState,
-    val trackStateA: StateHolder,
-    val trackStateB: StateHolder,
-    val showHeader: BooleanState,
-    val showFooter: BooleanState,
-    val showOverlay: BooleanState,
+    val showTracks: MutableState<String?>,
+    val playbackState: State<String?>,
+    val showBuffering: MutableState<String?>,
+    val sessionState: State<String?>,
+    val subtitles: MutableState<QualityValue>,
+    val showNext: MutableState<List<EpisodeItem>>,
+    val showPrevious: MutableState<Job?>,
+    val showScaleMenu: MutableState<ExoPlayer?>,
+    val showOptions: MutableState<Boolean>,
+    val trackStateA: State<Boolean>,
+    val trackStateB: State<String?>,
+    val showHeader: MutableState<Job?>,
+    val showFooter: MutableState<String?>,
+    val showOverlay: MutableState<Boolean>,
 ) : (String, Any?) -> Unit {
 
     override fun invoke(action: String, payload: Any?) {
@@ -48,9 +53,9 @@ class PlayerActionHandler(
 
         // Every action, including ignored ones, first starts a progress update and closes an open
         // dialog.
-        launchProgressUpdate(scope, showControls, showSubtitles, uiState, viewModel)
+        scheduleControlsHide(scope, showControls, showSubtitles, uiState, viewModel)
         if (showDialog.value as Boolean) {
-            hidePlayer(
+            dismissSleepOverlay(
                 showDialog, showPanel, showDetails, showEpisodeList, context, viewModel,
             )
         }
@@ -89,9 +94,9 @@ class PlayerActionHandler(
                     saveProgress(
                         filmId, episodeId, viewModel, bookmarks, showTracks, playbackState,
                         showBuffering, sessionState, subtitles,
-                        player.currentPosition, player.duration, force = true, closePlayer = true,
+                        player.currentPosition, player.duration, force = true, finished = true,
                     )
-                    navigator.close()
+                    navigator()
                 }
                 "seek" -> player.seekTo(payload as Long)
                 "rewind" -> {
@@ -122,12 +127,12 @@ class PlayerActionHandler(
                 }
                 "scale" -> {
                     // Cycles 0, 1, 2, then back to 0.
-                    val newScale = ((uiState.value as SelectionState).scale + 1) % 3
+                    val newScale = ((uiState.value as SelectionState).scaleMode + 1) % 3
                     // The new value is stored in filmViewModel before the local state is updated.
-                    filmViewModel.scaleState.replaceValue(null, newScale)
+                    filmViewModel.scaleState.value = newScale
                     do {
                         val current = state.value
-                        val updated = (current as SelectionState).copy(scale = newScale)
+                        val updated = (current as SelectionState).copy(scaleMode = newScale)
                     } while (!state.compareAndSet(current, updated))
                 }
                 "speed" -> {
@@ -136,14 +141,14 @@ class PlayerActionHandler(
                     // size picks the first speed.
                     val speedIndex = speeds.indexOf((uiState.value as SelectionState).speed).let { (it + 1) % speeds.size }
                     val newSpeed = speeds[speedIndex].toFloat()
-                    filmViewModel.playbackSpeedState.replaceValue(null, newSpeed)
+                    filmViewModel.playbackSpeedState.value = newSpeed
                     do {
                         val current = state.value
                         val updated = (current as SelectionState).copy(speed = newSpeed)
                     } while (!state.compareAndSet(current, updated))
                 }
                 "quality" -> showQualityMenu.value = true
-                "sleep_timer" -> sleepTimer.action.run()
+                "sleep_timer" -> sleepTimer.toggle()
                 "prev_episode" -> ce2.V(
                     scope, null, null,
                     SwitchEpisodeAction(
@@ -151,7 +156,7 @@ class PlayerActionHandler(
                         showBuffering, sessionState, subtitles, showNext, uiState, scope,
                         showPrevious, viewModel, showScaleMenu, showOptions, trackStateA, trackStateB,
                         navigator, showHeader, showFooter, showOverlay, bookmarks, null, 1,
-                    ),
+                    ) as Any as Function2<Any?, Any?, Any?>,
                     3,
                 )
                 "next_episode" -> ce2.V(
@@ -161,7 +166,7 @@ class PlayerActionHandler(
                         showBuffering, sessionState, subtitles, showNext, uiState, scope,
                         showPrevious, viewModel, showScaleMenu, showOptions, trackStateA, trackStateB,
                         navigator, showHeader, showFooter, showOverlay, bookmarks, null, 2,
-                    ),
+                    ) as Any as Function2<Any?, Any?, Any?>,
                     3,
                 )
                 else -> Unit

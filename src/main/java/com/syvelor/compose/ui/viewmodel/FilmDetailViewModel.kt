@@ -81,6 +81,9 @@ class FilmDetailViewModel(
     val playbackSpeedState = MutableStateFlow(1.0f)
     val playbackSpeedFlow = playbackSpeedState.asStateFlow()
 
+    // The player's picture scale (0 fit, 1 fixed width, 2 fixed height).
+    val scaleState = MutableStateFlow(0)
+
     val savedPositionState = MutableStateFlow(0)
     val savedPositionFlow = savedPositionState.asStateFlow()
 
