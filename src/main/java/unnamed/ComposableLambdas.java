@@ -5,12 +5,12 @@ package unnamed;
  * key with one lambda instance, so every use shares the same object.
  */
 public abstract class ComposableLambdas {
-    public static final qk0 collectionsTitleLambda = new qk0(727046817, new IndexedLambdaA(15), false);
-    public static final qk0 backIconLambda = new qk0(-1304014015, new IndexedLambdaA(16), false);
-    public static final qk0 topAppBarLambda = new qk0(116934412, new IndexedLambdaC(11), false);
-    public static final qk0 placeholderLambda = new qk0(-722686897, SingletonComposableLambda.INSTANCE, false);
-    public static final qk0 clickableLambda = new qk0(-1331850667, new CollectionCardLambda(0), false);
-    public static final qk0 cardLambda = new qk0(1215225544, new IndexedLambdaC(12), false);
+    public static final qk0 collectionsTitleLambda = new qk0(727046817, false, new IndexedLambdaA(15));
+    public static final qk0 backIconLambda = new qk0(-1304014015, false, new IndexedLambdaA(16));
+    public static final qk0 topAppBarLambda = new qk0(116934412, false, new IndexedLambdaC(11));
+    public static final qk0 placeholderLambda = new qk0(-722686897, false, SingletonComposableLambda.INSTANCE);
+    public static final qk0 clickableLambda = new qk0(-1331850667, false, new CollectionCardLambda(0));
+    public static final qk0 cardLambda = new qk0(1215225544, false, new IndexedLambdaC(12));
 
     /**
      * The public helpers forward directly to the private bodies below.
@@ -155,7 +155,7 @@ public abstract class ComposableLambdas {
                 ((ep0) composer).j0(-255304032);
                 // Masking with 0x3F0 keeps bits 16 through 512, which carry onClick and modifier,
                 // and drops item's bits 2 and 4.
-                CollectionsComposeKt.collectionCardForComposer(item, onClick, modifier, (ep0) composer, dirtyBits & 0x3F0);
+                CollectionsComposeKt.callCollectionCard(item, onClick, modifier, (ComposerImpl) composer, dirtyBits & 0x3F0);
                 ((ep0) composer).r(false);
                 result = unit;
             }
@@ -164,7 +164,7 @@ public abstract class ComposableLambdas {
                 ((ep0) composer).j0(-8234047);
                 // Shifting right by 3 moves onClick's 16/32 to 2/4 and modifier's 128/256 to
                 // 16/32, matching the placeholder's first two parameters.
-                CollectionsComposeKt.collectionCardPlaceholderForComposer(onClick, modifier, (ep0) composer, dirtyBits >> 3 & 0x7E);
+                CollectionsComposeKt.callCollectionCardPlaceholder(onClick, modifier, (ComposerImpl) composer, dirtyBits >> 3 & 0x7E);
             } else {
                 ((ep0) composer).j0(-8235752);
             }
