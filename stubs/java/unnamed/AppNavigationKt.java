@@ -1,9 +1,10 @@
 // Stand-in for src/main/java/unnamed/AppNavigationKt.kt until its other screens join the build: a
 // NavHost on MainScreen's controller with the routes whose screens are in the build, joined as
 // AppNavigationKt.kt joins them (browse, the start destination, also a collection's films; bookmarks;
-// collections; watch_progress; film/{filmId}, its view model kept by its back stack entry; person/{id}?pid=);
-// the callbacks of the routes not in the build yet (settings, player) do nothing. A film link the activity was started with opens
-// the film screen.
+// collections; watch_progress; film/{filmId}, its view model kept by its back stack entry; person/{id}?pid=;
+// player, whose values the film screen's play callback, PlayerArguments.playCallback, sets before it navigates
+// there); the callbacks of the routes not in the build yet (settings) do nothing. A film link the activity was
+// started with opens the film screen.
 // Delete this file when AppNavigationKt.kt leaves build-tools/excluded.txt.
 package unnamed;
 
@@ -36,10 +37,13 @@ import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel;
 import com.syvelor.compose.ui.viewmodel.PersonViewModel;
 import com.syvelor.compose.ui.viewmodel.SettingsViewModel;
 import java.util.Collections;
+import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
 
 public final class AppNavigationKt {
     private static final String BROWSE_ROUTE =
@@ -74,6 +78,14 @@ public final class AppNavigationKt {
             navController.navigate("film/" + Uri.encode((String) url));
             return Unit.INSTANCE;
         };
+        // State handed from the film screen to the player screen; the player reuses the film screen's
+        // view model. Every value is written before navigate, so the player reads a complete set.
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new PlayerArguments();
+            composer.updateRememberedValue(remembered);
+        }
+        PlayerArguments player = (PlayerArguments) remembered;
 
         // launchTabIndex is passed as the tab argument, which the watch_progress screen parses back to
         // an Int.
@@ -171,9 +183,8 @@ public final class AppNavigationKt {
                         navController.popBackStack(BROWSE_ROUTE, false);
                         return Unit.INSTANCE;
                     };
-                    qy1 noPlayer = (film, streams, index, voice, quality, position) -> Unit.INSTANCE;
                     FilmDetailComposables.FilmDetailScreen(filmId, back, openFilm, browseUrl, browseUrl, browseUrl,
-                            openCollection, noPlayer, openPerson, toBrowse, filmViewModel, (wo0) c, 0, 0, 0);
+                            openCollection, (qy1) (Object) player.playCallback(filmViewModel, navController), openPerson, toBrowse, filmViewModel, (wo0) c, 0, 0, 0);
                 });
                 route(builder, "person/{id}?pid={pid}", (entry, c) -> {
                     Bundle arguments = entry.getArguments();
@@ -188,6 +199,20 @@ public final class AppNavigationKt {
                     // settingsViewModel (mask 8) is the screen's default.
                     PersonScreenKt.PersonScreen(id, pid == null ? 0 : pid, personViewModel, null, back, openFilm, c, 0, 8);
                 });
+                route(builder, "player", (entry, c) -> {
+                    // Both are set by the film screen's play callback; without them this destination draws
+                    // nothing. The player gets the film view model's season and episode.
+                    FilmDetailViewModel model = player.viewModel;
+                    if (player.film != null && model != null) {
+                        Function0<Unit> onBack = () -> {
+                            navController.popBackStack();
+                            return Unit.INSTANCE;
+                        };
+                        PlaybackStoreKt.VideoPlayerScreen(player.film, model, player.streams, player.index,
+                                model.getSeasonFlow().getValue(), model.getEpisodeFlow().getValue(), player.startPosition,
+                                onBack, c, 0, 0);
+                    }
+                });
                 return Unit.INSTANCE;
             };
             composer.updateRememberedValue(graph);
@@ -195,6 +220,29 @@ public final class AppNavigationKt {
         // Modifier, alignment, route and transitions (mask 0x3fc) are left to their defaults.
         NavHostKt.NavHost(navController, BROWSE_ROUTE, null, null, null, null, null, null, null, null, (Function1) graph,
                 composer, 0, 0, 0x3fc);
+    }
+
+    /** The player route's values, set by the film route's play callback. */
+    static final class PlayerArguments {
+        Film film;
+        FilmDetailViewModel viewModel;
+        List<EpisodeItem> streams = Collections.emptyList();
+        int index;
+        long startPosition;
+
+        /** The film route's play callback (film, streams, index, voice, quality, start position). */
+        Function6<Object, Object, Object, Object, Object, Object, Unit> playCallback(FilmDetailViewModel model,
+                NavHostController navController) {
+            return (film, streams, index, voice, quality, startPosition) -> {
+                this.film = (Film) film;
+                this.viewModel = model;
+                this.streams = (List<EpisodeItem>) streams;
+                this.index = (Integer) index;
+                this.startPosition = (Long) startPosition;
+                navController.navigate("player");
+                return Unit.INSTANCE;
+            };
+        }
     }
 
     private interface RouteContent {

@@ -1,8 +1,10 @@
-// Lambda group: the comments list's placeholder rows (16 comments loading, 17 no comments, 18 loading
-// more).
+// Lambda group: composable bodies with a scope (11 the collections top bar's actions, 12 a loading card's body;
+// the comments list's placeholder rows: 16 comments loading, 17 no comments, 18 loading more).
 package unnamed;
 
-public final class IndexedLambdaC implements my1 {
+import kotlin.jvm.functions.Function3;
+
+public final class IndexedLambdaC implements Function3 {
     private final int variant;
 
     public IndexedLambdaC(int variant) {
@@ -10,16 +12,19 @@ public final class IndexedLambdaC implements my1 {
     }
 
     @Override
-    public Object invoke(Object item, Object composer, Object changed) {
-        ListItemScope scope = (ListItemScope) item;
+    public Object invoke(Object scope, Object composer, Object changed) {
         int flags = (Integer) changed;
         switch (variant) {
+            case 11:
+                return ComposableLambdas.topAppBarContent((j44) scope, (wo0) composer, flags);
+            case 12:
+                return ComposableLambdas.cardContent((sh0) scope, (wo0) composer, flags);
             case 16:
-                return PlaceholderItems.commentsLoadingItem(scope, (Composer) composer, flags);
+                return PlaceholderItems.commentsLoadingItem((ListItemScope) scope, (Composer) composer, flags);
             case 17:
-                return PlaceholderItems.noCommentsItem(scope, (Composer) composer, flags);
+                return PlaceholderItems.noCommentsItem((ListItemScope) scope, (Composer) composer, flags);
             default:
-                return PlaceholderItems.loadingItem(scope, (Composer) composer, flags);
+                return PlaceholderItems.loadingItem((ListItemScope) scope, (Composer) composer, flags);
         }
     }
 }
