@@ -35,4 +35,10 @@ public final class CollectionsKt {
     public static List l1(Iterable iterable, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    /** joinToString with limit and truncated left out; mask is joinToString's default mask. */
+    public static String X0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return ig0.X0(items, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.syvelor.compose.data.progress.WatchProgressViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +14,7 @@ import java.util.Map;
  * List item that renders entry `index` of items as a film card. The badge appears only on the card
  * whose key matches selectedKey.
  */
-public final class FilmCardItem implements LazyItemLambda {
+public final class FilmCardItem implements Function4 {
 
     public FilmCardItem(
         final List<SeenItem> items,
@@ -58,10 +62,10 @@ public final class FilmCardItem implements LazyItemLambda {
             // index must be in range for items, or get throws IndexOutOfBoundsException.
             SeenItem seenItem = items.get(index);
             composerImpl.startReplaceGroup(-168659007);
-            String key = seenItem.key;
-            String subtitle = seenItem.subtitle;
-            String altTitle = seenItem.altTitle;
-            String originalTitle = seenItem.originalTitle;
+            String key = seenItem.link;
+            String subtitle = seenItem.voice;
+            String altTitle = seenItem.episode;
+            String originalTitle = seenItem.season;
             // With no progress entry, the item's fallbackTitle is used directly.
             ContinueWatchingItem continueWatchingItem = progressMap.get(key);
             String title;
@@ -72,10 +76,10 @@ public final class FilmCardItem implements LazyItemLambda {
                     title = null;
                 }
                 if (title == null) {
-                    title = seenItem.fallbackTitle;
+                    title = seenItem.title;
                 }
             } else {
-                title = seenItem.fallbackTitle;
+                title = seenItem.title;
             }
             // Original title comes before the alternative one, and blank parts are dropped. For
             // example, "Dune" and "" join to "Dune". If both are blank the result is "", which is
@@ -92,8 +96,8 @@ public final class FilmCardItem implements LazyItemLambda {
             // it. Its first value comes from mergeFilmInfo(key, title).
             boolean keyChanged = composerImpl.changed(key);
             Object stateValue = composerImpl.rememberedValue();
-            if (keyChanged || stateValue == ComposeEmptyList.EMPTY) {
-                stateValue = SnapshotStateKt.d(CacheManagerKt.mergeFilmInfo(key, title));
+            if (keyChanged || stateValue == ComposerEmptySlot.EMPTY) {
+                stateValue = SnapshotStateKt.d(CacheManager.mergeFilmInfo(key, title));
                 composerImpl.updateRememberedValue(stateValue);
             }
             BooleanState filmInfoState = (BooleanState) stateValue;
@@ -101,22 +105,22 @@ public final class FilmCardItem implements LazyItemLambda {
             // keyed on key alone, so a running effect restarts only for a new key.
             boolean effectChanged = composerImpl.changed(filmInfoState) | composerImpl.changedInstance(this.viewModel) | composerImpl.changed(seenItem) | composerImpl.changed(title);
             Object effectValue = composerImpl.rememberedValue();
-            if (effectChanged || effectValue == ComposeEmptyList.EMPTY) {
+            if (effectChanged || effectValue == ComposerEmptySlot.EMPTY) {
                 SessionLaunchCoroutine launchEffect = new SessionLaunchCoroutine(filmInfoState, this.viewModel, seenItem, title, null);
                 composerImpl.updateRememberedValue(launchEffect);
                 effectValue = launchEffect;
             }
             EffectsKt.LaunchedEffect(key, (Function2) effectValue, composerImpl, 0);
-            String filmUrl = seenItem.key;
+            String filmUrl = seenItem.link;
             // Until the state holds a FilmInfo, the title from it, year and genres all stay null.
             FilmInfo cachedFilmInfo = (FilmInfo) filmInfoState.getValue();
-            String origTitle = cachedFilmInfo != null ? cachedFilmInfo.title : null;
+            String poster = cachedFilmInfo != null ? cachedFilmInfo.poster : null;
             FilmInfo cachedFilmInfo2 = (FilmInfo) filmInfoState.getValue();
             String year = cachedFilmInfo2 != null ? cachedFilmInfo2.year : null;
             FilmInfo cachedFilmInfo3 = (FilmInfo) filmInfoState.getValue();
             List genres = cachedFilmInfo3 != null ? cachedFilmInfo3.genres : null;
-            TaskViewModel film_card_model = new TaskViewModel(null, filmUrl, null, title, null, null, year, origTitle,
-                    null, null, null, null, null, null, genres, null, null, null, -524491, 2097151);
+            Film film_card_model = new Film(null, filmUrl, null, title, null, year, poster, null, null, null, null,
+                    genres, null, null, null, null);
             // Null parts become "null" through string concatenation. For example, "a", "B", null,
             // "S" gives "a|B|null|S". selectedKey must match this exactly for the badge to show.
             String cardKey = key + '|' + originalTitle + '|' + altTitle + '|' + subtitle;
@@ -124,11 +128,11 @@ public final class FilmCardItem implements LazyItemLambda {
             // The click handler is rebuilt only when navigator or seenItem changes.
             boolean clickChanged = composerImpl.changed(function1) | composerImpl.changed(seenItem);
             Object clickValue = composerImpl.rememberedValue();
-            if (clickChanged || clickValue == ComposeEmptyList.EMPTY) {
+            if (clickChanged || clickValue == ComposerEmptySlot.EMPTY) {
                 clickValue = new NavigationClickHandler(function1, 5, seenItem);
                 composerImpl.updateRememberedValue(clickValue);
             }
-            FilmCardKt.FilmCard(film_card_model, (Function0) clickValue, null, null, Intrinsics.areEqual(cardKey, this.selectedKey) ? this.filmBadge : null, null, null, null, joinedTitles.length() > 0 ? joinedTitles : null, !StringsKt.x0(subtitle) ? subtitle : null, composerImpl, 0, 236);
+            FilmCardKt.FilmCard(film_card_model, (gy1) clickValue, null, null, Intrinsics.areEqual(cardKey, this.selectedKey) ? this.filmBadge : null, null, null, null, joinedTitles.length() > 0 ? joinedTitles : null, !StringsKt.x0(subtitle) ? subtitle : null, composerImpl, 0, 236);
             composerImpl.r(false);
             return;
         }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -85,14 +86,20 @@ fun WatchProgressScreen(
                     when (val state = progress) {
                         is ContinueWatchingItemsState -> {
                             val groups = state.items.groupBy { it.date }.toList()
-                            WatchGrid(groups, span) { item -> ContinueWatchingCard(item, onFilmClick) }
+                            WatchGrid(groups, span) { items, index -> ContinueWatchingCard(items[index], onFilmClick) }
                         }
                         is ErrorState -> Message(state.message)
                         else -> Loading()
                     }
                 } else {
                     when (val state = updates) {
-                        is UpdatesState.Success -> WatchGrid(state.data.toList(), span) { item -> UpdateCard(item, onFilmClick) }
+                        is UpdatesState.Success -> {
+                            // An update of a film being watched takes the title the watch list gives it.
+                            val watched = (progress as? ContinueWatchingItemsState)?.items.orEmpty().associateBy { it.slug }
+                            WatchGrid(state.data.toList(), span) { items, index ->
+                                FilmCardItem(items, watched, viewModel, onFilmClick, null, null).invoke(this, index, currentComposer, 0)
+                            }
+                        }
                         is UpdatesState.Failure -> Message(state.message)
                         UpdatesState.Loading -> Loading()
                     }
@@ -104,7 +111,7 @@ fun WatchProgressScreen(
 
 /** Each group's label on a full line, then its cards; nothing but a note when there are no groups. */
 @Composable
-private fun <T> WatchGrid(groups: List<Pair<String, List<T>>>, span: Int, card: @Composable (T) -> Unit) {
+private fun <T> WatchGrid(groups: List<Pair<String, List<T>>>, span: Int, card: @Composable LazyGridItemScope.(List<T>, Int) -> Unit) {
     if (groups.all { it.second.isEmpty() }) {
         Message("Пусто")
         return
@@ -115,19 +122,19 @@ private fun <T> WatchGrid(groups: List<Pair<String, List<T>>>, span: Int, card: 
             item(span = { GridItemSpan(maxLineSpan) }) {
                 Text(label, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(vertical = 8.dp))
             }
-            items(items.size) { index -> card(items[index]) }
+            items(items.size) { index -> card(items, index) }
         }
     }
 }
 
+/** A film being watched: its card with the episode and the position reached (info • progress). */
 @Composable
 private fun ContinueWatchingCard(item: ContinueWatchingItem, onFilmClick: (String) -> Unit) {
-    Text(item.title + " " + item.info + " " + item.progress)
-}
-
-@Composable
-private fun UpdateCard(item: SeenItem, onFilmClick: (String) -> Unit) {
-    Text(item.title + " " + item.season + " " + item.episode)
+    val film = Film(urlPath = item.link, name = item.title, imageUrl = item.posterUrl)
+    val where = listOf(item.info, item.progress).filter { it.isNotBlank() }.joinToString(" • ")
+    // Modifier, focus callback and requester, long click and both badges (mask 0xfc) are the card's defaults.
+    FilmCardKt.FilmCard(film, gy1 { onFilmClick(item.link) }, null, null, null, null, null, null, null, where.ifEmpty { null },
+        currentComposer as Composer, 0, 0xfc)
 }
 
 @Composable

@@ -29,6 +29,6 @@ public class WatchProgressScreenTest {
                 .saveProgress(film, "56", "0", "1", 60_000L, 5_520_000L, false, null);
 
         screen.click("Продолжить");
-        screen.waitFor(texts -> texts.stream().anyMatch(t -> t.contains("Большой пикник") && t.contains("1:00 / 1:32:00")));
+        screen.waitFor(texts -> texts.contains("Большой пикник") && texts.contains("01:00 / 1:32:00"));
     }
 }

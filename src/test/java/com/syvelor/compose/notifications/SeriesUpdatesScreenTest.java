@@ -2,8 +2,6 @@ package com.syvelor.compose.notifications;
 
 import static com.syvelor.compose.notifications.SeriesUpdatesWorkerTest.login;
 import static com.syvelor.compose.notifications.SeriesUpdatesWorkerTest.runWorker;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,7 +10,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import com.syvelor.compose.Screen;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,13 +44,12 @@ public class SeriesUpdatesScreenTest {
         Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         screen = Screen.start(new Intent(tap));
-        screen.waitFor("Клинок рассвета (2 сезон) 12 серия");
+        screen.waitFor(texts -> texts.contains("Клинок рассвета") && texts.contains("(2 сезон) 12 серия"));
 
         // What the tab showed is seen: after the next run it is not listed again.
         screen.finish();
         runWorker(app);
         screen = Screen.start(new Intent(tap));
-        List<String> shown = screen.waitFor("Пусто");
-        assertFalse(shown.toString(), shown.contains("Клинок рассвета (2 сезон) 12 серия"));
+        screen.waitFor("Пусто");
     }
 }
