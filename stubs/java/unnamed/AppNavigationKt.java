@@ -1,7 +1,8 @@
 // Stand-in for src/main/java/unnamed/AppNavigationKt.kt until its other screens join the build: a
 // NavHost on MainScreen's controller with the routes whose screens are in the build, joined as
-// AppNavigationKt.kt joins them (browse, the start destination; bookmarks; watch_progress); the
-// callbacks of the routes not in the build yet (film, collections, settings) do nothing.
+// AppNavigationKt.kt joins them (browse, the start destination, also a collection's films; bookmarks;
+// collections; watch_progress; player, whose values the film screen's play callback,
+// PlayerArguments.playCallback, sets before it navigates there); the callbacks of the routes not in the build yet (film, settings) do nothing.
 // Delete this file when AppNavigationKt.kt leaves build-tools/excluded.txt.
 package unnamed;
 
@@ -29,12 +30,17 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostKt;
 import com.syvelor.compose.data.progress.WatchProgressViewModel;
 import com.syvelor.compose.ui.viewmodel.BrowseViewModel;
+import com.syvelor.compose.ui.viewmodel.CollectionsViewModel;
+import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel;
 import com.syvelor.compose.ui.viewmodel.SettingsViewModel;
 import java.util.Collections;
+import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
 
 public final class AppNavigationKt {
     private static final String BROWSE_ROUTE =
@@ -57,7 +63,14 @@ public final class AppNavigationKt {
             navController.popBackStack();
             return Unit.INSTANCE;
         };
-
+        // State handed from the film screen to the player screen; the player reuses the film screen's
+        // view model. Every value is written before navigate, so the player reads a complete set.
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new PlayerArguments();
+            composer.updateRememberedValue(remembered);
+        }
+        PlayerArguments player = (PlayerArguments) remembered;
         // launchTabIndex is passed as the tab argument, which the watch_progress screen parses back to
         // an Int.
         EffectsKt.LaunchedEffect(launchTabIndex, (Function2) (scope, continuation) -> {
@@ -82,9 +95,34 @@ public final class AppNavigationKt {
                         navController.navigate("watch_progress?tab=0");
                         return Unit.INSTANCE;
                     };
-                    BrowseScreenKt.UnifiedBrowseScreen(noFilm, toBookmarks, none, toWatchProgress, none, browseViewModel,
-                            settingsViewModel, query.getValue(), null, null, searchKeys.getValue(), (yl2) gridState, back,
+                    gy1 toCollections = () -> {
+                        navController.navigate("collections");
+                        return Unit.INSTANCE;
+                    };
+                    // collectionLink wins over initialUrl when both are present.
+                    Bundle arguments = entry.getArguments();
+                    String browseUrl = arguments == null ? null : arguments.getString("collectionLink");
+                    if (browseUrl == null && arguments != null) {
+                        browseUrl = arguments.getString("initialUrl");
+                    }
+                    String title = arguments == null ? null : arguments.getString("title");
+                    BrowseScreenKt.UnifiedBrowseScreen(noFilm, toBookmarks, toCollections, toWatchProgress, none, browseViewModel,
+                            settingsViewModel, query.getValue(), browseUrl, title, searchKeys.getValue(), (yl2) gridState, back,
                             (wo0) c, 0, 0, 0);
+                });
+                route(builder, "collections", (entry, c) -> {
+                    Application application = (Application) context.getApplicationContext();
+                    ViewModelStoreOwner entryOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 6);
+                    CollectionsViewModel collectionsViewModel = ViewModelKt.viewModel(CollectionsViewModel.class,
+                            entryOwner, null, ViewModelProvider.AndroidViewModelFactory.getInstance(application),
+                            extras(entryOwner), c, 0, 0);
+                    my1 open = (link, title, index) -> {
+                        navController.navigate("browse?collectionLink=" + Uri.encode((String) link) + "&title="
+                                + Uri.encode((String) title) + "&collectionIndex=" + index);
+                        return Unit.INSTANCE;
+                    };
+                    // onErrorAction (mask 8) is the screen's default.
+                    CollectionsComposeKt.CollectionsScreen(back, open, collectionsViewModel, null, (unnamed.Composer) (Object) c, 0, 8);
                 });
                 route(builder, "bookmarks?tab={tab}", (entry, c) -> {
                     Bundle arguments = entry.getArguments();
@@ -106,6 +144,20 @@ public final class AppNavigationKt {
                     Function1<String, Unit> noFilm = url -> Unit.INSTANCE;
                     WatchProgressScreenKt.WatchProgressScreen(watchProgressViewModel, tab, null, back, noFilm, c, 0, 4);
                 });
+                route(builder, "player", (entry, c) -> {
+                    // Both are set by the film screen's play callback; without them this destination draws
+                    // nothing. The player gets the film view model's season and episode.
+                    FilmDetailViewModel model = player.viewModel;
+                    if (player.film != null && model != null) {
+                        Function0<Unit> onBack = () -> {
+                            navController.popBackStack();
+                            return Unit.INSTANCE;
+                        };
+                        PlaybackStoreKt.VideoPlayerScreen(player.film, model, player.streams, player.index,
+                                model.getSeasonFlow().getValue(), model.getEpisodeFlow().getValue(), player.startPosition,
+                                onBack, c, 0, 0);
+                    }
+                });
                 return Unit.INSTANCE;
             };
             composer.updateRememberedValue(graph);
@@ -113,6 +165,29 @@ public final class AppNavigationKt {
         // Modifier, alignment, route and transitions (mask 0x3fc) are left to their defaults.
         NavHostKt.NavHost(navController, BROWSE_ROUTE, null, null, null, null, null, null, null, null, (Function1) graph,
                 composer, 0, 0, 0x3fc);
+    }
+
+    /** The player route's values, set by the film route's play callback. */
+    static final class PlayerArguments {
+        Film film;
+        FilmDetailViewModel viewModel;
+        List<EpisodeItem> streams = Collections.emptyList();
+        int index;
+        long startPosition;
+
+        /** The film route's play callback (film, streams, index, voice, quality, start position). */
+        Function6<Object, Object, Object, Object, Object, Object, Unit> playCallback(FilmDetailViewModel model,
+                NavHostController navController) {
+            return (film, streams, index, voice, quality, startPosition) -> {
+                this.film = (Film) film;
+                this.viewModel = model;
+                this.streams = (List<EpisodeItem>) streams;
+                this.index = (Integer) index;
+                this.startPosition = (Long) startPosition;
+                navController.navigate("player");
+                return Unit.INSTANCE;
+            };
+        }
     }
 
     private interface RouteContent {
