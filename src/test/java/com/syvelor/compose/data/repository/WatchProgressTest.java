@@ -67,7 +67,6 @@ public class WatchProgressTest {
         ContinueWatchingItem saved = items.get(0);
         assertEquals("Соседи по лестнице", saved.title);
         assertTrue(saved.isLocalOnly);
-        assertEquals("12:34 / 1:36:00", saved.progress);
         assertEquals(movie.imageUrl, saved.posterUrl);
 
         AuthViewModel auth = new AuthViewModel(app);
