@@ -45,7 +45,7 @@ public class FiltersScreenTest {
     }
 
     @Test
-    public void countryPickedInThePickerListsItsFilms() throws Exception {
+    public void countryPickedInThePickerListsItsFilmsInTheChosenOrder() throws Exception {
         screen.click("Фильмы");
         screen.click("Фильмы ▼");
         screen.click("Поиск по странам");
@@ -53,11 +53,11 @@ public class FiltersScreenTest {
         screen.click("Франция");
 
         List<String> shown = screen.waitFor(t -> t.contains("Фильмы • Франция") && !subtitles(t).isEmpty());
-        // The stand-in's French films (Isle of Mists is Spanish and French).
-        List<String> titles = new ArrayList<>(List.of("Письма из Лиона", "Соседи по лестнице", "Остров туманов"));
-        titles.retainAll(shown);
-        assertEquals(3, titles.size());
-        assertEquals(3, subtitles(shown).size());
+        // The stand-in's French films (Isle of Mists is Spanish and French), latest first, then the most viewed.
+        assertEquals(List.of("Письма из Лиона", "Соседи по лестнице", "Остров туманов"), titles(shown));
+        screen.click("Популярные");
+        shown = screen.waitFor(t -> titles(t).size() == 3 && !titles(t).get(0).equals("Письма из Лиона"));
+        assertEquals(List.of("Соседи по лестнице", "Остров туманов", "Письма из Лиона"), titles(shown));
     }
 
     @Test
@@ -70,6 +70,17 @@ public class FiltersScreenTest {
             assertFalse(subtitle, subtitle.endsWith("• США"));
         }
         assertEquals(List.of("США"), IgnoredCountriesStore.instance.countries.getValue());
+    }
+
+    /** The film cards' titles: the text before each card's subtitle line. */
+    private static List<String> titles(List<String> texts) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 1; i < texts.size(); i++) {
+            if (texts.get(i).matches("\\d{4} • .*")) {
+                titles.add(texts.get(i - 1));
+            }
+        }
+        return titles;
     }
 
     /** The film cards' "year • genre • country" lines. */
