@@ -1,7 +1,16 @@
-// Placeholder for kotlin.collections.EmptyMap (guessed name).
+// Shrinker-inlined library class: Kotlin's empty map (kotlin.collections.EmptyMap, which is not public, so
+// the app can't name it), as an empty read-only map.
 package unnamed;
 
-@Real("kotlin.collections.EmptyMap")
-public abstract class EmptyMapHolder implements java.util.Map {
-    public static EmptyMapHolder INSTANCE;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+public final class EmptyMapHolder extends AbstractMap {
+    public static final EmptyMapHolder INSTANCE = new EmptyMapHolder();
+
+    @Override
+    public Set entrySet() {
+        return Collections.emptySet();
+    }
 }

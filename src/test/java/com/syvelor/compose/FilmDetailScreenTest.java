@@ -41,6 +41,19 @@ public class FilmDetailScreenTest {
     }
 
     @Test
+    public void seriesOffersTheSeasonsAndEpisodesOfTheChosenTranslation() throws Exception {
+        screen = Screen.start();
+        screen.click("Город без сна");
+        screen.waitFor("Sleepless City");
+
+        screen.click("Смотреть");
+        screen.waitFor(t -> t.containsAll(List.of("Дубляж", "Кубик Плюс", "Студия Премьер", "Сезон 1", "Сезон 2", "Серия 1")));
+        // The second translation has only the first season's episodes on the site.
+        screen.click("Кубик Плюс");
+        screen.waitFor(t -> t.contains("Сезон 1") && !t.contains("Сезон 2") && t.contains("Серия 1"));
+    }
+
+    @Test
     public void siteLinkOpensTheFilmWithItsCommentsPageByPage() throws Exception {
         screen = Screen.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://syvelor.me/films/fiction/101-north-star.html")));
 
