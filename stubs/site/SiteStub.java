@@ -615,6 +615,13 @@ public class SiteStub {
     Film f = m.matches() ? film(m.group(1)) : null;
     if (f == null || !f.trs.containsKey(m.group(2))) { r.notFound(); return; }
     String name = m.group(5), type = m.group(6), s = m.group(3), e = m.group(4), b = "";
+    // The CDN streams HLS only to the site's own pages: a playlist or segment asked for without the
+    // site as Referer is refused.
+    String referer = r.x.getRequestHeaders().getFirst("Referer");
+    if ((type.equals("m3u8") || type.equals("ts")) && (referer == null || !referer.startsWith(r.base))) {
+      r.send(403, "text/plain", "Forbidden".getBytes(UTF_8));
+      return;
+    }
     if (type.equals("m3u8")) {
       for (int i = 0; i < 5; i++) b += "#EXTINF:10.0,\n" + name + "-" + i + ".ts\n";
       r.text(200, "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-PLAYLIST-TYPE:VOD\n" + b + "#EXT-X-ENDLIST\n");

@@ -867,7 +867,7 @@ public abstract class PlaybackSelectionComposables {
             boolean seasonMapChanged = composerImpl.changed(episodesBySeason) | composerImpl.changed(currentSeason);
             Object seasonMapValue = composerImpl.rememberedValue();
             if (seasonMapChanged || seasonMapValue == empty) {
-                EmptyMapHolder emptyMap = EmptyMapHolder.INSTANCE;
+                Map emptyMap = kotlin.collections.MapsKt.emptyMap();
                 Map seasonMap;
                 // The season's episode map is empty for no season or for a season absent from the
                 // titles.

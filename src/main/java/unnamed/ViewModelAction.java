@@ -1,5 +1,5 @@
 // Lambda group of the playback choice's picks, passed to the film's view model: 2 a voice, 3 a season
-// (its first episode is taken), 4 an episode, 5 a stream.
+// (its first episode is taken), 4 an episode (its streams are loaded), 5 a stream.
 package unnamed;
 
 import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel;
@@ -25,6 +25,7 @@ public final class ViewModelAction implements Func1 {
                 break;
             case 4:
                 model.selectEpisode((String) value);
+                model.reloadStreams(false);
                 break;
             default:
                 model.selectStream((EpisodeItem) value);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +95,10 @@ public class FilmRepositoryTest {
         assertEquals("360p", stream.quality);
         assertEquals(base + path + "360p.m3u8", stream.url);
         assertEquals(List.of(base + path + "360p.mp4"), stream.alternates);
-        try (InputStream in = new URL(stream.url).openStream()) {
+        // The CDN streams to the site's pages only (the player's requests carry the site as Referer).
+        URLConnection connection = new URL(stream.url).openConnection();
+        connection.setRequestProperty("Referer", base + "/");
+        try (InputStream in = connection.getInputStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).startsWith("#EXTM3U"));
         }
     }
