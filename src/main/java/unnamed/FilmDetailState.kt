@@ -4,6 +4,8 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.syvelor.compose.data.repository.BookmarkRepository
@@ -22,7 +24,10 @@ class FilmDetailState(
     @JvmField val showPlaybackDialog = mutableStateOf(false) as pj3
 }
 
-/** The state of [film]'s screen; the local bookmarks are read again when the film or its version changes. */
+/**
+ * The state of [film]'s screen; the bookmarks (the local ones, and the site's folder that holds the film)
+ * are read again when the film or its version changes, and after each change made in the bookmark dialog.
+ */
 @Composable
 fun rememberFilmDetailState(
     film: Film,
@@ -31,9 +36,14 @@ fun rememberFilmDetailState(
     version: Long = 0L
 ): FilmDetailState {
     val state = remember(film, viewModel, bookmarkViewModel) { FilmDetailState(film, viewModel, bookmarkViewModel) }
-    LaunchedEffect(film.id, version) {
+    val change by bookmarkViewModel.contentState.collectAsState()
+    LaunchedEffect(film.id, version, change) {
         val id = film.id ?: return@LaunchedEffect
-        state.isLocalBookmarked.setValue(BookmarkRepository.getInstance().isFilmInBookmarks(id, film.urlPath))
+        val repository = BookmarkRepository.getInstance()
+        state.isLocalBookmarked.setValue(repository.isFilmInBookmarks(id, film.urlPath))
+        val folder = repository.getBookmarkFolderForFilm(id)?.takeIf { !it.id.startsWith("local") }
+        state.isBookmarked.setValue(folder != null)
+        state.bookmarkCategory.setValue(folder)
     }
     return state
 }

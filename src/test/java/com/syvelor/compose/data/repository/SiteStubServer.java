@@ -69,7 +69,7 @@ public final class SiteStubServer {
      * returning Result carry a mangled JVM name ("login-0E7RQCE"), so the call goes by reflection.
      */
     @SuppressWarnings("unchecked")
-    public static <T> T await(Object repo, String name, Object... args) throws Throwable {
+    static <T> T await(Object repo, String name, Object... args) throws Throwable {
         Object value = call(repo, name, args);
         if (value instanceof Result.Failure) {
             throw ((Result.Failure) value).exception;
