@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.speech.SpeechRecognizer;
 import android.view.KeyEvent;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -22,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import unnamed.SearchHistoryStore;
 
-/** Job 4: search from the main screen: typed, from a search link, by voice (site stand-in). */
+/** Job 4: search from the main screen: typed, from a search link, by voice; a random film (site stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
     private static final List<String> STARS = List.of("Северная звезда", "Северная звезда 2", "Северная звезда 3");
@@ -81,6 +83,23 @@ public class SearchScreenTest {
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
         List<String> shown = screen.waitFor(t -> t.containsAll(STARS) && !t.contains("Орбита"));
         assertTrue(shown.toString(), shown.contains("северная звезда"));
+    }
+
+    @Test
+    public void randomFilmOpensAFilmOfTheCatalog() throws Exception {
+        screen = Screen.start();
+        screen.waitFor("Орбита");
+        screen.click("Случайный фильм");
+
+        // A film screen, with the original title of one of the stand-in's films.
+        List<String> shown = screen.waitFor(t -> t.contains("Смотреть"));
+        List<String> originals = new ArrayList<>();
+        for (String line : Files.readAllLines(Paths.get("stubs/site/data/films.txt"))) {
+            if (!line.startsWith("#") && !line.isBlank()) {
+                originals.add(line.split("\\|")[3]);
+            }
+        }
+        assertTrue(shown.toString(), shown.stream().anyMatch(originals::contains));
     }
 
     private static boolean listening() {
