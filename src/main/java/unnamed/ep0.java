@@ -104,4 +104,13 @@ public abstract class ep0 implements wo0 {
 
     @Real("endReplaceGroup")
     public abstract void v();
+
+    @Real("changed")
+    public abstract boolean d(float value);
+
+    @Real("getCurrentMarker")
+    public abstract int F();
+
+    @Real("endToMarker")
+    public abstract void A(int marker);
 }

@@ -8,6 +8,12 @@ public final class ou3 {
             float strokeWidth, long trackColor, int strokeCap, float gapSize, androidx.compose.runtime.Composer composer,
             int changed, int defaults);
 
+    @Real("LinearProgressIndicator-GJbTh5U")
+    public static native void LinearProgressIndicator_GJbTh5U(kotlin.jvm.functions.Function0 progress,
+            androidx.compose.ui.Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+            kotlin.jvm.functions.Function1 drawStopIndicator, androidx.compose.runtime.Composer composer, int changed,
+            int defaults);
+
     @Real("LinearProgressIndicator-rIrjwxo")
     public static native void LinearProgressIndicator_rIrjwxo(androidx.compose.ui.Modifier modifier, long color,
             long trackColor, int strokeCap, float gapSize, androidx.compose.runtime.Composer composer, int changed,
