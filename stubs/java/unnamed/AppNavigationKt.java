@@ -1,8 +1,10 @@
 // Stand-in for src/main/java/unnamed/AppNavigationKt.kt until its other screens join the build: a
 // NavHost on MainScreen's controller with the routes whose screens are in the build, joined as
 // AppNavigationKt.kt joins them (browse, the start destination, also a collection's films; bookmarks;
-// collections; watch_progress; player, whose values the film screen's play callback,
-// PlayerArguments.playCallback, sets before it navigates there); the callbacks of the routes not in the build yet (film, settings) do nothing.
+// collections; watch_progress; film/{filmId}, its view model kept by its back stack entry; person/{id}?pid=;
+// player, whose values the film screen's play callback, PlayerArguments.playCallback, sets before it navigates
+// there); the callbacks of the routes not in the build yet (settings) do nothing. A film link the activity was
+// started with opens the film screen.
 // Delete this file when AppNavigationKt.kt leaves build-tools/excluded.txt.
 package unnamed;
 
@@ -32,6 +34,7 @@ import com.syvelor.compose.data.progress.WatchProgressViewModel;
 import com.syvelor.compose.ui.viewmodel.BrowseViewModel;
 import com.syvelor.compose.ui.viewmodel.CollectionsViewModel;
 import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel;
+import com.syvelor.compose.ui.viewmodel.PersonViewModel;
 import com.syvelor.compose.ui.viewmodel.SettingsViewModel;
 import java.util.Collections;
 import java.util.List;
@@ -47,7 +50,7 @@ public final class AppNavigationKt {
             "browse?initialUrl={initialUrl}&collectionLink={collectionLink}&title={title}&collectionIndex={collectionIndex}&mode={mode}";
 
     public static void AppNavigation(NavHostController navController, String initialBrowseUrl,
-            String launchCollectionLink, Integer launchTabIndex, int collectionIndex, Function1 onExit,
+            String launchFilmLink, Integer launchTabIndex, int collectionIndex, Function1 onExit,
             Composer composer, int changed, int defaults) {
         Object gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -63,6 +66,18 @@ public final class AppNavigationKt {
             navController.popBackStack();
             return Unit.INSTANCE;
         };
+
+        // A film link given to the activity opens the film screen over the start destination.
+        EffectsKt.LaunchedEffect(launchFilmLink, (Function2) (scope, continuation) -> {
+            if (launchFilmLink != null) {
+                navController.navigate("film/" + Uri.encode(launchFilmLink));
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+        hy1 openFilm = url -> {
+            navController.navigate("film/" + Uri.encode((String) url));
+            return Unit.INSTANCE;
+        };
         // State handed from the film screen to the player screen; the player reuses the film screen's
         // view model. Every value is written before navigate, so the player reads a complete set.
         Object remembered = composer.rememberedValue();
@@ -71,6 +86,7 @@ public final class AppNavigationKt {
             composer.updateRememberedValue(remembered);
         }
         PlayerArguments player = (PlayerArguments) remembered;
+
         // launchTabIndex is passed as the tab argument, which the watch_progress screen parses back to
         // an Int.
         EffectsKt.LaunchedEffect(launchTabIndex, (Function2) (scope, continuation) -> {
@@ -86,7 +102,14 @@ public final class AppNavigationKt {
             graph = (Function1<NavGraphBuilder, Unit>) builder -> {
                 route(builder, BROWSE_ROUTE, (entry, c) -> {
                     gy1 none = () -> Unit.INSTANCE;
-                    hy1 noFilm = url -> Unit.INSTANCE;
+                    Bundle arguments = entry.getArguments();
+                    if (arguments != null && "categories".equals(arguments.getString("mode"))) {
+                        browseViewModel.setBrowseMode(BrowseMode.HOME);
+                    }
+                    // collectionLink wins over initialUrl when both are present.
+                    String link = arguments == null ? null : arguments.getString("collectionLink");
+                    String browseUrl = link != null ? link : arguments == null ? null : arguments.getString("initialUrl");
+                    String title = arguments == null ? null : arguments.getString("title");
                     gy1 toBookmarks = () -> {
                         navController.navigate("bookmarks?tab=bookmarks");
                         return Unit.INSTANCE;
@@ -99,14 +122,7 @@ public final class AppNavigationKt {
                         navController.navigate("collections");
                         return Unit.INSTANCE;
                     };
-                    // collectionLink wins over initialUrl when both are present.
-                    Bundle arguments = entry.getArguments();
-                    String browseUrl = arguments == null ? null : arguments.getString("collectionLink");
-                    if (browseUrl == null && arguments != null) {
-                        browseUrl = arguments.getString("initialUrl");
-                    }
-                    String title = arguments == null ? null : arguments.getString("title");
-                    BrowseScreenKt.UnifiedBrowseScreen(noFilm, toBookmarks, toCollections, toWatchProgress, none, browseViewModel,
+                    BrowseScreenKt.UnifiedBrowseScreen(openFilm, toBookmarks, toCollections, toWatchProgress, none, browseViewModel,
                             settingsViewModel, query.getValue(), browseUrl, title, searchKeys.getValue(), (yl2) gridState, back,
                             (wo0) c, 0, 0, 0);
                 });
@@ -128,8 +144,7 @@ public final class AppNavigationKt {
                     Bundle arguments = entry.getArguments();
                     String tab = arguments == null || arguments.getString("tab") == null ? "bookmarks" : arguments.getString("tab");
                     // viewModel and settingsViewModel (mask 0x18) are the screen's defaults.
-                    Function1<String, Unit> noFilm = url -> Unit.INSTANCE;
-                    BookmarksScreenKt.BookmarksScreen(back, noFilm, tab, null, null, c, 0, 0x18);
+                    BookmarksScreenKt.BookmarksScreen(back, (Function1<String, Unit>) (Object) openFilm, tab, null, null, c, 0, 0x18);
                 });
                 route(builder, "watch_progress?tab={tab}", (entry, c) -> {
                     Bundle arguments = entry.getArguments();
@@ -141,8 +156,48 @@ public final class AppNavigationKt {
                             entryOwner, null, ViewModelProvider.AndroidViewModelFactory.getInstance(application),
                             extras(entryOwner), c, 0, 0);
                     // updatesViewModel (mask 4) is the screen's default.
-                    Function1<String, Unit> noFilm = url -> Unit.INSTANCE;
-                    WatchProgressScreenKt.WatchProgressScreen(watchProgressViewModel, tab, null, back, noFilm, c, 0, 4);
+                    WatchProgressScreenKt.WatchProgressScreen(watchProgressViewModel, tab, null, back,
+                            (Function1<String, Unit>) (Object) openFilm, c, 0, 4);
+                });
+                route(builder, "film/{filmId}", (entry, c) -> {
+                    Bundle arguments = entry.getArguments();
+                    String filmId = Uri.decode(arguments == null ? "" : arguments.getString("filmId", ""));
+                    // Kept by this back stack entry, so each stacked film screen has its own until it is popped.
+                    FilmDetailViewModel filmViewModel = ViewModelKt.viewModel(FilmDetailViewModel.class, entry, null, null,
+                            entry.getDefaultViewModelCreationExtras(), c, 0, 0);
+                    hy1 browseUrl = url -> {
+                        navController.navigate("browse?initialUrl=" + Uri.encode((String) url));
+                        return Unit.INSTANCE;
+                    };
+                    ly1 openCollection = (link, title) -> {
+                        navController.navigate("browse?collectionLink=" + Uri.encode((String) link) + "&title="
+                                + Uri.encode((String) title));
+                        return Unit.INSTANCE;
+                    };
+                    // A person chip hands "id?pid=film id".
+                    hy1 openPerson = person -> {
+                        navController.navigate("person/" + person);
+                        return Unit.INSTANCE;
+                    };
+                    gy1 toBrowse = () -> {
+                        navController.popBackStack(BROWSE_ROUTE, false);
+                        return Unit.INSTANCE;
+                    };
+                    FilmDetailComposables.FilmDetailScreen(filmId, back, openFilm, browseUrl, browseUrl, browseUrl,
+                            openCollection, (qy1) (Object) player.playCallback(filmViewModel, navController), openPerson, toBrowse, filmViewModel, (wo0) c, 0, 0, 0);
+                });
+                route(builder, "person/{id}?pid={pid}", (entry, c) -> {
+                    Bundle arguments = entry.getArguments();
+                    Integer id = arguments == null ? null : intOrNull(arguments.getString("id"));
+                    if (id == null) {
+                        return;
+                    }
+                    // pid is optional and defaults to 0.
+                    Integer pid = intOrNull(arguments.getString("pid"));
+                    PersonViewModel personViewModel = ViewModelKt.viewModel(PersonViewModel.class, entry, null, null,
+                            entry.getDefaultViewModelCreationExtras(), c, 0, 0);
+                    // settingsViewModel (mask 8) is the screen's default.
+                    PersonScreenKt.PersonScreen(id, pid == null ? 0 : pid, personViewModel, null, back, openFilm, c, 0, 8);
                 });
                 route(builder, "player", (entry, c) -> {
                     // Both are set by the film screen's play callback; without them this destination draws
@@ -201,6 +256,10 @@ public final class AppNavigationKt {
         };
         NavGraphBuilderKt.composable(builder, route, Collections.emptyList(), Collections.emptyList(), null, null,
                 null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(route.hashCode(), true, block));
+    }
+
+    private static Integer intOrNull(String value) {
+        return value != null && value.matches("\\d{1,9}") ? Integer.valueOf(value) : null;
     }
 
     private static CreationExtras extras(ViewModelStoreOwner owner) {

@@ -144,4 +144,18 @@ public abstract class ColorScheme extends gh0 {
     public long get$C() {
         return getScrim();
     }
+
+    public long h;
+    public long x;
+
+    @Real("getOnError-0d7_KjU")
+    public abstract long getOnError();
+
+    public long get$h() {
+        return getSecondaryContainer();
+    }
+
+    public long get$x() {
+        return getOnError();
+    }
 }

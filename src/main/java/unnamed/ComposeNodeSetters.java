@@ -96,6 +96,15 @@ public final class ComposeNodeSetters {
         return (fh) (Object) get$d();
     }
 
+    public static fh SetCompositionLocals;
+    public static ComposeSetterInt SetDerivedStateObserver;
+    public static fh get$SetCompositionLocals() {
+        return (fh) (Object) get$e();
+    }
+    public static ComposeSetterInt get$SetDerivedStateObserver() {
+        return get$Init();
+    }
+
     public static ComposeSetter get$setResolvedLocals() {
         return get$setLocalMap();
     }

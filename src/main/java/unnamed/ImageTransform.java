@@ -16,6 +16,17 @@ public final class ImageTransform {
         return (HorizontalAlignment) (Object) androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
     }
 
+    public static l10 center;
+    public static HorizontalAlignment centerHorizontally;
+
+    public static l10 get$center() {
+        return (l10) (Object) androidx.compose.ui.Alignment.Companion.getCenter();
+    }
+
+    public static HorizontalAlignment get$centerHorizontally() {
+        return get$E();
+    }
+
     public static HorizontalAlign get$columnAlignment() {
         return (HorizontalAlign) androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
     }

@@ -32,6 +32,22 @@ public abstract class n85 {
         return paddingHvDefault(modifier, horizontal, vertical, mask, null);
     }
 
+    /** Icons.AutoMirrored.Filled.ArrowBack: the back button. */
+    public static a72 A() {
+        return ao5.n();
+    }
+
+    @Real("padding-qDBjuR0")
+    public static native k13 V(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom);
+
+    /** Modifier.bringIntoViewRequester */
+    public static k13 n(androidx.compose.ui.Modifier modifier, z50 requester) {
+        return (k13) androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(modifier,
+                requester);
+    }
+
+    @Real("padding")
+    public static native k13 R(androidx.compose.ui.Modifier modifier, si3 paddingValues);
     /** InputStream.copyTo(out) */
     public static long r(java.io.InputStream in, java.io.OutputStream out) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);

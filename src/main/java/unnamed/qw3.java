@@ -27,6 +27,11 @@ public abstract class qw3 {
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
 
+    /** Modifier.semantics with the given properties. */
+    public static k13 w(androidx.compose.ui.Modifier modifier, hy1 properties) {
+        return (k13) androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, properties);
+    }
+
     /** Icons.Filled.SkipNext */
     public static a72 C() {
         return (a72) (Object) androidx.compose.material.icons.filled.SkipNextKt.getSkipNext(androidx.compose.material.icons.Icons.Filled.INSTANCE);

@@ -37,6 +37,11 @@ public abstract class yg0 {
         return 16L; // Color.Unspecified
     }
 
+    public static long i;
+    public static long get$i() {
+        return 0L; // Color.Transparent
+    }
+
     /** DarkGray */
     public static long get$c() {
         return ColorKt.Color(0xFF444444L);

@@ -14,6 +14,12 @@ public abstract class z34 {
         return corners(topStart, topEnd, 0.0F, 0.0F);
     }
 
+    public static y34 a;
+
+    public static y34 get$a() {
+        return (y34) (Object) androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+    }
+
     @Real("RoundedCornerShape")
     public static native y34 percent(int percent);
 }
