@@ -151,7 +151,7 @@ class FilmOpenBlock(
     }
 }
 
-/** Gets the streams of the selection (those loaded for it, else with retries) and plays the chosen one. */
+/** Offers the selection's downloaded files if there are any; else gets its streams (those loaded for it, else with retries) and plays the chosen one. */
 class PlaySelectionBlock(
     private val vm: FilmDetailViewModel,
     private val context: Context,
@@ -166,6 +166,14 @@ class PlaySelectionBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
+            // Downloaded copies of the episode are offered first, marked offline, to play from their files.
+            val offline = withContext(Dispatchers.IO) {
+                FilmDetailViewModel.findOfflineStreams(vm, context, film, voice, season, episode)
+            }
+            if (offline.isNotEmpty()) {
+                callback(offline, voice, true)
+                return
+            }
             val key = FilmDetailViewModel.buildStreamCacheKey(vm, film, voice)
             val loaded = vm.lastStreamsResult?.takeIf { vm.pendingSource == key && vm.streamState.value != null }
             val result = if (loaded != null) Result.success(loaded)

@@ -4,7 +4,12 @@
 // a stream's size (s) and the film's cached info (no1).
 package unnamed
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
 import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -224,11 +229,29 @@ class FilmQualityChoice(
     private val film: Film,
     private val voice: QualityValue,
     private val dialog: Any?,
-    private val options: Any?
+    private val options: Any?,
+    private val context: Context,
+    private val launcher: Any?,
+    private val hideOfflineMarks: Any?,
+    private val pendingRequest: Any?
 ) {
     @Suppress("UNCHECKED_CAST")
     fun choose(stream: EpisodeItem) {
         (dialog as MutableState<Any?>).value = false
+        // The dialog hides the offline marks when it lists the streams to download: the chosen one
+        // is downloaded (FilmDetailTask 2). Below Android 10 the public Downloads folder needs the
+        // storage permission first; the permission's result runs the pending download.
+        if ((hideOfflineMarks as State<Any?>).value == true) {
+            val download = FilmDetailTask(viewModel, film, context, voice, stream, 2)
+            val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
+            if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                (pendingRequest as MutableState<Any?>).value = download
+                (launcher as ActivityResultLauncher<String>).launch(permission)
+            } else {
+                download.invoke()
+            }
+            return
+        }
         viewModel.selectStream(stream)
         val streams = (options as State<Any?>).value as List<EpisodeItem>
         (onPlayVideo as PlayVideoCallback)(film, streams, streams.indexOf(stream).coerceAtLeast(0), voice, stream.quality, 0L)

@@ -1,5 +1,5 @@
 // Lambda: the category chips row of the browse header; the other form is the film screen's choice of a stream
-// in the quality dialog, which plays it.
+// in the quality dialog, which plays or downloads it.
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -42,7 +42,8 @@ public final class rn1 implements hy1 {
             QualityValue voice, android.content.Context context, fw2 launcher, u43 dialog, u43 hideOfflineMarks,
             u43 options, u43 pendingRequest) {
         this((List) null, null, null, null, null, null, null, null, null, null);
-        this.choice = new FilmQualityChoice(viewModel, onPlayVideo, film, voice, dialog, options);
+        this.choice = new FilmQualityChoice(viewModel, onPlayVideo, film, voice, dialog, options, context, launcher,
+                hideOfflineMarks, pendingRequest);
     }
 
     @Override
