@@ -82,6 +82,15 @@ public class PlayerScreenTest {
             screen.idle();
         }
         assertEquals(50_000, player.getDuration());
+        screen.click("Качество: 1080p");
+        screen.click("720p");
+        for (int i = 0; i < 100 && !player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("720p.m3u8"); i++) {
+            screen.idle();
+        }
+        assertEquals(screen.base + "/media/201/56/2/3/720p.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
+        for (int i = 0; i < 200 && player.getDuration() <= 0; i++) {
+            screen.idle();
+        }
 
         player.seekTo(12_000);
         screen.controller.get().getOnBackPressedDispatcher().onBackPressed();
