@@ -1004,7 +1004,7 @@ public abstract class BrowseScreenKt {
             int valueChangeChanged = queryChangeBits == 32 ? 1 : 0;
             Object cachedValueChange = composer.V();
             if (valueChangeChanged != 0 || cachedValueChange == empty) {
-                cachedValueChange = new p13(1, onQueryChange, fieldValue);
+                cachedValueChange = new StateUpdateAction(1, onQueryChange, (BooleanState) fieldValue);
                 composer.t0(cachedValueChange);
             }
             sz.BasicTextField(textValue, (hy1) cachedValueChange, fieldModifier, enabled, false, textStyle,

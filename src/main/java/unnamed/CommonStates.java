@@ -284,7 +284,7 @@ public abstract class CommonStates {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateScopeUpdate(modifier, changed, changed1, 12);
+            scope.block = new ComposableLambdaWrapper(modifier, changed, changed1, 1);
         }
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableLambdaWrapper implements Function2 {
-    public final ViewModifier state;
+    public final Modifier state;
     public final int flags;
     public final int changed;
     /**
-     * Kind 0 draws the default cursor handle with the stored flags as they are. Any other kind
-     * re-runs LoadingState with bit 0 forced.
+     * Re-runs LoadingState with bit 0 forced. (Kind 0, the shrinker's copy of foundation's default
+     * cursor handle, stands in ComposableLambdaWrapperLibraryPart.java.)
      */
     public final int kind;
 
-    public ComposableLambdaWrapper(ViewModifier state, int flags, int changed, int kind) {
+    public ComposableLambdaWrapper(Modifier state, int flags, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.flags = flags;
@@ -22,16 +25,10 @@ public final class ComposableLambdaWrapper implements Function2 {
         Composer currentComposer = (Composer) composer;
         Integer changedFlags = (Integer) changed;
         switch (this.kind) {
-            case 0:
-                // This call only throws if changed is null.
-                changedFlags.getClass();
-                CursorHandleKt.defaultCursorHandle(this.state, currentComposer,
-                        this.flags, this.changed);
-                return Unit.INSTANCE;
             default:
                 changedFlags.intValue();
                 int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
-                LoadingStateKt.LoadingState(this.state, currentComposer, updatedFlags, this.changed);
+                CommonStates.LoadingState(this.state, currentComposer, updatedFlags, this.changed);
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ public final class EmptyContent implements ViewState
     }
     
     @Override
-    public final Object apply(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         this.invoke((TextButtonScope)o, (ComposeContext)o2, ((Number)o3).intValue());
         return UnitValue.INSTANCE;
     }

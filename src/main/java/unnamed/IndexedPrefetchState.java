@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle;
+
 public final class IndexedPrefetchState {
     public final int index;
     public final PrefetchHandle prefetchState;

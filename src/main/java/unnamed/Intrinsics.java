@@ -15,4 +15,7 @@ public abstract class Intrinsics {
 
     @Real("checkNotNull")
     public static native void k(Object value);
+
+    @Real("compare")
+    public static native int u(int thisVal, int anotherVal);
 }

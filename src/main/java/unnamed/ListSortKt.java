@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-public abstract class ListSortKt extends CollectionsBase {
+public abstract class ListSortKt {
 
    public static void sortList(List list) {
       // Lists with fewer than two elements are left untouched, so neither sort nor comparator

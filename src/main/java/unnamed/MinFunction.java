@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MinFunction extends wy1 implements Function2 {
     /**
      * The "min(II)I" signature describes two int arguments returning an int.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 import android.net.NetworkRequest;
 
 public final class NetworkRequestCompat {
     public final Object wrapped;
-    public static final String TAG = LogTags.tagWithPrefix("NetworkRequestCompat");
+    public static final String TAG = Logger.tagWithPrefix("NetworkRequestCompat");
 
     public NetworkRequestCompat(NetworkRequest wrapped) {
         this.wrapped = wrapped;

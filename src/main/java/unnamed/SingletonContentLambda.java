@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class SingletonContentLambda extends Lambda implements Function2 {
     /**
      * Shared instance; arity 2 matches invoke(Object, Object).

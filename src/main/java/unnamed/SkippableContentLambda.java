@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SkippableContentLambda implements ViewState {
 
     public static final SkippableContentLambda INSTANCE = new SkippableContentLambda();

@@ -1,4 +1,5 @@
-// Lambda group: restarts CommonStates' composables (10 ErrorState, 11 EmptyState, 12 LoadingState).
+// Lambda group: restarts CommonStates' composables (10 ErrorState, 11 EmptyState; LoadingState's is
+// ComposableLambdaWrapper).
 package unnamed;
 
 import kotlin.Unit;
@@ -24,10 +25,6 @@ public final class StateScopeUpdate implements Function2 {
         this.variant = variant;
     }
 
-    public StateScopeUpdate(Modifier modifier, int changed, int changed1, int variant) {
-        this(null, null, null, modifier, changed, changed1, variant);
-    }
-
     @Override
     public Object invoke(Object composer, Object force) {
         Composer c = (Composer) composer;
@@ -35,10 +32,8 @@ public final class StateScopeUpdate implements Function2 {
         if (variant == 10) {
             CommonStates.ErrorState((String) first, (ClickHandler) second, (ClickHandler) third, modifier, c, flags,
                     changed1);
-        } else if (variant == 11) {
-            CommonStates.EmptyState((ImageVector) first, (String) second, (String) third, modifier, c, flags, changed1);
         } else {
-            CommonStates.LoadingState(modifier, c, flags, changed1);
+            CommonStates.EmptyState((ImageVector) first, (String) second, (String) third, modifier, c, flags, changed1);
         }
         return Unit.INSTANCE;
     }

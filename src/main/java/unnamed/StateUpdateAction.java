@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 handles focus changes; any other kind handles text input.
  */
@@ -12,7 +17,7 @@ public final class StateUpdateAction implements Function1 {
    public final Object invoke(Object value) {
       switch(kind) {
          case 0: {
-            FocusStatus focusStatus = (FocusStatus)value;
+            FocusState focusStatus = (FocusState)value;
             // Here the callback runs before the state is updated.
             boolean focused = focusStatus.isFocused();
             callback.invoke(Boolean.valueOf(focused));
@@ -22,12 +27,12 @@ public final class StateUpdateAction implements Function1 {
             break;
          }
          default: {
-            TextInputValue inputValue = (TextInputValue)value;
+            TextFieldValue inputValue = (TextFieldValue)value;
             // Unlike the focus case, the state is stored first and the callback gets only the
             // plain text.
             stateFlow.setValue(inputValue);
             Function1 textCallback = callback;
-            String text = inputValue.annotated.text;
+            String text = inputValue.getText();
             textCallback.invoke(text);
          }
       }
