@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 /**
  * Holds only static constants. Being abstract, it cannot be instantiated itself.
  */

@@ -18,4 +18,11 @@ public abstract class Intrinsics {
 
     @Real("compare")
     public static native int u(int thisVal, int anotherVal);
+
+    public static native int compare(int thisVal, int anotherVal);
+
+    public static native void checkNotNullExpressionValue(Object value, String expression);
+
+    @Real("areEqual")
+    public static native boolean d(Object first, Object second);
 }
