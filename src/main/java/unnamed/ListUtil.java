@@ -8,4 +8,7 @@ public final class ListUtil {
 
     @Real("first")
     public static native Object first(java.util.List list);
+
+    @Real("take")
+    public static native java.util.List take(Iterable iterable, int count);
 }

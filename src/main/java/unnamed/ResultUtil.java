@@ -8,4 +8,7 @@ public final class ResultUtil {
 
     @Real("throwOnFailure")
     public static native void throwOnFailure(Object result);
+
+    @Real("createFailure")
+    public static native Object createFailure(Throwable exception);
 }

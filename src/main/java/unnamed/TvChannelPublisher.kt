@@ -6,10 +6,19 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import java.net.URLEncoder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import unnamed.ChannelProgram as ProgramRecord
+import unnamed.ChannelProgramBuilder as ProgramValuesBuilder
+import unnamed.ContinueWatchingItem as HistoryEntry
+import unnamed.EpisodeResolver as HistoryStore
+import unnamed.ProgramsContract as ProgramContract
+import unnamed.yv0 as SuspendMarker
 
 /**
  * Suspend block with two behaviours picked by mode. Mode 0 reports channelId to a GestureNode's
- * onStopped. Mode 1 republishes history entries as programs of a TV channel.
+ * onStopped (a library part, in TvChannelPublisherLibraryPart.kt). Mode 1 republishes history entries as
+ * programs of a TV channel.
  */
 class TvChannelPublisher : SuspendBlock, Callback2<Any?, Any?, Any?> {
     @JvmField var step: Int = 0
@@ -18,12 +27,6 @@ class TvChannelPublisher : SuspendBlock, Callback2<Any?, Any?, Any?> {
     @JvmField val owner: Any?
     @JvmField var channelId: Long = 0L
 
-    constructor(node: GestureNode, value: Long, completion: Resumable<Any?>?) : super(2, completion) {
-        mode = 0
-        owner = node
-        channelId = value
-    }
-
     constructor(manager: TvChannelsManager, completion: Resumable<Any?>?) : super(2, completion) {
         mode = 1
         owner = manager
@@ -31,11 +34,6 @@ class TvChannelPublisher : SuspendBlock, Callback2<Any?, Any?, Any?> {
 
     override fun create(value: Any?, completion: Resumable<Any?>): Resumable<Any?> {
         when (mode) {
-            0 -> {
-                val publisher = TvChannelPublisher(owner as GestureNode, channelId, completion)
-                publisher.receiver = value
-                return publisher
-            }
             else -> {
                 val publisher = TvChannelPublisher(owner as TvChannelsManager, completion)
                 publisher.receiver = value
@@ -49,34 +47,13 @@ class TvChannelPublisher : SuspendBlock, Callback2<Any?, Any?, Any?> {
         val scope = p1 as TaskScope?
         val completion = p2 as Resumable<Any?>
         when (mode) {
-            0 -> return (create(scope, completion) as TvChannelPublisher).invokeSuspend(Unit)
-            else -> return (create(scope, completion) as TvChannelPublisher).invokeSuspend(Unit)
+            else -> return (create(scope, completion) as TvChannelPublisher).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (mode) {
-            0 -> {
-                val label = step
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    ResultUtil.throwOnFailure(result)
-                } else {
-                    ResultUtil.throwOnFailure(result)
-                    val scope = receiver as TaskScope?
-                    val onStopped = (owner as GestureNode).onStopped
-                    val packed = PackedValue(channelId)
-                    // step is set before the call, so a resume lands in the step 1 branch.
-                    step = 1
-                    if (onStopped.invoke(scope, packed, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
-            }
             else -> {
                 val manager = owner as TvChannelsManager
                 val context = manager.context
@@ -95,14 +72,14 @@ class TvChannelPublisher : SuspendBlock, Callback2<Any?, Any?, Any?> {
                 }
                 try {
                     val id: Long
-                    var loaded: Any? = result
+                    var loaded: Any? = result.getOrThrow()
                     if (label == 1) {
                         id = channelId
                         ResultUtil.throwOnFailure(result)
                     } else {
                         // -1 means the channel was not found. In that case nothing is deleted or
                         // published.
-                        id = TvChannelsManager.findChannelId(manager, "\u0418\u0441\u0442\u043e\u0440\u0438\u044f")
+                        id = manager.findOrCreateChannel("\u0418\u0441\u0442\u043e\u0440\u0438\u044f")
                         if (id == -1L) {
                             return Unit
                         }
@@ -126,7 +103,7 @@ class TvChannelPublisher : SuspendBlock, Callback2<Any?, Any?, Any?> {
                     val seen = HashSet<Any?>()
                     val unique = ArrayList<Any?>()
                     for (item in loaded as List<*>) {
-                        if (seen.add(MiscUtil.normalizeKey((item as HistoryEntry).url))) {
+                        if (seen.add(MiscUtil.normalizeKey((item as HistoryEntry).link))) {
                             unique.add(item)
                         }
                     }
@@ -134,11 +111,11 @@ class TvChannelPublisher : SuspendBlock, Callback2<Any?, Any?, Any?> {
                     for (item in ListUtil.take(unique, 30) as List<*>) {
                         val entry = item as HistoryEntry
                         val title = entry.title
-                        val description = entry.description
+                        val description = entry.info
                         val posterUrl = entry.posterUrl
                         // url is URL-encoded as the u parameter, so characters such as & or ?
                         // inside it stay part of the value.
-                        val uri = Uri.parse("syvelor://film?u=" + URLEncoder.encode(entry.url, "UTF-8"))
+                        val uri = Uri.parse("syvelor://film?u=" + URLEncoder.encode(entry.link, "UTF-8"))
                         val intent = Intent("android.intent.action.VIEW", uri)
                         // The intent is restricted to this app's package.
                         intent.setPackage(context.packageName)
@@ -173,4 +150,10 @@ class TvChannelPublisher : SuspendBlock, Callback2<Any?, Any?, Any?> {
             }
         }
     }
+}
+
+/** The series-updates worker's call: the 'История' channel (mode 1) run in the caller's coroutine. */
+suspend fun TvChannelsManager.publishTvChannel() {
+    @Suppress("UNCHECKED_CAST")
+    coroutineScope(TvChannelPublisher(this, null) as suspend CoroutineScope.() -> Unit)
 }

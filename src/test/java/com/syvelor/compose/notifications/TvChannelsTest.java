@@ -10,26 +10,38 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import com.syvelor.compose.TvProviderStandIn;
 import com.syvelor.compose.data.repository.SiteStubServer;
+import com.syvelor.compose.ui.viewmodel.PlayerViewModel;
 import java.net.URLEncoder;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.Film;
 
-/** Job 18: the series-updates worker publishes the TV home channels, from the site stand-in, on a TV only. */
+/** Job 18: the series-updates worker publishes the TV home channels, from the site stand-in and the watch history, on a TV only. */
 @RunWith(RobolectricTestRunner.class)
 public class TvChannelsTest {
 
     @Test
-    public void publishesNewFilmsChannelOnTvOnly() throws Throwable {
+    public void publishesChannelsOnTvOnly() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
         String site = SiteStubServer.pointAppAt(app);
         TvProviderStandIn provider = Robolectric.setupContentProvider(TvProviderStandIn.class, "android.media.tv");
 
         SeriesUpdatesWorkerTest.runWorker(app);
         assertTrue("a phone publishes no channel", provider.tables.get("channel").isEmpty());
+
+        // The player saves where a film was left ("continue watching").
+        Film film = new Film();
+        film.urlPath = site + "/series/fiction/203-orbit.html";
+        film.name = "Орбита";
+        PlayerViewModel player = new PlayerViewModel(app);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> player.persistWatchProgress(film, "56", "1", "2", 600_000L, 2_700_000L, false, false, null, cont));
 
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
         SeriesUpdatesWorkerTest.runWorker(app);
@@ -42,5 +54,11 @@ public class TvChannelsTest {
         Intent open = Intent.parseUri(programs.get(0).getAsString("intent_uri"), Intent.URI_INTENT_SCHEME);
         assertEquals("syvelor://film?u=" + URLEncoder.encode(site + "/series/fiction/203-orbit.html", "UTF-8"),
                 open.getDataString());
+
+        ContentValues watched = provider.rows("preview_program", "channel_id",
+                provider.rows("channel", "display_name", "История").get(0).get("_id")).get(0);
+        assertEquals("Орбита", watched.getAsString("title"));
+        assertEquals("syvelor://film?u=" + URLEncoder.encode("/series/fiction/203-orbit.html", "UTF-8"),
+                Intent.parseUri(watched.getAsString("intent_uri"), Intent.URI_INTENT_SCHEME).getDataString());
     }
 }
