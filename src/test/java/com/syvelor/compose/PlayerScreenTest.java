@@ -88,6 +88,14 @@ public class PlayerScreenTest {
             screen.idle();
         }
         assertEquals(screen.base + "/media/201/56/2/3/720p.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
+        // The transport buttons are icons: after the voice come lock, sleep timer, previous, rewind,
+        // play, forward and next.
+        screen.click(clickable().get(indexOf("Дубляж") + 7));
+        screen.waitFor("S2 E4");
+        for (int i = 0; i < 100 && !player.getCurrentMediaItem().localConfiguration.uri.toString().contains("/2/4/"); i++) {
+            screen.idle();
+        }
+        assertEquals(screen.base + "/media/201/56/2/4/720p.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
         for (int i = 0; i < 200 && player.getDuration() <= 0; i++) {
             screen.idle();
         }
@@ -101,7 +109,7 @@ public class PlayerScreenTest {
         }
         assertEquals(1, saved.size());
         assertEquals("Город без сна", saved.get(0).title);
-        assertEquals("2 сезон 3 серия", saved.get(0).info);
+        assertEquals("2 сезон 4 серия", saved.get(0).info);
         assertEquals("00:12 / 00:50", saved.get(0).progress);
     }
 
@@ -137,13 +145,7 @@ public class PlayerScreenTest {
         screen.click("Смотреть");
         player();
         // The header's buttons are icons: back, then the voice, lock and the sleep timer.
-        List<SemanticsNode> clickable = new ArrayList<>();
-        collectClickable(screen.root().getSemanticsOwner().getUnmergedRootSemanticsNode(), clickable);
-        int voice = 0;
-        while (!Screen.textsOf(clickable.get(voice)).contains("Дубляж")) {
-            voice++;
-        }
-        screen.click(clickable.get(voice + 2));
+        screen.click(clickable().get(indexOf("Дубляж") + 2));
         screen.waitFor("Таймер сна");
         screen.click("1 мин");
 
@@ -182,6 +184,23 @@ public class PlayerScreenTest {
             }
         }
         throw new AssertionError("no player view model");
+    }
+
+    /** The player's clickable nodes in tree order. */
+    private List<SemanticsNode> clickable() {
+        List<SemanticsNode> clickable = new ArrayList<>();
+        collectClickable(screen.root().getSemanticsOwner().getUnmergedRootSemanticsNode(), clickable);
+        return clickable;
+    }
+
+    private int indexOf(String text) {
+        List<SemanticsNode> clickable = clickable();
+        for (int i = 0; i < clickable.size(); i++) {
+            if (Screen.textsOf(clickable.get(i)).contains(text)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + screen.texts());
     }
 
     private static void collectClickable(SemanticsNode node, List<SemanticsNode> into) {
