@@ -171,6 +171,8 @@ class PlaySelectionBlock(
                 FilmDetailViewModel.findOfflineStreams(vm, context, film, voice, season, episode)
             }
             if (offline.isNotEmpty()) {
+                // The files stand for the selection's streams, which the player plays.
+                vm.allStreamsState.value = offline
                 callback(offline, voice, true)
                 return
             }
