@@ -3,8 +3,7 @@
 // AppNavigationKt.kt joins them (browse, the start destination, also a collection's films; bookmarks;
 // collections; watch_progress; film/{filmId}, its view model kept by its back stack entry; person/{id}?pid=;
 // player, whose values the film screen's play callback, PlayerArguments.playCallback, sets before it navigates
-// there); the callbacks of the routes not in the build yet (settings) do nothing. A film link the activity was
-// started with opens the film screen.
+// there; settings). A film link the activity was started with opens the film screen.
 // Delete this file when AppNavigationKt.kt leaves build-tools/excluded.txt.
 package unnamed;
 
@@ -31,6 +30,8 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostKt;
 import com.syvelor.compose.data.progress.WatchProgressViewModel;
+import com.syvelor.compose.ui.viewmodel.AppUpdateViewModel;
+import com.syvelor.compose.ui.viewmodel.AuthViewModel;
 import com.syvelor.compose.ui.viewmodel.BrowseViewModel;
 import com.syvelor.compose.ui.viewmodel.CollectionsViewModel;
 import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel;
@@ -59,6 +60,14 @@ public final class AppNavigationKt {
                 extras(owner), composer, 0, 0);
         BrowseViewModel browseViewModel = ViewModelKt.viewModel(BrowseViewModel.class, owner, null,
                 new BrowseViewModelFactory(context, settingsViewModel), extras(owner), composer, 0, 0);
+        Object authViewModel = composer.rememberedValue();
+        if (authViewModel == Composer.Companion.getEmpty()) {
+            authViewModel = new AuthViewModel(context);
+            composer.updateRememberedValue(authViewModel);
+        }
+        AuthViewModel auth = (AuthViewModel) authViewModel;
+        AppUpdateViewModel appUpdateViewModel = ViewModelKt.viewModel(AppUpdateViewModel.class, owner, null, null,
+                extras(owner), composer, 0, 0);
         // The browse route reads the search query and the search-key count as they change.
         State<String> query = SnapshotStateKt.rememberUpdatedState(initialBrowseUrl, composer, 0);
         State<Integer> searchKeys = SnapshotStateKt.rememberUpdatedState(collectionIndex, composer, 0);
@@ -122,9 +131,13 @@ public final class AppNavigationKt {
                         navController.navigate("collections");
                         return Unit.INSTANCE;
                     };
-                    BrowseScreenKt.UnifiedBrowseScreen(openFilm, toBookmarks, toCollections, toWatchProgress, none, browseViewModel,
-                            settingsViewModel, query.getValue(), browseUrl, title, searchKeys.getValue(), (yl2) gridState, back,
-                            (wo0) c, 0, 0, 0);
+                    gy1 toSettings = () -> {
+                        navController.navigate("settings");
+                        return Unit.INSTANCE;
+                    };
+                    BrowseScreenKt.UnifiedBrowseScreen(openFilm, toBookmarks, toCollections, toWatchProgress, toSettings,
+                            browseViewModel, settingsViewModel, query.getValue(), browseUrl, title,
+                            searchKeys.getValue(), (yl2) gridState, back, (wo0) c, 0, 0, 0);
                 });
                 route(builder, "collections", (entry, c) -> {
                     Application application = (Application) context.getApplicationContext();
@@ -213,6 +226,8 @@ public final class AppNavigationKt {
                                 onBack, c, 0, 0);
                     }
                 });
+                route(builder, "settings", (entry, c) -> SettingsScreenKt.SettingsScreen(settingsViewModel, auth,
+                        appUpdateViewModel, back, (wo0) c, 0));
                 return Unit.INSTANCE;
             };
             composer.updateRememberedValue(graph);

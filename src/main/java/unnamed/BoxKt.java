@@ -4,7 +4,7 @@ package unnamed;
 @Real("androidx.compose.foundation.layout.BoxKt")
 public abstract class BoxKt {
     @Real("maybeCachedBoxMeasurePolicy")
-    public static native androidx.compose.ui.layout.MeasurePolicy c(l10 alignment, boolean propagateMinConstraints);
+    public static native MeasurePolicy c(l10 alignment, boolean propagateMinConstraints);
 
     public static native void Box(Modifier modifier, androidx.compose.runtime.Composer composer, int changed);
 

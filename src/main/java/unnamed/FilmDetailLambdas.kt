@@ -1,7 +1,8 @@
 // Lambdas of the film screen (FilmDetailComposables) under the names it calls them by: the back and
 // random-film buttons (un1), resuming the saved episode (yn1), play and the stream list (h00), the stream
 // quality dialog's openers (sn1, tn1), and its effects: the watch history (jr), the play button's focus (q),
-// a stream's size (s) and the film's cached info (no1).
+// a stream's size (s) and the film's cached info (no1). The settings screen calls two of these names too:
+// un1's variant 3 and sn1 with a SettingsViewModel first.
 package unnamed
 
 import android.content.Context
@@ -10,7 +11,10 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.input.TextFieldValue
 import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel
+import com.syvelor.compose.ui.viewmodel.SettingsViewModel
+import java.net.URI
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +23,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 
-/** 0: back leaves the screen; 1: the random film button looks for a film and opens it, one search at a time. */
+/**
+ * 0: back leaves the screen; 1: the random film button looks for a film and opens it, one search at a time;
+ * 3: the settings' mirror dialog's "Сохранить": the typed address becomes https://host and is applied, and
+ * added to the saved mirrors when it is new; a blank or unreadable address shows the error instead.
+ */
 class un1(
     private val first: Any?,
     private val second: Any?,
@@ -35,6 +43,20 @@ class un1(
     override fun invoke() {
         if (variant == 0) {
             (third as () -> Any?)()
+            return
+        }
+        if (variant == 3) {
+            var address = ((fourth as u43).getValue() as TextFieldValue).text.trim()
+            if (!address.startsWith("http://") && !address.startsWith("https://")) address = "https://$address"
+            val host = if (address.removePrefix("https://").removePrefix("http://").isBlank()) null
+                else runCatching { URI(address).host }.getOrNull()
+            if (host == null) {
+                (fifth as u43).setValue("Некорректный URL зеркала")
+                return
+            }
+            val mirrorUrl = "https://" + host.trim().removeSuffix("/")
+            (first as hy1).invoke(mirrorUrl)
+            if (!(second as List<*>).contains(mirrorUrl)) (third as hy1).invoke(mirrorUrl)
             return
         }
         val job = second as MutableState<Any?>
@@ -118,13 +140,21 @@ private fun showStreams(
     }
 }
 
-/** The streams to play, for a voice; offline ones are marked. */
+/**
+ * The streams to play, for a voice; offline ones are marked. Built with a SettingsViewModel first, it is
+ * the settings' categories section (default category, country filter, visible categories).
+ */
 class sn1(
     private val hideOfflineMarks: Any?, private val options: Any?, private val meta: Any?, private val selected: Any?,
     private val pendingOptions: Any?, private val pendingPlay: Any?, private val dialog: Any?
 ) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(streams: Any?, voice: Any?, offline: Any?): Any? {
+        if (hideOfflineMarks is SettingsViewModel) {
+            return SettingsScreenKt.categoriesSectionContent(hideOfflineMarks, options as IgnoredCountriesStore,
+                meta as jn4, selected as jn4, pendingOptions as jn4, pendingPlay as u43, dialog as jn4, streams as sh0,
+                voice as wo0, offline as Int)
+        }
         showStreams(streams as List<EpisodeItem>, voice as QualityValue, offline != true, hideOfflineMarks, options, meta,
             selected, pendingOptions, pendingPlay, dialog)
         return Unit

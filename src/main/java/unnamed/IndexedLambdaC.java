@@ -1,7 +1,9 @@
 // Lambda group: composable bodies with a scope (11 the collections top bar's actions, 12 a loading card's body;
-// the comments list's placeholder rows: 16 comments loading, 17 no comments, 18 loading more).
+// the comments list's placeholder rows: 16 comments loading, 17 no comments, 18 loading more; 22 the
+// settings' logout button label).
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
 
 public final class IndexedLambdaC implements Function3 {
@@ -23,6 +25,8 @@ public final class IndexedLambdaC implements Function3 {
                 return PlaceholderItems.commentsLoadingItem((ListItemScope) scope, (Composer) composer, flags);
             case 17:
                 return PlaceholderItems.noCommentsItem((ListItemScope) scope, (Composer) composer, flags);
+            case 22:
+                return LoginScreenComposables.exitButtonScreen((RowScope) scope, (Composer) composer, flags);
             default:
                 return PlaceholderItems.loadingItem((ListItemScope) scope, (Composer) composer, flags);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+
 // Composable lambda singletons used by the settings and account login UI.
 public abstract class LoginScreenComposables {
     /**
@@ -29,39 +32,39 @@ public abstract class LoginScreenComposables {
         // below run from 0 to 12 with none repeated, and the IndexedLambdaA ones are 27, 28 and
         // 29.
         IndexedLambdaA enterLoginPromptLambda = new IndexedLambdaA(27);
-        enterLoginPrompt = new qk0(1137661166, enterLoginPromptLambda, false);
+        enterLoginPrompt = new qk0(1137661166, false, enterLoginPromptLambda);
         IndexedLambdaB mirrorSiteLabelLambda = new IndexedLambdaB(11);
-        mirrorSiteLabel = new qk0(-1695760533, mirrorSiteLabelLambda, false);
+        mirrorSiteLabel = new qk0(-1695760533, false, mirrorSiteLabelLambda);
         IndexedLambdaB loginLabelLambda = new IndexedLambdaB(12);
-        loginLabel = new qk0(880127408, loginLabelLambda, false);
+        loginLabel = new qk0(880127408, false, loginLabelLambda);
         IndexedLambdaC exitButtonLambda = new IndexedLambdaC(22);
-        exitButton = new qk0(999011102, exitButtonLambda, false);
+        exitButton = new qk0(999011102, false, exitButtonLambda);
         IndexedLambdaA nextIconLambda = new IndexedLambdaA(28);
-        nextIcon = new qk0(-1195129205, nextIconLambda, false);
+        nextIcon = new qk0(-1195129205, false, nextIconLambda);
         IndexedLambdaA passwordLabelLambda = new IndexedLambdaA(29);
-        passwordLabel = new qk0(-2121303038, passwordLabelLambda, false);
+        passwordLabel = new qk0(-2121303038, false, passwordLabelLambda);
         IndexedLambdaB cancelRowLambda = new IndexedLambdaB(0);
-        cancelRow = new qk0(-1118171422, cancelRowLambda, false);
+        cancelRow = new qk0(-1118171422, false, cancelRowLambda);
         IndexedLambdaB deleteIconLambda = new IndexedLambdaB(1);
-        deleteIcon = new qk0(-114692215, deleteIconLambda, false);
+        deleteIcon = new qk0(-114692215, false, deleteIconLambda);
         IndexedLambdaB settingsTitleLambda = new IndexedLambdaB(2);
-        settingsTitle = new qk0(-838867620, settingsTitleLambda, false);
+        settingsTitle = new qk0(-838867620, false, settingsTitleLambda);
         IndexedLambdaB enterPasswordPromptLambda = new IndexedLambdaB(3);
-        enterPasswordPrompt = new qk0(1280183355, enterPasswordPromptLambda, false);
+        enterPasswordPrompt = new qk0(1280183355, false, enterPasswordPromptLambda);
         IndexedLambdaB saveRowLambda = new IndexedLambdaB(4);
-        saveRow = new qk0(1230196435, saveRowLambda, false);
+        saveRow = new qk0(1230196435, false, saveRowLambda);
         IndexedLambdaB closeIconLambda = new IndexedLambdaB(5);
-        closeIcon = new qk0(1823685106, closeIconLambda, false);
+        closeIcon = new qk0(1823685106, false, closeIconLambda);
         IndexedLambdaB exitButtonContentLambda = new IndexedLambdaB(6);
-        exitButtonContent = new qk0(1170105396, exitButtonContentLambda, false);
+        exitButtonContent = new qk0(1170105396, false, exitButtonContentLambda);
         IndexedLambdaB mirrorUrlHintLambda = new IndexedLambdaB(7);
-        mirrorUrlHint = new qk0(-554502926, mirrorUrlHintLambda, false);
+        mirrorUrlHint = new qk0(-554502926, false, mirrorUrlHintLambda);
         IndexedLambdaB cancelActionRowLambda = new IndexedLambdaB(8);
-        cancelActionRow = new qk0(-63974933, cancelActionRowLambda, false);
+        cancelActionRow = new qk0(-63974933, false, cancelActionRowLambda);
         IndexedLambdaB previousIconLambda = new IndexedLambdaB(9);
-        previousIcon = new qk0(1038980664, previousIconLambda, false);
+        previousIcon = new qk0(1038980664, false, previousIconLambda);
         IndexedLambdaB mirrorUrlLabelLambda = new IndexedLambdaB(10);
-        mirrorUrlLabel = new qk0(-25986567, mirrorUrlLabelLambda, false);
+        mirrorUrlLabel = new qk0(-25986567, false, mirrorUrlLabelLambda);
     }
 
     /**
@@ -156,7 +159,7 @@ public abstract class LoginScreenComposables {
         } else {
             impl.b0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit settingsTitleBody(Composer composer, int changed) {
@@ -171,7 +174,7 @@ public abstract class LoginScreenComposables {
         } else {
             impl.b0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit saveRowBody(Composer composer, int changed) {
@@ -208,7 +211,7 @@ public abstract class LoginScreenComposables {
         } else {
             impl.b0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit passwordLabelBody(Composer composer, int changed) {
@@ -221,7 +224,7 @@ public abstract class LoginScreenComposables {
         } else {
             impl.b0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit enterLoginBody(Composer composer, int changed) {
@@ -234,7 +237,7 @@ public abstract class LoginScreenComposables {
         } else {
             impl.b0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit enterPasswordBody(Composer composer, int changed) {
@@ -247,7 +250,7 @@ public abstract class LoginScreenComposables {
         } else {
             impl.b0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit deleteIconBody(Composer composer, int changed) {
@@ -261,7 +264,7 @@ public abstract class LoginScreenComposables {
         } else {
             impl.b0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit exitButtonBody(RowScope scope, Composer composer, int changed) {
@@ -278,7 +281,7 @@ public abstract class LoginScreenComposables {
         } else {
             impl.b0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -315,7 +318,7 @@ public abstract class LoginScreenComposables {
         } else {
             impl.b0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit accountLoginBody(Composer composer, int changed) {
@@ -328,7 +331,7 @@ public abstract class LoginScreenComposables {
         } else {
             impl.b0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit previousIconBody(Composer composer, int changed) {
@@ -342,7 +345,7 @@ public abstract class LoginScreenComposables {
         } else {
             impl.b0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit closeIconBody(Composer composer, int changed) {
@@ -377,7 +380,7 @@ public abstract class LoginScreenComposables {
         } else {
             impl.b0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit nextIconBody(Composer composer, int changed) {
@@ -391,7 +394,7 @@ public abstract class LoginScreenComposables {
         } else {
             impl.b0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit mirrorUrlHintBody(Composer composer, int changed) {
@@ -404,7 +407,7 @@ public abstract class LoginScreenComposables {
         } else {
             impl.b0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -441,7 +444,7 @@ public abstract class LoginScreenComposables {
         } else {
             impl.b0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit mirrorSiteBody(Composer composer, int changed) {
@@ -454,7 +457,7 @@ public abstract class LoginScreenComposables {
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 262142);
         else
             impl.b0();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit loginLabelBody(Composer composer, int changed) {
@@ -467,6 +470,6 @@ public abstract class LoginScreenComposables {
         } else {
             impl.b0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public abstract class SettingsScreenKt {
      * one country, or clear the list. The three open flags are created here rather than passed in,
      * and all start closed (FALSE or null).
      */
-    private static final void IgnoredCountriesDialog(CountryFilterStore store, gy1 onDismiss, wo0 composer, int changed) {
+    private static final void IgnoredCountriesDialog(IgnoredCountriesStore store, gy1 onDismiss, wo0 composer, int changed) {
         ep0 comp = (ep0) composer;
         comp.k0(-1867067762);
         int dirty;
@@ -76,7 +76,7 @@ public abstract class SettingsScreenKt {
         // slots hold code 2 and bit 0 is clear, and only that pattern makes the second argument
         // false.
         if (comp.Y(dirty & 1, (dirty & 0x13) != 18)) {
-            jn4 countries = fl4.collectAsState(store.ignoredCountries, null, comp, 0, 1);
+            jn4 countries = fl4.collectAsState(store.countries, null, comp, 0, 1);
             Object rememberedAdd = comp.V();
             fy4 empty = vo0.a;
             // vo0.a is what the read returns when nothing has been kept yet. Only in that case is
@@ -101,7 +101,7 @@ public abstract class SettingsScreenKt {
             // dirty >> 3 & 0xe moves the onDismiss slot (bits 4-6) into bits 1-3, which is the
             // slot of Dialog's first argument, onDismiss: 32 >> 3 = 4. 0x1b0 fills the next two
             // slots with fixed codes.
-            rc.Dialog(onDismiss, new y81(3),
+            rc.Dialog(onDismiss, new y81(false, false, false, 3, null),
                     rk0.rememberComposableLambda(329194341, true,
                             new mf4(countries, onDismiss, showAdd, showClear, countryToRemove, 1), comp, 54),
                     comp, dirty >> 3 & 0xe | 0x1b0, 0);
@@ -109,7 +109,7 @@ public abstract class SettingsScreenKt {
             // open it comes later than the list dialog.
             if ((Boolean) showAdd.getValue()) {
                 comp.j0(-1984710674);
-                List allCountries = CountryCatalog.countries;
+                List allCountries = CountryList.countries;
                 Object rememberedDismissAdd = comp.V();
                 if (rememberedDismissAdd == empty) {
                     rememberedDismissAdd = new lf4(2, showAdd);
@@ -123,7 +123,7 @@ public abstract class SettingsScreenKt {
                 }
                 // dirty << 9 & 0x1c00 moves the store slot from bits 1-3 to bits 10-12, the slot
                 // of the fourth argument, which is store: 4 << 9 = 2048.
-                CountrySearchDialogKt.CountrySearchDialog(allCountries, dismissAdd, (hy1) rememberedSelect, store, true,
+                CountryPickerKt.CountrySearchDialog(allCountries, dismissAdd, (hy1) rememberedSelect, store, true,
                         comp, dirty << 9 & 0x1c00 | 0x61b0, 0);
             } else {
                 comp.j0(-2011689292);
@@ -156,7 +156,7 @@ public abstract class SettingsScreenKt {
                     rememberedCancel = new lf4(3, countryToRemove);
                     comp.t0(rememberedCancel);
                 }
-                ConfirmDialogKt.ConfirmDialog("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0441\u0442\u0440\u0430\u043d\u0443 \u0438\u0437 \u0438\u0433\u043d\u043e\u0440\u0430?",
+                DialogComposables.ConfirmDialog("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0441\u0442\u0440\u0430\u043d\u0443 \u0438\u0437 \u0438\u0433\u043d\u043e\u0440\u0430?",
                         message, confirmRemove, (gy1) rememberedCancel, "\u0423\u0434\u0430\u043b\u0438\u0442\u044c",
                         "\u041e\u0442\u043c\u0435\u043d\u0430", null, comp, 224262, 64);
                 comp.r(false);
@@ -176,7 +176,7 @@ public abstract class SettingsScreenKt {
                     rememberedCancel = new lf4(4, showClear);
                     comp.t0(rememberedCancel);
                 }
-                ConfirmDialogKt.ConfirmDialog("\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u0441\u043f\u0438\u0441\u043e\u043a \u0438\u0433\u043d\u043e\u0440\u0430?",
+                DialogComposables.ConfirmDialog("\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u0441\u043f\u0438\u0441\u043e\u043a \u0438\u0433\u043d\u043e\u0440\u0430?",
                         "\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0432\u0441\u0435 \u0438\u0433\u043d\u043e\u0440\u0438\u0440\u0443\u0435\u043c\u044b\u0435 \u0441\u0442\u0440\u0430\u043d\u044b?",
                         confirmClear, (gy1) rememberedCancel, "\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c",
                         "\u041e\u0442\u043c\u0435\u043d\u0430", null, comp, 224310, 64);
@@ -277,7 +277,7 @@ public abstract class SettingsScreenKt {
                     null, titleStyle, comp, 6, 0, 131066);
             dr4.Surface_T9BRK9s(TvFocusableKt.tvFocusable_0xlP5wg(ui4.n(modifier, 40), onDismiss, null, false,
                     theme.getColorScheme(comp, 0).a, 0.0F, 0.0F, 0.0F, null, comp, 6, 246), z34.a(10),
-                    theme.getColorScheme(comp, 0).r, 0L, 0, 0.0F, null, mn0.b, comp, 12607488, 104);
+                    theme.getColorScheme(comp, 0).r, 0L, 0, 0.0F, null, LoginScreenComposables.closeIcon, comp, 12607488, 104);
             comp.r(true);
             em4.Spacer(ui4.h(modifier, padding), comp, 6);
             a72 addIcon = lt5.T();
@@ -288,7 +288,7 @@ public abstract class SettingsScreenKt {
                 rememberedAdd = new lf4(8, showAdd);
                 comp.t0(rememberedAdd);
             }
-            SettingsListItemKt.ListItem(addIcon, "\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0441\u0442\u0440\u0430\u043d\u0443",
+            ListItems.ListItem(addIcon, "\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0441\u0442\u0440\u0430\u043d\u0443",
                     (gy1) rememberedAdd, addModifier,
                     "\u0421\u043a\u0440\u044b\u0432\u0430\u0442\u044c \u0444\u0438\u043b\u044c\u043c\u044b \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0445 \u0441\u0442\u0440\u0430\u043d",
                     false, null, comp, 28080, 96);
@@ -305,7 +305,7 @@ public abstract class SettingsScreenKt {
                 rememberedClear = new xk2(countries, 14, showClear);
                 comp.t0(rememberedClear);
             }
-            SettingsListItemKt.ListItem(clearIcon, "\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u0441\u043f\u0438\u0441\u043e\u043a",
+            ListItems.ListItem(clearIcon, "\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u0441\u043f\u0438\u0441\u043e\u043a",
                     (gy1) rememberedClear, clearModifier, clearSubtitle, clearEnabled, null, comp, 3120, 64);
             em4.Spacer(ui4.h(modifier, padding), comp, 6);
             // shownCountries is recomputed through ig0.k1 only when the list value changes;
@@ -348,7 +348,7 @@ public abstract class SettingsScreenKt {
                     qa2.a("invalid weight; must be greater than zero");
                 }
                 k13 weightedModifier = listModifier.y(new fk2(1.0F, true));
-                yo spacing = bp.h(6);
+                wo spacing = bp.h(6);
                 // The item content is rebuilt when shownCountries changes, and every item shares
                 // the same countryToRemove state.
                 boolean shownChanged = comp.i(shownCountries);
@@ -385,14 +385,14 @@ public abstract class SettingsScreenKt {
         int dirty = (changed & 0x30) == 0 ? dirtyModel | (comp.i(onDismiss) ? 32 : 16) : dirtyModel;
         if (comp.Y(dirty & 1, (dirty & 0x13) != 18)) {
             comp.k(xb.b);
-            jn4 loginState = fl4.collectAsState(authViewModel.loginState, null, comp, 0, 1);
-            // loading is true only for LoginStateLoading, and errorMessage can be non-null only
-            // for LoginStateError.
-            boolean loading = (LoginState) loginState.getValue() instanceof LoginStateLoading;
-            LoginState state = (LoginState) loginState.getValue();
-            LoginStateError error;
-            if (state instanceof LoginStateError) {
-                error = (LoginStateError) state;
+            jn4 loginState = fl4.collectAsState(authViewModel.getAuthState(), null, comp, 0, 1);
+            // loading is true only for AuthState.Loading, and errorMessage can be non-null only
+            // for AuthState.Error.
+            boolean loading = (AuthState) loginState.getValue() instanceof AuthState.Loading;
+            AuthState state = (AuthState) loginState.getValue();
+            AuthState.Error error;
+            if (state instanceof AuthState.Error) {
+                error = (AuthState.Error) state;
             } else {
                 error = null;
             }
@@ -406,13 +406,13 @@ public abstract class SettingsScreenKt {
             }
             Object rememberedLogin = comp.V();
             if (rememberedLogin == empty) {
-                rememberedLogin = fl4.d(new j05(null, 7, 0L));
+                rememberedLogin = fl4.d(new j05(null, 0L, null, 7, null));
                 comp.t0(rememberedLogin);
             }
             u43 login = (u43) rememberedLogin;
             Object rememberedPassword = comp.V();
             if (rememberedPassword == empty) {
-                rememberedPassword = fl4.d(new j05(null, 7, 0L));
+                rememberedPassword = fl4.d(new j05(null, 0L, null, 7, null));
                 comp.t0(rememberedPassword);
             }
             u43 password = (u43) rememberedPassword;
@@ -422,8 +422,8 @@ public abstract class SettingsScreenKt {
                 comp.t0(rememberedSave);
             }
             u43 savePassword = (u43) rememberedSave;
-            jn4 hasSavedCredentials = fl4.collectAsState(authViewModel.hasSavedCredentials, null, comp, 0, 1);
-            jn4 savedLogin = fl4.collectAsState(authViewModel.savedLogin, null, comp, 0, 1);
+            jn4 hasSavedCredentials = fl4.collectAsState(authViewModel.getHasSavedCredentials(), null, comp, 0, 1);
+            jn4 savedLogin = fl4.collectAsState(authViewModel.getSavedUsername(), null, comp, 0, 1);
             Object rememberedAutofill = comp.V();
             if (rememberedAutofill == empty) {
                 rememberedAutofill = fl4.d(Boolean.FALSE);
@@ -461,7 +461,7 @@ public abstract class SettingsScreenKt {
                 comp.t0(rememberedAutofillEffect);
             }
             nf1.LaunchedEffect(hasSavedValue, savedLoginValue, autofillValue, (ly1) rememberedAutofillEffect, comp, 0);
-            LoginState stateValue = (LoginState) loginState.getValue();
+            AuthState stateValue = (AuthState) loginState.getValue();
             // (dirty & 0x70) == 32 is true when the onDismiss slot carries code 4, so a new
             // onDismiss also rebuilds the effect. The effect restarts for every new login state
             // value.
@@ -482,7 +482,7 @@ public abstract class SettingsScreenKt {
                     new pf4(errorMessage, login, password, savePassword, hasSavedCredentials, savedLogin), comp, 54);
             // dirty >> 3 & 0xe moves the onDismiss slot into AlertDialog's first slot, matching
             // onDismiss as its first argument.
-            z9.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, null, mn0.h, text, null, 0L, 0L, 0L,
+            AlertDialogs.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, null, LoginScreenComposables.exitButtonContent, text, null, 0L, 0L, 0L,
                     0L, 0.0F, null, comp, dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             comp.b0();
@@ -502,7 +502,7 @@ public abstract class SettingsScreenKt {
             boolean enabled;
             // The button is enabled only while not loading and when neither field's text passes
             // xo4.x0.
-            if (!loading && !xo4.x0(((j05) login.getValue()).a.r) && !xo4.x0(((j05) password.getValue()).a.r)) {
+            if (!loading && !xo4.x0(((j05) login.getValue()).getText()) && !xo4.x0(((j05) password.getValue()).getText())) {
                 enabled = true;
             } else {
                 enabled = false;
@@ -575,7 +575,7 @@ public abstract class SettingsScreenKt {
         ep0 comp = (ep0) composer;
         if (comp.Y(force, shouldRun)) {
             dr4.Surface_T9BRK9s(TvFocusableKt.tvFocusable_0xlP5wg(h13.i, onDismiss, null, false, 0L, 0.0F, 0.0F, 0.0F,
-                    null, comp, 6, 254), z34.a(8), gx2.a.getColorScheme(comp, 0).r, 0L, 0, 0.0F, null, mn0.g, comp,
+                    null, comp, 6, 254), z34.a(8), gx2.a.getColorScheme(comp, 0).r, 0L, 0, 0.0F, null, LoginScreenComposables.cancelRow, comp,
                     12607488, 104);
         } else {
             comp.b0();
@@ -589,7 +589,7 @@ public abstract class SettingsScreenKt {
         int force = changed & 1;
         ep0 comp = (ep0) composer;
         if (comp.Y(force, shouldRun)) {
-            yo spacing = bp.h(12);
+            wo spacing = bp.h(12);
             j10 start = l22.D;
             tx2 columnPolicy = ph0.columnMeasurePolicy(spacing, start, comp, 6);
             int columnHash = Long.hashCode(un0.getCurrentCompositeKeyHashCode(comp, 0));
@@ -623,19 +623,19 @@ public abstract class SettingsScreenKt {
                 rememberedLoginChange = new zf(10, login);
                 comp.t0(rememberedLoginChange);
             }
-            xx4.TextField(loginValue, (hy1) rememberedLoginChange, loginModifier, false, false, null, mn0.i, mn0.j,
+            xx4.TextField(loginValue, (hy1) rememberedLoginChange, loginModifier, false, false, null, LoginScreenComposables.loginLabel, LoginScreenComposables.enterLoginPrompt,
                     null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, comp,
                     14156208, 0, 0, 8388408);
             j05 passwordValue = (j05) password.getValue();
-            ak3 passwordTransformation = new ak3();
+            ak3 passwordTransformation = new ak3((char) 0, 1, null);
             k13 passwordModifier = ui4.f(modifier, 1.0F);
             Object rememberedPasswordChange = comp.V();
             if (rememberedPasswordChange == empty) {
                 rememberedPasswordChange = new zf(11, password);
                 comp.t0(rememberedPasswordChange);
             }
-            xx4.TextField(passwordValue, (hy1) rememberedPasswordChange, passwordModifier, false, false, null, mn0.k,
-                    mn0.l, null, null, null, null, null, false, passwordTransformation, null, null, false, 0, 0, null,
+            xx4.TextField(passwordValue, (hy1) rememberedPasswordChange, passwordModifier, false, false, null, LoginScreenComposables.passwordLabel,
+                    LoginScreenComposables.enterPasswordPrompt, null, null, null, null, null, false, passwordTransformation, null, null, false, 0, 0, null,
                     null, null, comp, 14156208, 0, 0, 8372024);
             k13 saveRowBase = ui4.f(modifier, 1.0F);
             Object rememberedToggle = comp.V();
@@ -760,7 +760,7 @@ public abstract class SettingsScreenKt {
             // argument does not replace what the field holds.
             if (rememberedText == empty) {
                 int length = mirror.length();
-                rememberedText = fl4.d(new j05(mirror, 4, qw3.d(length, length)));
+                rememberedText = fl4.d(new j05(mirror, qw3.d(length, length), null, 4, null));
                 comp.t0(rememberedText);
             }
             u43 text = (u43) rememberedText;
@@ -805,7 +805,7 @@ public abstract class SettingsScreenKt {
                     rememberedCancel = new lf4(10, indexToRemove);
                     comp.t0(rememberedCancel);
                 }
-                ConfirmDialogKt.ConfirmDialog("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0437\u0435\u0440\u043a\u0430\u043b\u043e?",
+                DialogComposables.ConfirmDialog("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0437\u0435\u0440\u043a\u0430\u043b\u043e?",
                         message, confirmRemove, (gy1) rememberedCancel, null, null, null, comp, 3078, 112);
                 comp.r(false);
             }
@@ -816,7 +816,7 @@ public abstract class SettingsScreenKt {
                     new r30(savedMirrors, onSelect, text, error, indexToRemove, selectedIndex, 1), comp, 54);
             // dirty >> 21 & 0xe moves the onDismiss slot from bits 22-24 into AlertDialog's first
             // slot: 8388608 >> 21 = 4.
-            z9.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, null, mn0.o, content, null, 0L, 0L,
+            AlertDialogs.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, null, LoginScreenComposables.mirrorSiteLabel, content, null, 0L, 0L,
                     0L, 0L, 0.0F, null, comp, dirty >> 21 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             comp.b0();
@@ -847,7 +847,7 @@ public abstract class SettingsScreenKt {
             }
             gy1 onClick = (gy1) remembered;
             dr4.Surface_T9BRK9s(TvFocusableKt.tvFocusable_0xlP5wg(h13.i, onClick, null, false, 0L, 0.0F, 0.0F, 0.0F,
-                    null, comp, 6, 254), z34.a(8), gx2.a.getColorScheme(comp, 0).a, 0L, 2, 0.0F, null, mn0.m, comp,
+                    null, comp, 6, 254), z34.a(8), gx2.a.getColorScheme(comp, 0).a, 0L, 2, 0.0F, null, LoginScreenComposables.saveRow, comp,
                     12607488, 104);
         } else {
             comp.b0();
@@ -861,7 +861,7 @@ public abstract class SettingsScreenKt {
         ep0 comp = (ep0) composer;
         if (comp.Y(force, shouldRun)) {
             dr4.Surface_T9BRK9s(TvFocusableKt.tvFocusable_0xlP5wg(h13.i, onDismiss, null, false, 0L, 0.0F, 0.0F, 0.0F,
-                    null, comp, 6, 254), z34.a(8), gx2.a.getColorScheme(comp, 0).r, 0L, 0, 0.0F, null, mn0.n, comp,
+                    null, comp, 6, 254), z34.a(8), gx2.a.getColorScheme(comp, 0).r, 0L, 0, 0.0F, null, LoginScreenComposables.cancelActionRow, comp,
                     12607488, 104);
         } else {
             comp.b0();
@@ -883,7 +883,7 @@ public abstract class SettingsScreenKt {
             k13 heightLimited = ui4.b(ui4.f(modifier, 1.0F), 0.8F);
             float gap = 8;
             k13 columnModifier = n85.U(heightLimited, 0.0F, gap, 1);
-            yo spacing = bp.h(12);
+            wo spacing = bp.h(12);
             j10 start = l22.D;
             tx2 columnPolicy = ph0.columnMeasurePolicy(spacing, start, comp, 6);
             int columnHash = Long.hashCode(un0.getCurrentCompositeKeyHashCode(comp, 0));
@@ -1044,7 +1044,7 @@ public abstract class SettingsScreenKt {
                 rememberedChange = new k20(text, error, 1);
                 comp.t0(rememberedChange);
             }
-            xx4.TextField(textValue, (hy1) rememberedChange, fieldModifier, false, false, null, mn0.p, mn0.q, null,
+            xx4.TextField(textValue, (hy1) rememberedChange, fieldModifier, false, false, null, LoginScreenComposables.mirrorUrlLabel, LoginScreenComposables.mirrorUrlHint, null,
                     null, null, null, null, isError, null, null, null, false, 0, 0, null, null, null, comp, 14156208, 0,
                     0, 8380216);
             if ((String) error.getValue() != null) {
@@ -1216,7 +1216,7 @@ public abstract class SettingsScreenKt {
             tu5.i0(comp, onReuse);
             fh setModifier = qo0.d;
             tu5.j0(comp, rowMaterialized, setModifier);
-            yo titleSpacing = bp.h(12);
+            wo titleSpacing = bp.h(12);
             if (!(1.0F > 0.0)) {
                 qa2.a("invalid weight; must be greater than zero");
             }
@@ -1259,13 +1259,13 @@ public abstract class SettingsScreenKt {
             // last of4 argument.
             of4 previous = new of4(index, values, onSelect, 0);
             float buttonSize = 32;
-            t52.IconButton(previous, ui4.n(modifier, buttonSize), false, null, null, null, mn0.e, comp, 1572912, 60);
+            IconButtonKt.IconButton(previous, ui4.n(modifier, buttonSize), false, null, null, null, LoginScreenComposables.previousIcon, comp, 1572912, 60);
             t15 labelStyle = theme.getTypography(comp, 0).h;
             long labelColor = theme.getColorScheme(comp, 0).a;
             y05.Text_Nvy7gAk(label, ui4.t(modifier, 80, 0.0F, 2), labelColor, null, 0L, null, null, null, 0L, null,
-                    new zt4(3), 0L, 0, false, 0, 0, null, labelStyle, comp, 48, 0, 130040);
-            t52.IconButton(new of4(index, values, onSelect, 1), ui4.n(modifier, buttonSize), false, null, null, null,
-                    mn0.f, comp, 1572912, 60);
+                    zt4.box(3), 0L, 0, false, 0, 0, null, labelStyle, comp, 48, 0, 130040);
+            IconButtonKt.IconButton(new of4(index, values, onSelect, 1), ui4.n(modifier, buttonSize), false, null, null, null,
+                    LoginScreenComposables.nextIcon, comp, 1572912, 60);
             comp.r(true);
             comp.r(true);
         } else {
@@ -1304,7 +1304,7 @@ public abstract class SettingsScreenKt {
             gx2 theme = gx2.a;
             d55 colors = appBarDefaults.topAppBarColors_5tl4gsc(theme.getColorScheme(comp, 0).p, 0L, 0L,
                     theme.getColorScheme(comp, 0).q, 0L, 0L, comp, 0, 54);
-            el.TopAppBar_GHTll3U(mn0.a, null, navigationIcon, null, 0.0F, null, colors, null, comp, 390, 186);
+            el.TopAppBar_GHTll3U(LoginScreenComposables.settingsTitle, null, navigationIcon, null, 0.0F, null, colors, null, comp, 390, 186);
         } else {
             comp.b0();
         }
@@ -1319,7 +1319,7 @@ public abstract class SettingsScreenKt {
         int force = changed & 1;
         ep0 comp = (ep0) composer;
         if (comp.Y(force, shouldRun)) {
-            ActionIconButtonKt.ActionIconButton_FHprtrg(ao5.n(), "\u041d\u0430\u0437\u0430\u0434", onBack,
+            AppComponentsKt.ActionIconButton_FHprtrg(ao5.n(), "\u041d\u0430\u0437\u0430\u0434", onBack,
                     n85.y(h13.i, focusRequester), 0L, false, comp, 48, 48);
         } else {
             comp.b0();
@@ -1329,7 +1329,7 @@ public abstract class SettingsScreenKt {
 
     /**
      * Root settings screen. It collects settings from the three view models and the
-     * CountryFilterStore and lays out five sections in a scrolling column under the header. The
+     * IgnoredCountriesStore and lays out five sections in a scrolling column under the header. The
      * login, logout, ignored-countries and mirror dialogs are composed afterwards, each driven by
      * its own local flag.
      */
@@ -1354,22 +1354,22 @@ public abstract class SettingsScreenKt {
         int dirty = (changed & 0xc00) == 0 ? dirtyArgs | (comp.i(onBack) ? 2048 : 1024) : dirtyArgs;
         // 0x493 covers bit 0 and the four slots; 1170 (0x492) is the all-code-2 pattern.
         if (comp.Y(dirty & 1, (dirty & 0x493) != 1170)) {
-            jn4 gridColumns = fl4.collectAsState(viewModel.gridColumns, null, comp, 0, 1);
+            jn4 gridColumns = fl4.collectAsState(viewModel.cardsPerRow, null, comp, 0, 1);
             jn4 uiScale = fl4.collectAsState(viewModel.uiScale, null, comp, 0, 1);
-            jn4 screenPadding = fl4.collectAsState(viewModel.screenPadding, null, comp, 0, 1);
-            jn4 qualityPriority = fl4.collectAsState(viewModel.qualityPriority, null, comp, 0, 1);
-            jn4 defaultCategory = fl4.collectAsState(viewModel.defaultCategory, null, comp, 0, 1);
-            jn4 enabledCategories = fl4.collectAsState(viewModel.enabledCategories, null, comp, 0, 1);
-            jn4 mirror = fl4.collectAsState(viewModel.mirror, null, comp, 0, 1);
-            jn4 savedMirrors = fl4.collectAsState(viewModel.savedMirrors, null, comp, 0, 1);
-            jn4 selectedMirrorIndex = fl4.collectAsState(viewModel.selectedMirrorIndex, null, comp, 0, 1);
-            jn4 autoNextEpisode = fl4.collectAsState(viewModel.autoNextEpisode, null, comp, 0, 1);
+            jn4 screenPadding = fl4.collectAsState(viewModel.screenEdgePadding, null, comp, 0, 1);
+            jn4 qualityPriority = fl4.collectAsState(viewModel.defaultQuality, null, comp, 0, 1);
+            jn4 defaultCategory = fl4.collectAsState(viewModel.defaultFilter, null, comp, 0, 1);
+            jn4 enabledCategories = fl4.collectAsState(viewModel.visibleFilters, null, comp, 0, 1);
+            jn4 mirror = fl4.collectAsState(viewModel.getMirrorUrl(), null, comp, 0, 1);
+            jn4 savedMirrors = fl4.collectAsState(viewModel.getMirrorList(), null, comp, 0, 1);
+            jn4 selectedMirrorIndex = fl4.collectAsState(viewModel.getActiveMirrorIndex(), null, comp, 0, 1);
+            jn4 autoNextEpisode = fl4.collectAsState(viewModel.autoPlayNextEpisode, null, comp, 0, 1);
             jn4 dnsMode = fl4.collectAsState(viewModel.dnsMode, null, comp, 0, 1);
-            jn4 useGuestStreams = fl4.collectAsState(viewModel.useGuestStreams, null, comp, 0, 1);
-            jn4 orientation = fl4.collectAsState(viewModel.orientation, null, comp, 0, 1);
-            jn4 externalPlayer = fl4.collectAsState(viewModel.externalPlayer, null, comp, 0, 1);
-            jn4 isLoggedIn = fl4.collectAsState(authViewModel.isLoggedIn, null, comp, 0, 1);
-            jn4 userProfile = fl4.collectAsState(authViewModel.userProfile, null, comp, 0, 1);
+            jn4 useGuestStreams = fl4.collectAsState(viewModel.getUseGuestStreams(), null, comp, 0, 1);
+            jn4 orientation = fl4.collectAsState(viewModel.getOrientationMode(), null, comp, 0, 1);
+            jn4 externalPlayer = fl4.collectAsState(viewModel.getUseExternalPlayer(), null, comp, 0, 1);
+            jn4 isLoggedIn = fl4.collectAsState(authViewModel.isLoggedIn(), null, comp, 0, 1);
+            jn4 userProfile = fl4.collectAsState(authViewModel.getUserProfile(), null, comp, 0, 1);
             // This call passes Boolean.TRUE as an extra argument. The switch later unboxes the
             // value, so it must never be null.
             jn4 autoCheckUpdates = fl4.collectAsState(updateViewModel.autoCheckEnabled, Boolean.TRUE, null, comp, 48,
@@ -1380,16 +1380,16 @@ public abstract class SettingsScreenKt {
             fy4 empty = vo0.a;
             // The store instance is looked up again only when the Context changes.
             if (contextChanged || rememberedStore == empty) {
-                rememberedStore = CountryFilterStore.Companion.getInstance(context);
+                rememberedStore = IgnoredCountriesStore.Companion.getInstance(context);
                 comp.t0(rememberedStore);
             }
-            CountryFilterStore store = (CountryFilterStore) rememberedStore;
-            jn4 ignoredCountries = fl4.collectAsState(store.ignoredCountries, null, comp, 0, 1);
-            jn4 countryFilterEnabled = fl4.collectAsState(store.filterEnabled, null, comp, 0, 1);
+            IgnoredCountriesStore store = (IgnoredCountriesStore) rememberedStore;
+            jn4 ignoredCountries = fl4.collectAsState(store.countries, null, comp, 0, 1);
+            jn4 countryFilterEnabled = fl4.collectAsState(store.enabled, null, comp, 0, 1);
             boolean viewModelChanged = comp.i(viewModel);
             Object rememberedLoad = comp.V();
             if (viewModelChanged || rememberedLoad == empty) {
-                rememberedLoad = new zf4(viewModel, null, 0);
+                rememberedLoad = new SettingsLoader(viewModel, null, 0);
                 comp.t0(rememberedLoad);
             }
             ly1 loadSettings = (ly1) rememberedLoad;
@@ -1472,7 +1472,7 @@ public abstract class SettingsScreenKt {
             boolean canOpenByDefault = (Boolean) rememberedOpenByDefault;
             h13 modifier = h13.i;
             k13 fillSize = ui4.d(modifier, 1.0F);
-            gh0 colorScheme = gx2.a.getColorScheme(comp, 0);
+            ColorScheme colorScheme = gx2.a.getColorScheme(comp, 0);
             k13 backgroundModifier = qw3.n(fillSize, colorScheme.p, s11.g);
             tx2 boxPolicy = k50.c(l22.r, false);
             int boxHash = Long.hashCode(un0.getCurrentCompositeKeyHashCode(comp, 0));
@@ -1589,7 +1589,7 @@ public abstract class SettingsScreenKt {
                     comp.t0(rememberedCancel);
                 }
                 gy1 cancelLogout = (gy1) rememberedCancel;
-                ConfirmDialogKt.ConfirmDialog("\u0412\u044b\u0445\u043e\u0434 \u0438\u0437 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0430",
+                DialogComposables.ConfirmDialog("\u0412\u044b\u0445\u043e\u0434 \u0438\u0437 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0430",
                         "\u0412\u044b \u0443\u0432\u0435\u0440\u0435\u043d\u044b, \u0447\u0442\u043e \u0445\u043e\u0442\u0438\u0442\u0435 \u0432\u044b\u0439\u0442\u0438?",
                         confirmLogout, cancelLogout, "\u0412\u044b\u0439\u0442\u0438", null, null, comp, 27702, 96);
             } else {
@@ -1620,21 +1620,21 @@ public abstract class SettingsScreenKt {
                 boolean selectInvalid = comp.i(viewModel);
                 Object rememberedSelect = comp.V();
                 if (selectInvalid || rememberedSelect == empty) {
-                    rememberedSelect = new qn1(viewModel, 3);
+                    rememberedSelect = new SettingsCallback(viewModel, 3);
                     comp.t0(rememberedSelect);
                 }
                 hy1 onSelect = (hy1) rememberedSelect;
                 boolean addInvalid = comp.i(viewModel);
                 Object rememberedAdd = comp.V();
                 if (addInvalid || rememberedAdd == empty) {
-                    rememberedAdd = new qn1(viewModel, 1);
+                    rememberedAdd = new SettingsCallback(viewModel, 1);
                     comp.t0(rememberedAdd);
                 }
                 hy1 onAdd = (hy1) rememberedAdd;
                 boolean removeInvalid = comp.i(viewModel);
                 Object rememberedRemove = comp.V();
                 if (removeInvalid || rememberedRemove == empty) {
-                    rememberedRemove = new qn1(viewModel, 2);
+                    rememberedRemove = new SettingsCallback(viewModel, 2);
                     comp.t0(rememberedRemove);
                 }
                 hy1 onRemove = (hy1) rememberedRemove;
@@ -1695,12 +1695,12 @@ public abstract class SettingsScreenKt {
                 comp.r(false);
             } else {
                 comp.j0(-1809079048);
-                a72 loginIcon = rr0.t;
-                // The vector is built on first use and kept in the static rr0.t, so later passes
+                a72 loginIcon = b50.t;
+                // The vector is built on first use and kept in the static b50.t, so later passes
                 // reuse it. The other icon fields below work the same way.
                 if (loginIcon == null) {
                     y62 builder = new y62("AutoMirrored.Filled.Login", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                    wl4 fill = new wl4(yg0.b);
+                    wl4 fill = new wl4(yg0.b, null);
                     ox1 path = new ox1(2);
                     path.o(11.0F, 7.0F);
                     path.m(9.6F, 8.4F);
@@ -1727,14 +1727,14 @@ public abstract class SettingsScreenKt {
                     path.f();
                     y62.a(builder, path.a, 0, fill);
                     loginIcon = builder.b();
-                    rr0.t = loginIcon;
+                    b50.t = loginIcon;
                 }
                 Object rememberedLogin = comp.V();
                 if (rememberedLogin == empty) {
                     rememberedLogin = new lf4(6, showLogin);
                     comp.t0(rememberedLogin);
                 }
-                SettingsListItemKt.ListItem(loginIcon,
+                ListItems.ListItem(loginIcon,
                         "\u0412\u043e\u0439\u0442\u0438 \u0432 \u0430\u043a\u043a\u0430\u0443\u043d\u0442",
                         (gy1) rememberedLogin, ui4.f(modifier, 1.0F), null, false, null, comp, 3504, 112);
                 comp.r(false);
@@ -1747,7 +1747,7 @@ public abstract class SettingsScreenKt {
                 rememberedMirrors = new lf4(7, showMirrors);
                 comp.t0(rememberedMirrors);
             }
-            SettingsListItemKt.ListItem(mirrorIcon, "\u0417\u0435\u0440\u043a\u0430\u043b\u043e \u0441\u0430\u0439\u0442\u0430",
+            ListItems.ListItem(mirrorIcon, "\u0417\u0435\u0440\u043a\u0430\u043b\u043e \u0441\u0430\u0439\u0442\u0430",
                     (gy1) rememberedMirrors, mirrorModifier, mirrorValue, false, null, comp, 3504, 96);
             a72 dnsIcon = s11.H();
             // The five labels pair with the five values by position, so both lists have to keep
@@ -1760,7 +1760,7 @@ public abstract class SettingsScreenKt {
             boolean dnsInvalid = comp.i(viewModel);
             Object rememberedDns = comp.V();
             if (dnsInvalid || rememberedDns == empty) {
-                rememberedDns = new qn1(viewModel, 8);
+                rememberedDns = new SettingsCallback(viewModel, 8);
                 comp.t0(rememberedDns);
             }
             SettingSelectorItem(dnsIcon,
@@ -1771,7 +1771,7 @@ public abstract class SettingsScreenKt {
             boolean guestInvalid = comp.i(viewModel);
             Object rememberedGuest = comp.V();
             if (guestInvalid || rememberedGuest == empty) {
-                rememberedGuest = new qn1(viewModel, 9);
+                rememberedGuest = new SettingsCallback(viewModel, 9);
                 comp.t0(rememberedGuest);
             }
             // The guest switch is enabled only while logged in, and isLoggedIn must hold a
@@ -1795,7 +1795,7 @@ public abstract class SettingsScreenKt {
             a72 gridIcon = do5.l;
             if (gridIcon == null) {
                 y62 builder = new y62("Filled.GridView", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                wl4 fill = new wl4(yg0.b);
+                wl4 fill = new wl4(yg0.b, null);
                 ox1 path = new ox1(2);
                 path.o(3.0F, 3.0F);
                 path.u(8.0F);
@@ -1849,10 +1849,10 @@ public abstract class SettingsScreenKt {
                 gridIcon = builder.b();
                 do5.l = gridIcon;
             }
-            // The labels are the plain numbers from wc2(2, 10, 1). values is defaulted here
+            // The labels are the plain numbers from wc2(2, 10). values is defaulted here
             // (defaults = 8, values = null), so these strings double as values. String.valueOf on
             // gridColumns gives the same format for matching.
-            uc2 columnRange = new wc2(2, 10, 1);
+            uc2 columnRange = new wc2(2, 10);
             ArrayList<String> columnLabels = new ArrayList<>(jg0.E0(columnRange, 10));
             Iterator columnIterator = columnRange.iterator();
             while (((vc2) columnIterator).s) {
@@ -1863,7 +1863,7 @@ public abstract class SettingsScreenKt {
             Object rememberedColumns = comp.V();
             fy4 empty = vo0.a;
             if (columnsInvalid || rememberedColumns == empty) {
-                rememberedColumns = new qn1(viewModel, 4);
+                rememberedColumns = new SettingsCallback(viewModel, 4);
                 comp.t0(rememberedColumns);
             }
             SettingSelectorItem(gridIcon, "\u041a\u0430\u0440\u0442\u043e\u0447\u0435\u043a \u0432 \u0440\u044f\u0434\u0443",
@@ -1872,7 +1872,7 @@ public abstract class SettingsScreenKt {
             // Labels and values come from the same integer steps multiplied by 0.1F and formatted
             // with %.1f. For step 7 the label is "0.7x" and the value is "0.7". Locale.US keeps
             // '.' as the decimal separator in any device locale.
-            uc2 scaleLabelRange = new wc2(5, 20, 1);
+            uc2 scaleLabelRange = new wc2(5, 20);
             ArrayList<String> scaleLabels = new ArrayList<>(jg0.E0(scaleLabelRange, 10));
             Iterator scaleLabelIterator = scaleLabelRange.iterator();
             while (((vc2) scaleLabelIterator).s) {
@@ -1882,7 +1882,7 @@ public abstract class SettingsScreenKt {
                 formatArgs[0] = step * 0.1F;
                 scaleLabels.add(String.format(locale, "%.1f", Arrays.copyOf(formatArgs, 1)).concat("x"));
             }
-            uc2 scaleValueRange = new wc2(5, 20, 1);
+            uc2 scaleValueRange = new wc2(5, 20);
             ArrayList<String> scaleValues = new ArrayList<>(jg0.E0(scaleValueRange, 10));
             Iterator scaleValueIterator = scaleValueRange.iterator();
             while (((vc2) scaleValueIterator).s) {
@@ -1900,7 +1900,7 @@ public abstract class SettingsScreenKt {
             boolean scaleInvalid = comp.i(viewModel);
             Object rememberedScale = comp.V();
             if (scaleInvalid || rememberedScale == empty) {
-                rememberedScale = new qn1(viewModel, 5);
+                rememberedScale = new SettingsCallback(viewModel, 5);
                 comp.t0(rememberedScale);
             }
             SettingSelectorItem(scaleIcon,
@@ -1910,13 +1910,13 @@ public abstract class SettingsScreenKt {
             // The labels carry a " dp" suffix and the values are the bare numbers from the same
             // range. The current padding is formatted with String.valueOf to match values. A
             // stored padding outside the range matches nothing and shows the first label.
-            uc2 paddingLabelRange = si0.v0(2, new wc2(0, 64, 1));
+            uc2 paddingLabelRange = si0.v0(2, new wc2(0, 64));
             ArrayList paddingLabels = new ArrayList<>(jg0.E0(paddingLabelRange, 10));
             Iterator paddingLabelIterator = paddingLabelRange.iterator();
             while (((vc2) paddingLabelIterator).s) {
                 paddingLabels.add(((oc2) paddingLabelIterator).nextInt() + " dp");
             }
-            uc2 paddingValueRange = si0.v0(2, new wc2(0, 64, 1));
+            uc2 paddingValueRange = si0.v0(2, new wc2(0, 64));
             ArrayList<String> paddingValues = new ArrayList<>(jg0.E0(paddingValueRange, 10));
             Iterator paddingValueIterator = paddingValueRange.iterator();
             while (((vc2) paddingValueIterator).s) {
@@ -1926,7 +1926,7 @@ public abstract class SettingsScreenKt {
             boolean paddingInvalid = comp.i(viewModel);
             Object rememberedPadding = comp.V();
             if (paddingInvalid || rememberedPadding == empty) {
-                rememberedPadding = new qn1(viewModel, 6);
+                rememberedPadding = new SettingsCallback(viewModel, 6);
                 comp.t0(rememberedPadding);
             }
             SettingSelectorItem(paddingIcon,
@@ -1941,7 +1941,7 @@ public abstract class SettingsScreenKt {
             boolean orientationInvalid = comp.i(viewModel);
             Object rememberedOrientation = comp.V();
             if (orientationInvalid || rememberedOrientation == empty) {
-                rememberedOrientation = new qn1(viewModel, 7);
+                rememberedOrientation = new SettingsCallback(viewModel, 7);
                 comp.t0(rememberedOrientation);
             }
             SettingSelectorItem(orientationIcon, "\u041e\u0440\u0438\u0435\u043d\u0442\u0430\u0446\u0438\u044f",
@@ -1960,27 +1960,27 @@ public abstract class SettingsScreenKt {
         if (comp.Y(force, shouldRun)) {
             // values is defaulted for quality as well, so onSelect receives a string from
             // qualityOptions rather than a stored quality key. The stored key is turned into a
-            // label with QualityLabels.labelFor, and a null result falls back to a fixed label.
+            // label with VideoResolution.normalizeResolution, and a null result falls back to a fixed label.
             a72 qualityIcon = si0.J();
-            List qualityLabels = QualityLabels.labels;
+            List qualityLabels = VideoResolution.resolutions;
             ArrayList qualityOptions = ig0.b1((Collection) si0.b0("\u041b\u0443\u0447\u0448\u0435\u0435"),
                     (Iterable) qualityLabels);
-            String currentLabel = QualityLabels.labelFor((String) qualityPriority.getValue());
+            String currentLabel = VideoResolution.normalizeResolution((String) qualityPriority.getValue());
             String qualityValue = currentLabel == null ? "\u0410\u0432\u0442\u043e" : currentLabel;
             boolean qualityInvalid = comp.i(viewModel);
             Object rememberedQuality = comp.V();
             fy4 empty = vo0.a;
             if (qualityInvalid || rememberedQuality == empty) {
-                rememberedQuality = new qn1(viewModel, 10);
+                rememberedQuality = new SettingsCallback(viewModel, 10);
                 comp.t0(rememberedQuality);
             }
             SettingSelectorItem(qualityIcon,
                     "\u041f\u0440\u0438\u043e\u0440\u0438\u0442\u0435\u0442 \u043a\u0430\u0447\u0435\u0441\u0442\u0432\u0430",
                     qualityOptions, null, qualityValue, (hy1) rememberedQuality, comp, 48, 8);
-            a72 visibilityIcon = tu5.m;
+            a72 visibilityIcon = b50.m;
             if (visibilityIcon == null) {
                 y62 builder = new y62("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                wl4 fill = new wl4(yg0.b);
+                wl4 fill = new wl4(yg0.b, null);
                 ox1 path = new ox1(2);
                 path.o(12.0F, 4.5F);
                 path.g(7.0F, 4.5F, 2.73F, 7.61F, 1.0F, 12.0F);
@@ -2002,13 +2002,13 @@ public abstract class SettingsScreenKt {
                 path.f();
                 y62.a(builder, path.a, 0, fill);
                 visibilityIcon = builder.b();
-                tu5.m = visibilityIcon;
+                b50.m = visibilityIcon;
             }
             boolean autoNext = (Boolean) autoNextEpisode.getValue();
             boolean autoNextInvalid = comp.i(viewModel);
             Object rememberedAutoNext = comp.V();
             if (autoNextInvalid || rememberedAutoNext == empty) {
-                rememberedAutoNext = new qn1(viewModel, 11);
+                rememberedAutoNext = new SettingsCallback(viewModel, 11);
                 comp.t0(rememberedAutoNext);
             }
             // defaults 36 = 4 + 32 marks subtitle and enabled as defaulted, so the switch gets a
@@ -2021,7 +2021,7 @@ public abstract class SettingsScreenKt {
             boolean playerInvalid = comp.i(viewModel);
             Object rememberedPlayer = comp.V();
             if (playerInvalid || rememberedPlayer == empty) {
-                rememberedPlayer = new qn1(viewModel, 12);
+                rememberedPlayer = new SettingsCallback(viewModel, 12);
                 comp.t0(rememberedPlayer);
             }
             // defaults 32 marks only enabled as defaulted: the subtitle is used as passed and
@@ -2035,7 +2035,7 @@ public abstract class SettingsScreenKt {
         return kc5.a;
     }
 
-    private static final kc5 SettingsScreen$lambda$39$0$0$3(SettingsViewModel viewModel, CountryFilterStore store,
+    private static final kc5 SettingsScreen$lambda$39$0$0$3(SettingsViewModel viewModel, IgnoredCountriesStore store,
             jn4 defaultCategory, jn4 countryFilterEnabled, jn4 ignoredCountries, u43 showIgnoredCountries,
             jn4 enabledCategories, sh0 sectionScope, wo0 composer, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
@@ -2046,7 +2046,7 @@ public abstract class SettingsScreenKt {
             if (categoryIcon == null) {
                 y62 builder = new y62("Filled.Category", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 long black = yg0.b;
-                wl4 triangleFill = new wl4(black);
+                wl4 triangleFill = new wl4(black, null);
                 ArrayList triangle = new ArrayList<>(32);
                 triangle.add(new kk3(12.0F, 2.0F));
                 triangle.add(new rk3(-5.5F, 9.0F));
@@ -2054,14 +2054,14 @@ public abstract class SettingsScreenKt {
                 gk3 close = gk3.c;
                 triangle.add(close);
                 y62.a(builder, triangle, 0, triangleFill);
-                wl4 circleFill = new wl4(black);
+                wl4 circleFill = new wl4(black, null);
                 ArrayList circle = new ArrayList<>(32);
                 circle.add(new kk3(17.5F, 17.5F));
                 circle.add(new sk3(-4.5F, 0.0F));
                 circle.add(new ok3(4.5F, 4.5F, 0.0F, true, true, 9.0F, 0.0F));
                 circle.add(new ok3(4.5F, 4.5F, 0.0F, true, true, -9.0F, 0.0F));
                 y62.a(builder, circle, 0, circleFill);
-                wl4 squareFill = new wl4(black);
+                wl4 squareFill = new wl4(black, null);
                 ArrayList square = new ArrayList<>(32);
                 square.add(new kk3(3.0F, 13.5F));
                 square.add(new qk3(8.0F));
@@ -2084,7 +2084,7 @@ public abstract class SettingsScreenKt {
             Object rememberedCategory = comp.V();
             fy4 empty = vo0.a;
             if (categoryInvalid || rememberedCategory == empty) {
-                rememberedCategory = new qn1(viewModel, 13);
+                rememberedCategory = new SettingsCallback(viewModel, 13);
                 comp.t0(rememberedCategory);
             }
             SettingSelectorItem(categoryIcon,
@@ -2112,7 +2112,7 @@ public abstract class SettingsScreenKt {
                 rememberedShowList = new lf4(9, showIgnoredCountries);
                 comp.t0(rememberedShowList);
             }
-            SettingsListItemKt.ListItem(listIcon,
+            ListItems.ListItem(listIcon,
                     "\u0421\u043f\u0438\u0441\u043e\u043a \u0438\u0433\u043d\u043e\u0440\u0438\u0440\u0443\u0435\u043c\u044b\u0445 \u0441\u0442\u0440\u0430\u043d",
                     (gy1) rememberedShowList, listModifier, countText, false, null, comp, 3504, 96);
             for (bj3 category : (List<bj3>) pp.U(new bj3[]{new bj3("last",
@@ -2134,7 +2134,7 @@ public abstract class SettingsScreenKt {
                 a72 filterListIcon = lt5.h;
                 if (filterListIcon == null) {
                     y62 builder = new y62("Filled.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    wl4 fill = new wl4(yg0.b);
+                    wl4 fill = new wl4(yg0.b, null);
                     ox1 path = new ox1(2);
                     path.o(10.0F, 18.0F);
                     path.l(4.0F);
@@ -2201,7 +2201,7 @@ public abstract class SettingsScreenKt {
                     rememberedOpen = new n12(context, 2);
                     comp.t0(rememberedOpen);
                 }
-                SettingsListItemKt.ListItem(linksIcon,
+                ListItems.ListItem(linksIcon,
                         "\u041f\u0435\u0440\u0435\u0445\u043e\u0434 \u043a \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0435\u043c\u044b\u043c \u0441\u0441\u044b\u043b\u043a\u0430\u043c",
                         (gy1) rememberedOpen, linksModifier,
                         "\u041e\u0442\u043a\u0440\u044b\u0432\u0430\u0442\u044c \u043f\u043e \u0443\u043c\u043e\u043b\u0447\u0430\u043d\u0438\u044e",
@@ -2210,10 +2210,10 @@ public abstract class SettingsScreenKt {
                 comp.j0(-214711168);
             }
             comp.r(false);
-            a72 systemUpdateIcon = lx2.p;
+            a72 systemUpdateIcon = b50.p;
             if (systemUpdateIcon == null) {
                 y62 builder = new y62("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                wl4 fill = new wl4(yg0.b);
+                wl4 fill = new wl4(yg0.b, null);
                 ox1 path = new ox1(2);
                 path.o(17.0F, 1.01F);
                 path.m(7.0F, 1.0F);
@@ -2242,7 +2242,7 @@ public abstract class SettingsScreenKt {
                 path.f();
                 y62.a(builder, path.a, 0, fill);
                 systemUpdateIcon = builder.b();
-                lx2.p = systemUpdateIcon;
+                b50.p = systemUpdateIcon;
             }
             // autoCheckUpdates is unboxed here, which is why its collection needs a non-null
             // initial value.
@@ -2259,7 +2259,7 @@ public abstract class SettingsScreenKt {
             a72 updateIcon = lt5.m;
             if (updateIcon == null) {
                 y62 builder = new y62("Filled.Update", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                wl4 fill = new wl4(yg0.b);
+                wl4 fill = new wl4(yg0.b, null);
                 ox1 path = new ox1(2);
                 path.o(21.0F, 10.12F);
                 path.l(-6.78F);
@@ -2300,7 +2300,7 @@ public abstract class SettingsScreenKt {
                 rememberedCheck = new ax(scope, updateViewModel, updateCheckState, 17);
                 comp.t0(rememberedCheck);
             }
-            SettingsListItemKt.ListItem(updateIcon,
+            ListItems.ListItem(updateIcon,
                     "\u041f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f",
                     (gy1) rememberedCheck, checkModifier, versionText, false, null, comp, 3120, 96);
         } else {
@@ -2457,7 +2457,7 @@ public abstract class SettingsScreenKt {
             // dirty << 6 & 0xe000 moves the subtitle slot (bits 7-9) to ListItem's fifth slot
             // (bits 13-15), because ListItem takes subtitle fifth. Icon, title and enabled keep
             // their positions. 0x180c00 fixes the click, modifier and trailing slots.
-            SettingsListItemKt.ListItem(icon, title, (gy1) rememberedClick, itemModifier, subtitleValue, enabled,
+            ListItems.ListItem(icon, title, (gy1) rememberedClick, itemModifier, subtitleValue, enabled,
                     rk0.rememberComposableLambda(353226449, true, new tf4(onCheckedChange, checked, enabled), comp, 54),
                     comp, dirty << 6 & 0xe000 | (dirty & 0xe | 0x180c00 | dirty & 0x70) | enabledBits, 0);
         } else {
@@ -2549,7 +2549,7 @@ public abstract class SettingsScreenKt {
             tu5.i0(comp, onReuse);
             fh setModifier = qo0.d;
             tu5.j0(comp, rowMaterialized, setModifier);
-            yo userSpacing = bp.h(12);
+            wo userSpacing = bp.h(12);
             if (!(1.0F > 0.0)) {
                 qa2.a("invalid weight; must be greater than zero");
             }
@@ -2592,7 +2592,7 @@ public abstract class SettingsScreenKt {
                 a72 accountIcon = b50.f;
                 if (accountIcon == null) {
                     y62 builder = new y62("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    wl4 fill = new wl4(yg0.b);
+                    wl4 fill = new wl4(yg0.b, null);
                     ox1 path = new ox1(2);
                     path.o(12.0F, 2.0F);
                     path.g(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -2662,7 +2662,7 @@ public abstract class SettingsScreenKt {
             comp.r(false);
             comp.r(true);
             comp.r(true);
-            k80.TextButton(onLogout, null, false, null, null, null, null, null, null, mn0.d, comp, 805306368, 510);
+            k80.TextButton(onLogout, null, false, null, null, null, null, null, null, LoginScreenComposables.exitButton, comp, 805306368, 510);
             comp.r(true);
         } else {
             comp.b0();
@@ -2713,7 +2713,7 @@ public abstract class SettingsScreenKt {
         return SettingsSwitchItem$lambda$1(checked, enabled, onCheckedChange, composer, changed);
     }
 
-    public static void restartIgnoredCountriesDialog(CountryFilterStore store, gy1 onDismiss, wo0 composer,
+    public static void restartIgnoredCountriesDialog(IgnoredCountriesStore store, gy1 onDismiss, wo0 composer,
             int changed) {
         IgnoredCountriesDialog(store, onDismiss, composer, rr0.S(changed | 1));
     }
@@ -2792,7 +2792,7 @@ public abstract class SettingsScreenKt {
         return UserInfoCard$lambda$0(onLogout, profile, composer, changed);
     }
 
-    public static kc5 categoriesSectionContent(SettingsViewModel viewModel, CountryFilterStore store,
+    public static kc5 categoriesSectionContent(SettingsViewModel viewModel, IgnoredCountriesStore store,
             jn4 defaultCategory, jn4 countryFilterEnabled, jn4 ignoredCountries, u43 showIgnoredCountries,
             jn4 enabledCategories, sh0 sectionScope, wo0 composer, int changed) {
         return SettingsScreen$lambda$39$0$0$3(viewModel, store, defaultCategory, countryFilterEnabled,

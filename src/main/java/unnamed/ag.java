@@ -1,5 +1,6 @@
 // Lambda group over one boolean state: 19 shows or hides a comment's spoiler; 20 and 22 open the trailer
-// search; 21 and 23 close the stream quality dialog.
+// search; 21 and 23 close the stream quality dialog; 27, 28 and 29 close the settings' mirror, login and
+// logout dialogs.
 package unnamed;
 
 import kotlin.Unit;

@@ -35,6 +35,11 @@ public final class as3 {
         return source;
     }
 
+    /** String concatenation of two parts. */
+    public static String j(String first, String second) {
+        return first + second;
+    }
+
     /** String concatenation of three parts. */
     public static String k(String a, String b, String c) {
         return a + b + c;

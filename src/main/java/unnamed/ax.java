@@ -1,8 +1,10 @@
 // Lambda group: 15 is a year chip of the quick filters: "all years" clears the choice, another year
 // is added or taken out (at most 5); 18 is the keyboard's search action: the query goes to the history
-// and the search counts as submitted.
+// and the search counts as submitted; 16 confirms taking a country off the ignored ones; 17 is the
+// settings' manual update check, which shows the update even for a skipped version.
 package unnamed;
 
+import com.syvelor.compose.ui.viewmodel.AppUpdateViewModel;
 import com.syvelor.compose.ui.viewmodel.BrowseViewModel;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -32,6 +34,16 @@ public final class ax implements gy1 {
                 years.add(option.value);
             }
             ((hy1) second).invoke(years);
+            return Unit.INSTANCE;
+        }
+        if (variant == 16) {
+            ((IgnoredCountriesStore) first).unignoreCountry((String) second);
+            ((u43) third).setValue(null);
+            return Unit.INSTANCE;
+        }
+        if (variant == 17) {
+            ((u43) third).setValue(Boolean.TRUE);
+            ((AppUpdateViewModel) second).checkForUpdates(true);
             return Unit.INSTANCE;
         }
         BrowseViewModel model = (BrowseViewModel) first;

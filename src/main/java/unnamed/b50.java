@@ -9,6 +9,13 @@ public final class b50 {
         return left.plus(right);
     }
 
+    /** The AccountCircle, Category, Visibility, SystemUpdate and Login icons' caches. */
+    public static a72 f;
+    public static a72 h;
+    public static a72 m;
+    public static a72 p;
+    public static a72 t;
+
     /** Icon caches: the comments' ThumbUp, Filled.BookmarkBorder. */
     public static a72 thumbUp;
     public static a72 g;

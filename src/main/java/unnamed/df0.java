@@ -18,4 +18,14 @@ public abstract class df0 {
             Indication indication, boolean enabled, Role role, Function0 onClick, int mask) {
         return clickableDefault(modifier, interactionSource, indication, enabled, null, role, onClick, mask, null);
     }
+
+    @Real("clickable-XHw0xAI$default")
+    public static native k13 clickableDefault(androidx.compose.ui.Modifier modifier, boolean enabled,
+            String onClickLabel, Role role, Function0 onClick, int mask, Object marker);
+
+    /** clickable(enabled, onClickLabel, onClick) with the omitted arguments marked in mask. */
+    public static k13 d(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, gy1 onClick,
+            int mask) {
+        return clickableDefault(modifier, enabled, onClickLabel, null, onClick, mask, null);
+    }
 }

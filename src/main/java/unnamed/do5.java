@@ -33,6 +33,9 @@ public final class do5 {
         return (k13) androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
 
+    /** The GridView icon's cache. */
+    public static a72 l;
+
     /** Icons.Filled.Pause */
     public static a72 v() {
         return (a72) (Object) androidx.compose.material.icons.filled.PauseKt.getPause(androidx.compose.material.icons.Icons.Filled.INSTANCE);

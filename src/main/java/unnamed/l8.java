@@ -1,4 +1,4 @@
-// Lambda group: 9 is a comment spoiler's text, 10 the film screen's top bar.
+// Lambda group: 9 is a comment spoiler's text, 10 the film screen's top bar, 19 the settings' signed-in user card.
 package unnamed;
 
 public final class l8 implements ly1 {
@@ -16,6 +16,10 @@ public final class l8 implements ly1 {
     public Object invoke(Object composer, Object changed) {
         if (variant == 9) {
             return CommentsComposables.renderSpoilerContent((String) first, (u43) second, (wo0) composer,
+                    (Integer) changed);
+        }
+        if (variant == 19) {
+            return SettingsScreenKt.userInfoCardContent((gy1) first, (UserProfile) second, (wo0) composer,
                     (Integer) changed);
         }
         return FilmDetailComposables.topBarContent((Film) first, (gy1) second, (wo0) composer, (Integer) changed);

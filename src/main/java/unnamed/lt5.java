@@ -19,6 +19,16 @@ public final class lt5 {
         return ao5.p();
     }
 
+    /** Icons.Filled.Place */
+    public static a72 T() {
+        return (a72) (Object) androidx.compose.material.icons.filled.PlaceKt.getPlace(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The FilterList and Update icons' caches. */
+    public static a72 h;
+    public static a72 m;
+
     /** n.sp */
     public static long Y(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);

@@ -17,6 +17,12 @@ public final class lx2 {
     @Real("createFailure")
     public static native Object s(Throwable exception);
 
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight */
+    public static a72 x() {
+        return (a72) (Object) androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt
+                .getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
     /** lazy { Json { builderAction } } */
     public static mg2 b(kotlin.jvm.functions.Function1 builderAction) {
         return (mg2) kotlin.LazyKt.lazy(() -> kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));

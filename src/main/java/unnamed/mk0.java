@@ -2,5 +2,5 @@
 package unnamed;
 
 @Real("androidx.compose.runtime.internal.ComposableLambda")
-public interface mk0 extends ComposableLambda, ComposeTransformer {
+public interface mk0 extends ComposableLambda, ComposeTransformer, my1 {
 }

@@ -37,6 +37,12 @@ public final class s11 {
         }
     }
 
+    /** Icons.Filled.Settings */
+    public static a72 H() {
+        return (a72) (Object) androidx.compose.material.icons.filled.SettingsKt.getSettings(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** BorderStroke(width.dp, color) */
     public static androidx.compose.foundation.BorderStroke c(long color, int width) {
         return BorderStrokes.of((float) width, color);

@@ -28,6 +28,17 @@ public final class si0 {
         return CollectionsKt.listOf(element);
     }
 
+    /** IntProgression.step */
+    public static uc2 v0(int step, uc2 progression) {
+        return (uc2) (Object) kotlin.ranges.RangesKt.step(progression, step);
+    }
+
+    /** Icons.Filled.PlayArrow */
+    public static a72 J() {
+        return (a72) (Object) androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** coerceIn */
     public static float s(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

@@ -4,6 +4,8 @@
 package unnamed;
 
 import android.app.Activity;
+import com.syvelor.compose.ui.viewmodel.AuthViewModel;
+import java.util.List;
 import kotlin.Unit;
 
 public final class xk2 implements gy1 {
@@ -19,7 +21,22 @@ public final class xk2 implements gy1 {
 
     @Override
     public Object invoke() {
-        if (variant == 24) {
+        if (variant == 12) {
+            ((AuthViewModel) first).logout();
+            ((u43) second).setValue(Boolean.FALSE);
+        } else if (variant == 13) {
+            IgnoredCountriesStore store = (IgnoredCountriesStore) first;
+            // Skips the flow update and the prefs write when the list is already empty.
+            if (!((List) store.countriesFlow.getValue()).isEmpty()) {
+                store.countriesFlow.j(ZeroValue.i);
+                store.prefs.edit().remove("ignored_countries").apply();
+            }
+            ((u43) second).setValue(Boolean.FALSE);
+        } else if (variant == 14) {
+            if (!((List) ((jn4) first).getValue()).isEmpty()) {
+                ((u43) second).setValue(Boolean.TRUE);
+            }
+        } else if (variant == 24) {
             ((u43) second).setValue(Boolean.FALSE);
             if (first != null) {
                 ((Activity) first).finish();

@@ -14,6 +14,7 @@ public abstract class z34 {
         return corners(topStart, topEnd, 0.0F, 0.0F);
     }
 
+    /** CircleShape */
     public static y34 a;
 
     public static y34 get$a() {

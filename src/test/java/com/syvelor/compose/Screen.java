@@ -157,8 +157,14 @@ public final class Screen {
 
     /** Types into the first editable text field. */
     public void type(String text) throws InterruptedException {
-        SemanticsNode field = find(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
-        assertNotNull("no text field in " + texts(), field);
+        type(null, text);
+    }
+
+    /** Types into the first editable text field whose texts (its label) hold the label, or the first one for null. */
+    public void type(String label, String text) throws InterruptedException {
+        SemanticsNode field = find(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
+                && (label == null || textsOf(n).contains(label)));
+        assertNotNull("no text field " + label + " in " + texts(), field);
         AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
                 field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
         setText.getAction().invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));

@@ -8,10 +8,12 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.syvelor.compose.data.repository.AppUpdateInfo
 import com.syvelor.compose.data.repository.AppUpdateRepository
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AppPreferences
 import unnamed.UpdateState
@@ -30,6 +32,14 @@ class AppUpdateViewModel(application: Application) : AndroidViewModel(applicatio
     val updateState: MutableStateFlow<UpdateState> get() = _state
     
     val avatarUrlFlow = preferences.avatarUrlFlow
+
+    // Whether MainActivity checks for updates on its own ("auto_check_updates", on by default).
+    @JvmField
+    val autoCheckEnabled: Flow<Boolean> = application.dataStore.data.map { it[AppPreferences.autoCheckUpdates] ?: true }
+
+    fun setAutoCheckEnabled(enabled: Boolean) {
+        viewModelScope.launch { getApplication<Application>().dataStore.edit { it[AppPreferences.autoCheckUpdates] = enabled } }
+    }
     
     private val currentVersion = AppUpdateRepository.getCurrentVersion(application)
     

@@ -34,7 +34,7 @@ class AuthViewModel(context: Context) : ViewModel() {
     private val appContext = context.applicationContext
     
     private val _authState = MutableStateFlow<AuthState>(AuthState.Idle)
-    val authState: StateFlow<AuthState> = _authState.asStateFlow()
+    val authState: MutableStateFlow<AuthState> = _authState
     
     private val _rememberMe = MutableStateFlow(false)
     val rememberMe: StateFlow<Boolean> = _rememberMe.asStateFlow()

@@ -6,11 +6,13 @@ import android.content.SharedPreferences
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.NetworkClient
+import unnamed.SettingsLoader
 
 class SettingsViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -84,6 +86,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch(Dispatchers.Main) {
             loadMirrors(this@SettingsViewModel)
         }
+        // Every other setting is read from the preferences the same way (SettingsLoader's stage 1).
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.Main, block = SettingsLoader(this, null, 1) as suspend CoroutineScope.() -> Unit)
 
     }
 
@@ -116,6 +121,29 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         // The effective value is what gets stored, so a refused enable is saved as false.
         useGuestStreams.value = effectiveValue
         prefs.edit().putBoolean("use_guest_streams", effectiveValue).apply()
+    }
+
+    /**
+     * Makes url the active mirror: an entry already in the list (ignoring case) is chosen, another is
+     * appended. The list, the index and the url are saved, and the client moves to it.
+     */
+    fun setMirrorUrl(url: String) {
+        val normalized = url.trim().removeSuffix("/")
+        Log.d("SettingsViewModel", "setMirrorUrl: old=${mirrorUrl.value}, new=$normalized")
+        val list = mirrorList.value.toMutableList()
+        val found = list.indexOfFirst { it.equals(normalized, ignoreCase = true) }
+        if (found >= 0) {
+            activeMirrorIndex.value = found
+        } else {
+            list.add(normalized)
+            mirrorList.value = list
+            activeMirrorIndex.value = list.size - 1
+        }
+        mirrorUrl.value = normalized
+        prefs.edit().putString("mirror_list", list.joinToString(",")).apply()
+        prefs.edit().putInt("active_mirror_index", activeMirrorIndex.value).apply()
+        prefs.edit().putString("mirror_url", normalized).apply()
+        applyMirrorUrl(normalized)
     }
 
     companion object {

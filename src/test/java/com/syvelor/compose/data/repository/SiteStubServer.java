@@ -15,6 +15,8 @@ import java.util.regex.Pattern;
 import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import com.syvelor.compose.Host;
 import unnamed.NetworkClient;
@@ -47,9 +49,15 @@ public final class SiteStubServer {
         return port;
     }
 
-    /** Puts the device online and points the app's network client (and its release check) at the stand-ins as the app does at start. */
+    /**
+     * Puts the device online, without a credential provider (Robolectric's service never answers: the
+     * password manager holds nothing), and points the app's network client (and its release check) at
+     * the stand-ins as the app does at start.
+     */
     public static String pointAppAt(Application app) throws Exception {
         String base = baseUrl();
+        ShadowContextImpl device = Shadow.extract(app.getBaseContext());
+        device.removeSystemService(Context.CREDENTIAL_SERVICE);
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);

@@ -7,11 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Looper;
 import com.syvelor.compose.data.repository.SiteStubServer;
-import java.time.Duration;
-import java.time.LocalDate;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -21,13 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowContextImpl;
 import unnamed.AuthState;
 import unnamed.NetworkClient;
 import unnamed.UserProfile;
 
-/** Job 13: log in, see the profile, log out, register (through the view model, against the site stand-in). */
+/** Job 13 beyond the settings screen's test: nothing saved to offer, the session kept over a restart, the cookies dropped at logout, registration. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthViewModelTest {
     private Application app;
@@ -37,23 +32,15 @@ public class AuthViewModelTest {
     public void pointAtStandIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
         base = SiteStubServer.pointAppAt(app);
-        // A device without a credential provider (Robolectric's own service never answers).
-        ShadowContextImpl device = Shadow.extract(app.getBaseContext());
-        device.removeSystemService(Context.CREDENTIAL_SERVICE);
     }
 
     @Test
-    public void logsInShowsTheProfileAndLogsOut() throws Exception {
+    public void keepsTheSessionOverARestartAndDropsItsCookiesAtLogout() throws Exception {
         AuthViewModel vm = new AuthViewModel(app);
         // What the login dialog does first: nothing saved to offer.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.checkSavedCredentials(cont));
         assertFalse(vm.getHasSavedCredentials().getValue());
         assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.restoreCredentials(cont)));
-
-        vm.login("tester", "wrong", true, false);
-        AuthState failed = await(vm.getAuthState(), s -> s instanceof AuthState.Error);
-        assertEquals("Ошибка авторизации Неверный логин или пароль.", ((AuthState.Error) failed).message);
-        assertFalse(vm.isLoggedIn().getValue());
 
         vm.login("tester", "secret123", true, false);
         await(vm.getAuthState(), s -> s == AuthState.Success.INSTANCE);
@@ -62,8 +49,6 @@ public class AuthViewModelTest {
         assertEquals("7", profile.userId);
         assertEquals("tester", profile.name);
         assertEquals(base + "/uploads/fotos/foto_7.png", profile.avatarUrl);
-        long left = Duration.between(LocalDate.now().atStartOfDay(), LocalDate.of(2030, 1, 1).atStartOfDay()).toDays();
-        assertEquals(Integer.valueOf((int) left), profile.premiumDays);
         // Saving to the password manager fails without a provider, and the login stands.
         assertFalse(vm.getHasSavedCredentials().getValue());
 

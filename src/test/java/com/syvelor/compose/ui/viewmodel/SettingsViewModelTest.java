@@ -18,25 +18,18 @@ import unnamed.NetworkClient;
 import unnamed.SettingsCallback;
 import unnamed.SettingsLoader;
 
-/** The settings callbacks switch the site mirror and the DNS mode, in the view model, the "settings" prefs and NetworkClient. */
+/** Settings rules beyond the settings screen's test: the mirror list, the DNS mode, mirror removal, the loader. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsViewModelTest {
 
     @Test
-    public void switchesMirrorAndDnsMode() throws Exception {
+    public void listsTheCurrentMirrorFirstAndSwitchesTheDnsMode() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String base = SiteStubServer.pointAppAt(app);
         SettingsViewModel vm = new SettingsViewModel(app);
         ShadowLooper.idleMainLooper();
         SharedPreferences prefs = app.getSharedPreferences("settings", Context.MODE_PRIVATE);
         assertEquals(base, ((List<?>) vm.getMirrorList().getValue()).get(0));
-
-        new SettingsCallback(vm, 3).invoke(1);
-        assertEquals("https://syvelor.me", NetworkClient.baseUrl);
-        assertEquals("https://syvelor.me", prefs.getString("mirror_url", null));
-        new SettingsCallback(vm, 3).invoke(0);
-        ShadowLooper.idleMainLooper();
-        assertEquals(base, NetworkClient.baseUrl);
 
         new SettingsCallback(vm, 8).invoke("cloudflare");
         assertEquals("cloudflare", prefs.getString("dns_mode", null));

@@ -1,0 +1,133 @@
+package com.syvelor.compose;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AppDataStoreKt;
+import unnamed.AppPreferences;
+import unnamed.NetworkClient;
+
+/** Jobs 12-14 from the main screen's settings button: display and mirror settings, login and logout, the update check. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    private Screen screen;
+
+    @Before
+    public void openSettings() throws Exception {
+        screen = Screen.start();
+        screen.click("Настройки");
+        screen.waitFor("Карточек в ряду");
+    }
+
+    @After
+    public void finishActivity() throws InterruptedException {
+        screen.finish();
+    }
+
+    @Test
+    public void gridColumnsAreSavedAndShownOnTheMainScreen() throws Exception {
+        SemanticsNode columns = screen.find(n -> Screen.ownTexts(n).contains("Карточек в ряду"));
+        while (!Screen.textsOf(columns).contains("Следующее")) {
+            columns = columns.getParent();
+        }
+        screen.click(Screen.find(columns, n -> Screen.ownTexts(n).contains("Следующее")).getParent());
+        assertEquals(5, settings().getInt("cards_per_row", 0));
+
+        screen.click("Назад");
+        List<String> texts = screen.waitFor(t -> cardsInARow() >= 5);
+        assertEquals(texts.toString(), 5, cardsInARow());
+    }
+
+    @Test
+    public void pickingOrTypingAMirrorMovesTheClient() throws Exception {
+        screen.click("Зеркало сайта");
+        screen.click("https://syvelor.me");
+        assertEquals("https://syvelor.me", NetworkClient.baseUrl);
+        assertEquals("https://syvelor.me", settings().getString("mirror_url", null));
+
+        // A typed address is applied as https://host and joins the saved mirrors.
+        screen.type("URL зеркала", "mirror.example/films");
+        screen.click("Сохранить");
+        assertEquals("https://mirror.example", NetworkClient.baseUrl);
+        assertTrue(settings().getString("mirror_list", "").endsWith(",https://mirror.example"));
+    }
+
+    @Test
+    public void signsInShowsTheProfileAndSignsOut() throws Exception {
+        screen.click("Войти в аккаунт");
+        // With a field empty the button does nothing: the dialog asks nothing of the site.
+        screen.type("Пароль", "secret123");
+        screen.click("Войти");
+        List<String> refused = screen.texts();
+        assertTrue(refused.toString(), refused.contains("Вход в аккаунт") && !refused.contains("Заполните все поля"));
+
+        screen.type("Логин", "tester");
+        screen.type("Пароль", "wrong");
+        screen.click("Войти");
+        screen.waitFor("Ошибка авторизации Неверный логин или пароль.");
+
+        screen.type("Пароль", "secret123");
+        screen.click("Войти");
+        long days = Duration.between(LocalDate.now().atStartOfDay(), LocalDate.of(2030, 1, 1).atStartOfDay()).toDays();
+        List<String> profile = screen.waitFor("Премиум: " + days + " дней");
+        assertTrue(profile.toString(), profile.contains("tester"));
+        assertFalse(profile.toString(), profile.contains("Вход в аккаунт"));
+
+        screen.click("Выйти");
+        screen.waitFor("Вы уверены, что хотите выйти?");
+        screen.click("Выйти");
+        screen.waitFor("Войти в аккаунт");
+        assertFalse(screen.texts().contains("tester"));
+    }
+
+    @Test
+    public void theManualCheckShowsASkippedVersion() throws Exception {
+        Function2<MutablePreferences, kotlin.coroutines.Continuation<? super Unit>, Object> skip = (prefs, cont) -> {
+            prefs.set(AppPreferences.Companion.getSkippedVersion(), "1.1");
+            // No automatic check of its own runs meanwhile.
+            prefs.set(AppPreferences.Companion.getAutoCheckUpdates(), false);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                PreferencesKt.edit(AppDataStoreKt.getDataStore(RuntimeEnvironment.getApplication()), skip, cont));
+
+        screen.click("Проверить обновления");
+        screen.waitFor("Доступна версия 1.1");
+    }
+
+    private static SharedPreferences settings() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE);
+    }
+
+    /** The most items of the catalog grid that share a row. */
+    private int cardsInARow() {
+        SemanticsNode grid = screen.find(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex()));
+        Map<Float, Integer> rows = new HashMap<>();
+        for (SemanticsNode card : grid == null ? List.<SemanticsNode>of() : grid.getChildren()) {
+            rows.merge(card.getBoundsInRoot().getTop(), 1, Integer::sum);
+        }
+        return rows.values().stream().max(Integer::compare).orElse(0);
+    }
+}
