@@ -134,7 +134,7 @@ public abstract class FilmCardKt {
             int focusCallbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object focusHandler = composerImpl.V();
             if (focusCallbackChanged != 0 || focusHandler == empty) {
-                focusHandler = new FocusCallbackLambda(focusCallback, 0);
+                focusHandler = new LambdaDispatcher(focusCallback, 0);
                 composerImpl.t0(focusHandler);
             }
             Modifier cardModifier = lx2.A(sized, (hy1) focusHandler);

@@ -18,19 +18,6 @@ class LambdaDispatcher(
             Unit
         }
 
-        1 -> {
-            val entry = p0 as NavTransitionScope
-            val destination =
-                (entry.initialEntry() as NavBackStackEntry).destination as ComposeNavigator.Destination
-            // the hierarchy is walked, but none of its nodes is used
-            for (node in RouteHierarchy.of(destination)) {
-            }
-            if (callback != null) callback.invoke(entry) as TransitionEffect else null
-        }
-        2 -> {
-            val episode = p0 as String
-            if (callback.invoke(episode) as Boolean) EpisodeMarkers.active() else null
-        }
         3 -> {
             val voice = p0 as FilmMeta
             val label = voice.name ?: "Стандартная"
@@ -38,15 +25,6 @@ class LambdaDispatcher(
             // The chosen voice gets a bullet prefix; a voice with no name shows "Стандартная",
             // e.g. "• Стандартная".
             if (callback.invoke(voice) as Boolean) "• $label" else label
-        }
-        4 -> {
-            val base = Modifiers.base
-            val episode = p0 as String
-
-            val isActive = callback.invoke(episode) as Boolean
-            // Active episodes are drawn from the base modifier with 0.72f; others use the base
-            // unchanged.
-            if (isActive) ComposeUtils.dimmed(base, 0.72f) else base
         }
         5 -> {
             val it = (p0 as FocusStatus).isFocused()
@@ -97,26 +75,9 @@ class LambdaDispatcher(
             callback.invoke(if (s == 0) -1 else s - 1)
             Unit
         }
-        12 -> {
-            val l = p0 as SnapshotSource
-            val next = callback.invoke(l) as StateSnapshot
-
-            // The id set is read and replaced under the lock, so concurrent snapshots cannot drop
-            // each other's ids.
-            synchronized(SnapshotRegistry.lock) {
-                SnapshotRegistry.openIds = SnapshotRegistry.openIds.with(next.id())
-            }
-
-            next
-        }
         13 -> {
             val current = p0 as Long
             callback.invoke(current)
-        }
-        14 -> {
-            val progress = p0 as SwipeProgress
-            // Each call builds a new SwipeState bound to the same callback.
-            SwipeState(progress, callback)
         }
         else -> {
             callback.invoke(p0 as Int)
