@@ -4,16 +4,14 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import android.util.Log
-import androidx.credentials.CreatePasswordRequest
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetPasswordOption
 import androidx.credentials.PasswordCredential
-import androidx.credentials.exceptions.CreateCredentialException
 import androidx.credentials.exceptions.GetCredentialException
 
-class CredentialStore(private val context: Context) {
-    private val manager = CredentialManager.create(context)
+class CredentialStore(val context: Context) {
+    val manager = CredentialManager.create(context)
 
     // A retrieved pair is reused for five minutes; a null one is always fetched again.
     private var cached: Pair<String, String>? = null
@@ -64,18 +62,6 @@ class CredentialStore(private val context: Context) {
     }
 
     /** True when the credential manager stored the pair; any failure is logged and gives false. */
-    suspend fun saveCredentials(username: String, password: String): Boolean {
-        return try {
-            Log.d("PasswordCredentialManager", "Saving credentials for user: $username")
-            val response = manager.createCredential(context, CreatePasswordRequest(username, password))
-            Log.d("PasswordCredentialManager", "Credentials saved successfully: " + response.type)
-            true
-        } catch (e: CreateCredentialException) {
-            Log.e("PasswordCredentialManager", "Failed to save credentials", e)
-            false
-        } catch (e: Exception) {
-            Log.e("PasswordCredentialManager", "Unexpected error saving credentials", e)
-            false
-        }
-    }
+    suspend fun saveCredentials(username: String, password: String): Boolean =
+        (CoroutineBlock(username, password, this, null, 5) as suspend (Any?) -> Boolean).invoke(null)
 }

@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter
 import org.json.JSONObject
 
 class EpisodeResolver private constructor(@JvmField val context: Context) {
-    private val prefs = context.getSharedPreferences("watch_progress", Context.MODE_PRIVATE)
+    val prefs = context.getSharedPreferences("watch_progress", Context.MODE_PRIVATE)
 
     /** The player's save: one JSON entry per film under its slug, holding the episode played last. */
     fun saveProgress(film: Film, translatorId: String, season: String, episode: String, positionMs: Long, durationMs: Long, finished: Boolean, quality: String?) {
@@ -65,18 +65,6 @@ class EpisodeResolver private constructor(@JvmField val context: Context) {
         }.getOrDefault(emptyList())
     }
 
-    /** Removes the film here and, for a logged-in user, the site's entry; the kept /continue/ page is dropped. */
-    fun remove(item: ContinueWatchingItem) {
-        prefs.edit().remove(item.slug).apply()
-        val baseUrl = NetworkClient.baseUrl
-        if (!item.isLocalOnly && baseUrl.isNotBlank()) {
-            val loggedIn = NetworkClient.getCookiesForDomain(baseUrl.substringAfter("://", baseUrl)).any { it.name == "dle_user_id" && it.value.isNotEmpty() }
-            // A failed post is dropped: the local removal stands.
-            if (loggedIn) runCatching { NetworkClient.postDocumentWithCookies("$baseUrl/engine/ajax/cdn_saves_remove.php", mapOf("id" to item.id)) }
-        }
-        CacheManager.evictCachedKey(baseUrl + "/continue/")
-    }
-
     companion object {
         private val DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy")
 
@@ -86,6 +74,12 @@ class EpisodeResolver private constructor(@JvmField val context: Context) {
         @JvmStatic
         fun getInstance(context: Context): EpisodeResolver = synchronized(this) {
             instance?.takeIf { it.context === context.applicationContext } ?: EpisodeResolver(context.applicationContext).also { instance = it }
+        }
+
+        // What CoroutineBlock's removal calls once an entry is gone: the list holds nothing beyond the page
+        // cache it drops first, so nothing more is refreshed.
+        @JvmStatic
+        fun notifyChanged(repository: EpisodeResolver) {
         }
 
         private fun cleanPath(link: String): String =

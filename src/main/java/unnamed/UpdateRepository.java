@@ -203,7 +203,7 @@ public final class UpdateRepository {
 
     public final Object markSeen(Set urls, hu0 continuation) {
         a51 dispatcher = pa1.a;
-        Object objWithContext = ce2.f0(d41.s, new SuspendTask(urls, this, null, 13), continuation);
+        Object objWithContext = ce2.f0(d41.s, new CoroutineBlock(urls, this, null, 13), continuation);
         // When the call suspends, the suspension marker is passed through. Otherwise kc5.a is
         // returned and the block's own result is discarded.
         return objWithContext == yv0.COROUTINE_SUSPENDED ? objWithContext : kc5.a;

@@ -7,7 +7,6 @@ package unnamed
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import java.time.Instant
 import java.time.LocalDate
@@ -81,20 +80,4 @@ suspend fun UpdateRepository.fetchAndFilter(): Result<LinkedHashMap<String, List
         if (left.isNotEmpty()) unseen[date] = left
     }
     unseen
-}
-
-/**
- * Marks shown updates seen (CoroutineBlock kind 12): both keys of each episode ("id|2 сезон|6 серия"
- * and "id|2|6") join the seen episodes, and the unseen count is counted again over the kept map.
- * Returns the number of keys.
- */
-suspend fun UpdateRepository.markUpdatesSeen(updates: LinkedHashMap<String, List<SeenItem>>): Int {
-    val keys = updates.values.flatten()
-        .flatMap { listOf(UpdateRepository.buildKey(it), UpdateRepository.buildNormalizedKey(it)) }.toSet()
-    context.seriesUpdatesStore.edit {
-        val seen = UpdateRepository.seenEpisodesKey.key<Set<String>>()
-        it[seen] = (it[seen] ?: emptySet()) + keys
-    }
-    (cache as LinkedHashMap<String, List<SeenItem>>?)?.let { updateUnseenCount(countUnseen(it)) }
-    return keys.size
 }

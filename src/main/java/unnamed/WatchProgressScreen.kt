@@ -32,6 +32,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.CoroutineScope
 import com.syvelor.compose.data.progress.WatchProgressViewModel
 import com.syvelor.compose.ui.viewmodel.SeriesUpdatesViewModel
 import com.syvelor.compose.ui.viewmodel.SettingsViewModel
@@ -51,7 +52,7 @@ fun WatchProgressScreen(
     val updates by updatesViewModel.state.collectAsState()
     val settingsViewModel: SettingsViewModel = viewModel()
     val span by settingsViewModel.gridSpan.collectAsState()
-    LaunchedEffect(Unit) { viewModel.loadWatchList() }
+    LaunchedEffect(Unit, block = CoroutineBlock(viewModel, null, 24) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(Unit) { updatesViewModel.loadUpdates() }
     // The updates tab marks what it shows as seen, once while the screen stays open.
     val markedSeen = remember { mutableStateOf(false) }

@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.syvelor.compose.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.CoroutineBlock
 import unnamed.SeenItem
 import unnamed.UpdateRepository
 import unnamed.UpdatesState
@@ -20,7 +22,6 @@ import unnamed.clearCache
 import unnamed.fetchAndFilter
 import unnamed.getSeriesUpdates
 import unnamed.loadUpdatesCache
-import unnamed.markUpdatesSeen
 import unnamed.saveUpdatesCache
 
 /**
@@ -180,7 +181,7 @@ class SeriesUpdatesViewModel(app: Application) : AndroidViewModel(app) {
      */
     fun markUpdatesSeen(): Job = viewModelScope.launch {
         val shown = _state.value as? UpdatesState.Success ?: return@launch
-        withContext(Dispatchers.IO) { repository.markUpdatesSeen(shown.data) }
+        withContext(Dispatchers.IO, CoroutineBlock(shown.data, repository, null, 12) as suspend CoroutineScope.() -> Any?)
         lastRefreshTime = System.currentTimeMillis()
     }
 

@@ -30,7 +30,7 @@ import unnamed.ContinueWatchingItem;
 import unnamed.ContinueWatchingItemsState;
 import unnamed.EpisodeResolver;
 import unnamed.Film;
-import unnamed.WatchProgressCalls;
+import unnamed.CoroutineBlock;
 
 /** Job 9: positions saved while playing and, when logged in, the site's history in "continue watching" (against the site stand-in). */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +87,7 @@ public class WatchProgressTest {
             assertEquals(series.urlPath.replaceFirst("^https?://[^/]+", ""), fromSite.link);
 
             // Removing it removes it on the site too.
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> WatchProgressCalls.removeWatchItem(fresh, fromSite, cont));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new CoroutineBlock(fresh, fromSite, null, 25).invoke(scope, cont));
             assertEquals(List.of(saved.title), titles(((ContinueWatchingItemsState) fresh.getClient().getValue()).items));
             assertEquals(List.of(saved.title), titles(load(new WatchProgressViewModel(app))));
         } finally {
@@ -110,7 +110,7 @@ public class WatchProgressTest {
     }
 
     private static List<ContinueWatchingItem> load(WatchProgressViewModel vm) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> WatchProgressCalls.loadWatchList(vm, cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new CoroutineBlock(vm, null, 24).invoke(scope, cont));
         return ((ContinueWatchingItemsState) vm.getClient().getValue()).items;
     }
 

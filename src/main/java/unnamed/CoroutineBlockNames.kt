@@ -1,0 +1,87 @@
+// The names CoroutineBlock's app kinds use, joined to the real classes and the app's own (rename or point at the
+// member that holds the value).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import android.content.Context
+import androidx.credentials.CreateCredentialResponse
+import androidx.credentials.CreatePasswordRequest
+import androidx.credentials.exceptions.CreateCredentialException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+typealias SuspendingLambda = SuspendBlock
+typealias BinaryFunction = Callback2<Any?, Any?, Any?>
+typealias CoroutineContinuation = Resumable<Any?>
+typealias ResultSupport = ResultUtil
+typealias LaunchScope = CoroutineScope
+typealias PasswordCredentialRequest = CreatePasswordRequest
+typealias CreateResult = CreateCredentialResponse
+typealias CreateCredentialError = CreateCredentialException
+typealias ProgressStore = UpdateRepository
+typealias ProgressEntry = SeenItem
+typealias ProgressRepository = EpisodeResolver
+typealias WorkBlock = LoadBlock
+
+object SuspendMarker {
+    val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+object ResultErrors {
+    fun exceptionOrNull(outcome: Any?): Throwable? = (outcome as? Result.Failure)?.exception
+}
+
+object TextFunctions {
+    fun sliceAtChar(text: String, delimiter: Char) = text.substringAfterLast(delimiter)
+
+    fun isBlank(text: CharSequence) = text.isBlank()
+
+    fun substringAfter(text: String, delimiter: String, missing: String) = text.substringAfter(delimiter, missing)
+}
+
+/** The site as NetworkClient reaches it: its mirror, the cookies kept for a host, a form posted with them. */
+object SiteClient {
+    val baseUrl: String get() = NetworkClient.baseUrl
+
+    fun cookiesFor(domain: String): List<WebCookie> = NetworkClient.getCookiesForDomain(domain)
+
+    fun post(url: String, form: Map<String, String>) = NetworkClient.postDocumentWithCookies(url, form)
+}
+
+object StoreDatabases {
+    fun get(context: Context) = context.seriesUpdatesStore
+}
+
+object ProgressDatabases {
+    fun get(context: Context) = EpisodeResolver.getInstance(context).prefs
+}
+
+fun <T> StateFlow<T>.getValue(): T = value
+
+fun <T> MutableStateFlow<T>.setValue(unused: Any?, newValue: T) {
+    value = newValue
+}
+
+val ContinueWatchingItem.url: String get() = link
+
+val SeenItem.url: String? get() = link
+
+var UpdateRepository.cachedData: LinkedHashMap<*, *>?
+    get() = cache
+    set(value) {
+        cache = value
+    }
+
+var UpdateRepository.cachedAt: Long
+    get() = lastFetchTime
+    set(value) {
+        lastFetchTime = value
+    }
+
+// The series updates' "seen_updates" titles (markSeen) and the unseen count (updateUnseenCount), as the blocks call them.
+fun UpdateRepository.updateSeen(urls: Set<*>, completion: Any?): Any? = markSeen(urls, completion as hu0)
+
+fun UpdateRepository.reload(count: Int, completion: Any?): Any? = updateUnseenCount(count, completion as hu0)
+typealias BackgroundDispatcher = IoDispatcher
