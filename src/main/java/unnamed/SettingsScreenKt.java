@@ -2164,12 +2164,12 @@ public abstract class SettingsScreenKt {
                 String subtitle = lastEnabled
                         ? "(\u043c\u0438\u043d\u0438\u043c\u0443\u043c 1 \u0444\u0438\u043b\u044c\u0442\u0440)" : null;
                 // Uses | rather than ||, so every check runs on each pass. The toggle is rebuilt
-                // when lastEnabled, viewModel or the key changes, so q81 always gets the current
+                // when lastEnabled, viewModel or the key changes, so SettingsActionLambda always gets the current
                 // lock state.
                 boolean toggleInvalid = comp.h(lastEnabled) | comp.i(viewModel) | comp.g(key);
                 Object rememberedToggle = comp.V();
                 if (toggleInvalid || rememberedToggle == empty) {
-                    rememberedToggle = new q81(1, viewModel, key, lastEnabled);
+                    rememberedToggle = new SettingsActionLambda(1, viewModel, key, lastEnabled);
                     comp.t0(rememberedToggle);
                 }
                 SettingsSwitchItem(filterListIcon, label, subtitle, enabled, (hy1) rememberedToggle, !lastEnabled, comp,
