@@ -1,5 +1,6 @@
-// Lambda group of the playback choice's picks, passed to the film's view model: 2 a voice, 3 a season
-// (its first episode is taken), 4 an episode (its streams are loaded), 5 a stream.
+// Lambda group of the playback choice's picks: its name for FilmDetailCallback (2 a voice; 3 a season, its
+// first episode taken and the whole season chosen for download; 4 an episode, that one alone chosen for
+// download; 5 a stream). An episode pick also loads the episode's streams.
 package unnamed;
 
 import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel;
@@ -16,20 +17,9 @@ public final class ViewModelAction implements Func1 {
 
     @Override
     public Object invoke(Object value) {
-        switch (variant) {
-            case 2:
-                model.onVoiceChanged((QualityValue) value);
-                break;
-            case 3:
-                model.selectSeason((String) value, true);
-                break;
-            case 4:
-                model.selectEpisode((String) value);
-                model.reloadStreams(false);
-                break;
-            default:
-                model.selectStream((EpisodeItem) value);
-                break;
+        new FilmDetailCallback(model, variant).invoke(value);
+        if (variant == 4) {
+            model.reloadStreams(false);
         }
         return Unit.INSTANCE;
     }

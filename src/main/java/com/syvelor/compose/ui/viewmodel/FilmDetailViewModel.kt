@@ -163,7 +163,7 @@ class FilmDetailViewModel(
     @JvmField val selectedTranslation = voiceFlow
     @JvmField val selectedStream = streamFlow
     @JvmField val isLoading = isFetchingFlow
-    @JvmField val isSeasonDownload = MutableStateFlow(false)
+    @JvmField val isSeasonDownload = isAutoSelectFlow
     @JvmField val labels = MutableStateFlow<Map<String, String>>(emptyMap())
 
     fun buildSelectionKey(film: FilmDetailData, voice: FilmMeta) = Companion.buildStreamCacheKey(this, film, voice)
