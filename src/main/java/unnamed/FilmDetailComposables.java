@@ -274,8 +274,8 @@ public abstract class FilmDetailComposables {
                 randomDialogState = showRandomDialog;
                 randomResultState = randomResult;
             } else {
-                un1 random = new un1(coroutineScope, randomResultState = randomResult, viewModel,
-                        randomDialogState = showRandomDialog, onFilmClick);
+                FilmDetailTask random = new FilmDetailTask(coroutineScope, (BooleanState) (randomResultState = randomResult),
+                        viewModel, (BooleanState) (randomDialogState = showRandomDialog), onFilmClick);
                 composerImpl.t0(random);
                 onRandomClick = random;
             }
@@ -1915,7 +1915,7 @@ public abstract class FilmDetailComposables {
                     | (dirtyAll & 0x70) == 32;
             Object onBackPressed = composerImpl.V();
             if (backChanged || onBackPressed == empty) {
-                onBackPressed = new un1(state, coroutineScope, onBack, regionRestricted, playFocusRequester, 0);
+                onBackPressed = new FilmDetailTask(state, coroutineScope, onBack, regionRestricted, playFocusRequester, 0);
                 composerImpl.t0(onBackPressed);
             }
             mx.BackHandler(backEnabled, (gy1) onBackPressed, composerImpl, 0, 0);

@@ -19,37 +19,35 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 
-/** 0: back leaves the screen; 1: the random film button looks for a film and opens it, one search at a time. */
-class un1(
-    private val first: Any?,
-    private val second: Any?,
-    private val third: Any?,
-    private val fourth: Any?,
-    private val fifth: Any?,
-    private val variant: Int
-) : () -> Unit {
-    constructor(scope: Any?, job: Any?, viewModel: FilmDetailViewModel, dialogVisible: Any?, onFilmClick: Any?) :
-        this(scope, job, viewModel, dialogVisible, onFilmClick, 1)
-
+/** The random film button's search (FilmDetailTask, kind 1): a film is looked for and opened; the dialog shows meanwhile. */
+class RandomFilmSearch(
+    private val viewModel: FilmDetailViewModel,
+    private val dialogVisible: Any?,
+    private val onFilmClick: Any?,
+    private val job: Any?,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        if (variant == 0) {
-            (third as () -> Any?)()
-            return
+    override suspend fun invoke(scope: CoroutineScope) {
+        val dialog = dialogVisible as MutableState<Any?>
+        dialog.value = true
+        try {
+            viewModel.loadRandomFilm().getOrNull()?.getOrNull()?.urlPath?.let { (onFilmClick as (Any?) -> Any?)(it) }
+        } finally {
+            dialog.value = false
+            (job as MutableState<Any?>).value = null
         }
-        val job = second as MutableState<Any?>
-        if (job.value != null) return
-        val dialogVisible = fourth as MutableState<Any?>
-        val viewModel = third as FilmDetailViewModel
-        dialogVisible.value = true
-        job.value = (first as CoroutineScope).launch {
-            try {
-                viewModel.loadRandomFilm().getOrNull()?.getOrNull()?.urlPath?.let { (fifth as (Any?) -> Any?)(it) }
-            } finally {
-                dialogVisible.value = false
-                job.value = null
-            }
-        }
+    }
+}
+
+/** 4 (FilmDetailTask's back, kind 0): the play button counts as focused, so that the next back leaves the screen. */
+class ClearStreamsAction(
+    private val state: FilmDetailState,
+    continuation: Continuation<*>?,
+    private val variant: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        state.isLoading.setValue(true)
     }
 }
 
@@ -118,20 +116,20 @@ private fun showStreams(
     }
 }
 
-/** The streams to play, for a voice; offline ones are marked. */
+/** The streams to play, for a voice; offline ones are marked (the dialog then plays the chosen one). */
 class sn1(
     private val hideOfflineMarks: Any?, private val options: Any?, private val meta: Any?, private val selected: Any?,
     private val pendingOptions: Any?, private val pendingPlay: Any?, private val dialog: Any?
 ) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(streams: Any?, voice: Any?, offline: Any?): Any? {
-        showStreams(streams as List<EpisodeItem>, voice as QualityValue, offline != true, hideOfflineMarks, options, meta,
+        showStreams(streams as List<EpisodeItem>, voice as QualityValue, false, hideOfflineMarks, options, meta,
             selected, pendingOptions, pendingPlay, dialog)
         return Unit
     }
 }
 
-/** The streams to download, for a voice. */
+/** The streams to download, for a voice (the dialog hides the offline marks and downloads the chosen one). */
 class tn1(
     private val hideOfflineMarks: Any?, private val options: Any?, private val meta: Any?, private val selected: Any?,
     private val pendingOptions: Any?, private val pendingPlay: Any?, private val dialog: Any?
@@ -217,18 +215,37 @@ fun bringIntoViewWhenFocused(scope: Any?, requester: Any?, focused: Boolean) {
     if (focused) (scope as CoroutineScope).launch { (requester as androidx.compose.foundation.relocation.BringIntoViewRequester).bringIntoView() }
 }
 
-/** The quality dialog's choice: the dialog closes and the chosen stream plays from the start. */
+/**
+ * The quality dialog's choice: the dialog closes; the chosen stream plays from the start or, when the dialog
+ * was opened to download (offline marks hidden), is downloaded (FilmDetailTask, kind 2), after the storage
+ * permission where Android still asks for it (below API 29).
+ */
 class FilmQualityChoice(
     private val viewModel: FilmDetailViewModel,
     private val onPlayVideo: Any?,
     private val film: Film,
     private val voice: QualityValue,
+    private val context: Context,
+    private val launcher: Any?,
     private val dialog: Any?,
-    private val options: Any?
+    private val hideOfflineMarks: Any?,
+    private val options: Any?,
+    private val pendingRequest: Any?
 ) {
     @Suppress("UNCHECKED_CAST")
     fun choose(stream: EpisodeItem) {
         (dialog as MutableState<Any?>).value = false
+        if ((hideOfflineMarks as State<Any?>).value == true) {
+            val download = FilmDetailTask(viewModel, film, context, voice, stream, 2)
+            if (android.os.Build.VERSION.SDK_INT >= 29) {
+                download.invoke()
+            } else {
+                (pendingRequest as MutableState<Any?>).value = download
+                (launcher as androidx.activity.result.ActivityResultLauncher<Any?>).launch(
+                    android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            }
+            return
+        }
         viewModel.selectStream(stream)
         val streams = (options as State<Any?>).value as List<EpisodeItem>
         (onPlayVideo as PlayVideoCallback)(film, streams, streams.indexOf(stream).coerceAtLeast(0), voice, stream.quality, 0L)

@@ -20,6 +20,8 @@ class FilmDetailState(
     @JvmField val bookmarkCategory = mutableStateOf<BookmarkFolder?>(null) as pj3
     @JvmField val showBookmarkDialog = mutableStateOf(false) as pj3
     @JvmField val showPlaybackDialog = mutableStateOf(false) as pj3
+    // The play button has the focus (back then leaves the screen rather than going back to it).
+    @JvmField val isLoading = mutableStateOf(false) as pj3
 }
 
 /** The state of [film]'s screen; the local bookmarks are read again when the film or its version changes. */

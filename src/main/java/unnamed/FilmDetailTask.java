@@ -4,7 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelKt;
 import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.net.URI;
 import java.util.LinkedHashMap;
@@ -63,7 +66,7 @@ public final class FilmDetailTask implements PlayerController {
                 } catch (Throwable th) {
                     // A failure to close is wrapped and discarded, so the clearing coroutine below
                     // still starts.
-                    ResultKt.createFailure(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
                 CoroutineBuildersKt.launch$default(coroutineScope2, null, null, new ClearStreamsAction(filmDetailState, null, 4), 3);
             } else {
@@ -79,39 +82,39 @@ public final class FilmDetailTask implements PlayerController {
             // A new job starts only while the state is null. The launched job is stored in the
             // same state, so repeat clicks do nothing until it is reset to null.
             if (((RandomFilm) booleanState.getValue()) == null) {
-                Analytics.logEvent$default(
+                ErrorLogger.logEvent(
                         "random_film_click",
                         null,
                         null,
-                        new Pair[0],
+                        new bj3[0],
                         4094
                 );
-                booleanState.setValue(CoroutineBuildersKt.launch$default(launchScope, null, null, new SuspendTaskRunner(filmDetailViewModel, booleanState2, callback, booleanState, null), 3));
+                booleanState.setValue(CoroutineBuildersKt.launch$default(launchScope, null, null, new RandomFilmSearch(filmDetailViewModel, booleanState2, callback, booleanState, null), 3));
             }
             return Unit.INSTANCE;
             case 2:
             FilmDetailViewModel filmDetailViewModel2 = (FilmDetailViewModel) this.state;
-            FilmDetailData filmDetailData = (FilmDetailData) this.scope;
+            Film filmDetailData = (Film) this.scope;
             Context context = (Context) this.viewModel;
-            FilmMeta filmMeta = (FilmMeta) this.stateFlow;
+            QualityValue filmMeta = (QualityValue) this.stateFlow;
             EpisodeItem episodeItem = (EpisodeItem) this.callback;
-            String season = (String) filmDetailViewModel2.seasonFlow.state.getValue();
-            String episode = (String) filmDetailViewModel2.episodeFlow.state.getValue();
+            String season = filmDetailViewModel2.getSeasonFlow().getValue();
+            String episode = filmDetailViewModel2.getEpisodeFlow().getValue();
             // The whole-season path needs auto-select on, a chosen season, and loaded exactly
             // FALSE. A null loaded value takes the single-episode branch.
-            if (((Boolean) filmDetailViewModel2.isAutoSelectFlow.state.getValue()).booleanValue() && season != null && CommonUtils.areEqual(filmDetailData.loaded, Boolean.FALSE)) {
+            if (filmDetailViewModel2.isAutoSelectFlow().getValue().booleanValue() && season != null && Intrinsics.areEqual(filmDetailData.isMovie, Boolean.FALSE)) {
                 String url = episodeItem.url;
-                CommonUtils.checkNotNullParameter(context, "context");
-                LinkedHashMap linkedHashMap = filmMeta.streamsBySeason;
+                Intrinsics.checkNotNullParameter(context, "context");
+                LinkedHashMap linkedHashMap = filmMeta.seasons;
                 // A null map or a season with no entry gives null, which leads to the toast below.
                 List streams = linkedHashMap != null ? (List) linkedHashMap.get(season) : null;
                 if (streams != null && !streams.isEmpty()) {
                     Object readValueOrDie;
                     try {
-                        ParseUriContinuation parseUri = new ParseUriContinuation(context, null, 4);
+                        DownloadTreeUriBlock parseUri = new DownloadTreeUriBlock(context, null, 4);
                         // Runs on the IO dispatcher. A null string or any thrown error yields a
                         // null Uri rather than stopping the download.
-                        String uriString = (String) CoroutineBuildersKt.withContext(DispatcherProvider.io, parseUri);
+                        String uriString = (String) CoroutineBuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), parseUri);
 
                         if (uriString != null) {
                             readValueOrDie = Uri.parse(uriString);
@@ -120,7 +123,7 @@ public final class FilmDetailTask implements PlayerController {
                             readValueOrDie = null;
                         }
                     } catch (Throwable th) {
-                        readValueOrDie = ResultKt.createFailure(th);
+                        readValueOrDie = kotlin.ResultKt.createFailure(th);
                     }
                     // a failed lookup leaves the download without a target folder
                     Uri uri = (Uri) (readValueOrDie instanceof ResultFailure ? null : readValueOrDie);

@@ -1,5 +1,5 @@
-// Lambda group: variant 24 is the quick filters' row of year chips; 15 brings the film screen's play button
-// into view when it takes the focus.
+// Lambda group: variant 24 is the quick filters' row of year chips; 15 follows the film screen's play button's
+// focus and brings it into view when it takes the focus.
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -27,14 +27,15 @@ public final class p3 implements hy1 {
 
     public p3(xv0 scope, FilmDetailState state, z50 requester, int variant) {
         this((List) null, null, null, variant);
-        this.focusTarget = new Object[]{scope, requester};
+        this.focusTarget = new Object[]{scope, requester, state};
     }
 
     @Override
     public Object invoke(Object value) {
         if (variant == 15) {
-            FilmDetailLambdasKt.bringIntoViewWhenFocused(focusTarget[0], focusTarget[1],
-                    ((androidx.compose.ui.focus.FocusState) value).isFocused());
+            boolean focused = ((androidx.compose.ui.focus.FocusState) value).isFocused();
+            ((FilmDetailState) focusTarget[2]).isLoading.setValue(focused);
+            FilmDetailLambdasKt.bringIntoViewWhenFocused(focusTarget[0], focusTarget[1], focused);
             return Unit.INSTANCE;
         }
         ((LazyListScope) value).items(yearOptions.size(), null, (Function1) index -> null,

@@ -42,7 +42,8 @@ public final class rn1 implements hy1 {
             QualityValue voice, android.content.Context context, fw2 launcher, u43 dialog, u43 hideOfflineMarks,
             u43 options, u43 pendingRequest) {
         this((List) null, null, null, null, null, null, null, null, null, null);
-        this.choice = new FilmQualityChoice(viewModel, onPlayVideo, film, voice, dialog, options);
+        this.choice = new FilmQualityChoice(viewModel, onPlayVideo, film, voice, context, launcher, dialog, hideOfflineMarks,
+                options, pendingRequest);
     }
 
     @Override
