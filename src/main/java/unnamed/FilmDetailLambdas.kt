@@ -4,12 +4,17 @@
 // a stream's size (s) and the film's cached info (no1).
 package unnamed
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
 import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.ui.focus.FocusRequester
+import androidx.core.content.ContextCompat
 import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +45,7 @@ class RandomFilmSearch(
     }
 }
 
-/** 4 (FilmDetailTask's back, kind 0): the play button counts as focused, so that the next back leaves the screen. */
+/** 4 (FilmDetailTask's back, kind 0, after the focus went back to the play button): the next back leaves the screen. */
 class ClearStreamsAction(
     private val state: FilmDetailState,
     continuation: Continuation<*>?,
@@ -215,34 +220,33 @@ fun bringIntoViewWhenFocused(scope: Any?, requester: Any?, focused: Boolean) {
     if (focused) (scope as CoroutineScope).launch { (requester as androidx.compose.foundation.relocation.BringIntoViewRequester).bringIntoView() }
 }
 
-/**
- * The quality dialog's choice: the dialog closes; the chosen stream plays from the start or, when the dialog
- * was opened to download (offline marks hidden), is downloaded (FilmDetailTask, kind 2), after the storage
- * permission where Android still asks for it (below API 29).
- */
+/** The quality dialog's choice: the dialog closes and the chosen stream plays from the start. */
 class FilmQualityChoice(
     private val viewModel: FilmDetailViewModel,
     private val onPlayVideo: Any?,
     private val film: Film,
     private val voice: QualityValue,
+    private val dialog: Any?,
+    private val options: Any?,
     private val context: Context,
     private val launcher: Any?,
-    private val dialog: Any?,
     private val hideOfflineMarks: Any?,
-    private val options: Any?,
     private val pendingRequest: Any?
 ) {
     @Suppress("UNCHECKED_CAST")
     fun choose(stream: EpisodeItem) {
         (dialog as MutableState<Any?>).value = false
+        // The dialog hides the offline marks when it lists the streams to download: the chosen one
+        // is downloaded (FilmDetailTask 2). Below Android 10 the public Downloads folder needs the
+        // storage permission first; the permission's result runs the pending download.
         if ((hideOfflineMarks as State<Any?>).value == true) {
             val download = FilmDetailTask(viewModel, film, context, voice, stream, 2)
-            if (android.os.Build.VERSION.SDK_INT >= 29) {
-                download.invoke()
-            } else {
+            val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
+            if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 (pendingRequest as MutableState<Any?>).value = download
-                (launcher as androidx.activity.result.ActivityResultLauncher<Any?>).launch(
-                    android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                (launcher as ActivityResultLauncher<String>).launch(permission)
+            } else {
+                download.invoke()
             }
             return
         }

@@ -13,9 +13,19 @@ import java.net.URI;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
- * Runs one of four unrelated actions chosen by kind. The five Object fields hold different types
- * per kind and are cast inside invoke, so constructor arguments must match the kind's cast order.
+ * Runs one of four unrelated actions chosen by kind: 0 is the film screen's back (to the play button
+ * first, then out), 1 its random film, 2 downloads the chosen stream (one episode, or the whole
+ * season), 3 adds a mirror URL. The five Object fields hold different types per kind and are cast
+ * inside invoke, so constructor arguments must match the kind's cast order.
  */
 public final class FilmDetailTask implements PlayerController {
     public final int kind;
@@ -103,7 +113,7 @@ public final class FilmDetailTask implements PlayerController {
             // The whole-season path needs auto-select on, a chosen season, and loaded exactly
             // FALSE. A null loaded value takes the single-episode branch.
             if (filmDetailViewModel2.isAutoSelectFlow().getValue().booleanValue() && season != null && Intrinsics.areEqual(filmDetailData.isMovie, Boolean.FALSE)) {
-                String url = episodeItem.url;
+                String url = episodeItem.quality;
                 Intrinsics.checkNotNullParameter(context, "context");
                 LinkedHashMap linkedHashMap = filmMeta.seasons;
                 // A null map or a season with no entry gives null, which leads to the toast below.
@@ -114,7 +124,7 @@ public final class FilmDetailTask implements PlayerController {
                         DownloadTreeUriBlock parseUri = new DownloadTreeUriBlock(context, null, 4);
                         // Runs on the IO dispatcher. A null string or any thrown error yields a
                         // null Uri rather than stopping the download.
-                        String uriString = (String) CoroutineBuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), parseUri);
+                        String uriString = (String) BuildersKt.runBlocking(Dispatchers.getIO(), parseUri);
 
                         if (uriString != null) {
                             readValueOrDie = Uri.parse(uriString);
@@ -127,7 +137,7 @@ public final class FilmDetailTask implements PlayerController {
                     }
                     // a failed lookup leaves the download without a target folder
                     Uri uri = (Uri) (readValueOrDie instanceof ResultFailure ? null : readValueOrDie);
-                    CoroutineBuildersKt.launch$default(
+                    CoroutineBuildersKt.V(
                             ViewModelKt.getViewModelScope(filmDetailViewModel2),
                             null,
                             null,
@@ -154,11 +164,11 @@ public final class FilmDetailTask implements PlayerController {
             BooleanState urlState = (BooleanState) this.stateFlow;
             BooleanState errorState = (BooleanState) this.callback;
             // Only surrounding whitespace is dropped before parsing.
-            String trimmed = StringsKt.trim(((TextInputValue) urlState.getValue()).value.text).toString();
+            String trimmed = StringsKt.trim(((TextFieldValue) urlState.getValue()).getText()).toString();
             String mirrorUrl = null;
             if (!StringsKt.isBlank(trimmed)) {
                 // Input without a scheme is given https so that URI can find a host.
-                if (!StringChecks.startsWith(trimmed, "http://", false) && !StringChecks.startsWith(trimmed, "https://", false)) {
+                if (!ep4.k0(trimmed, "http://", false) && !ep4.k0(trimmed, "https://", false)) {
                     trimmed = "https://".concat(trimmed);
                 }
                 try {
