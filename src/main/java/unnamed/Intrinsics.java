@@ -15,4 +15,14 @@ public abstract class Intrinsics {
 
     @Real("checkNotNull")
     public static native void k(Object value);
+
+    @Real("compare")
+    public static native int u(int thisVal, int anotherVal);
+
+    public static native int compare(int thisVal, int anotherVal);
+
+    public static native void checkNotNullExpressionValue(Object value, String expression);
+
+    @Real("areEqual")
+    public static native boolean d(Object first, Object second);
 }
