@@ -132,7 +132,7 @@ public abstract class DialogComposables {
       if (restartScope != null) {
          // The restart block lets the runtime recompose this call alone with the same arguments
          // and masks.
-         restartScope.updateBlock = new ConfirmDialogRestart(title, message, onConfirm, onDismiss, confirmLabel, dismissLabel, actualModifier, changed, defaults);
+         restartScope.updateBlock = new DialogContentAction(title, message, (gy1) onConfirm, (gy1) onDismiss, confirmLabel, dismissLabel, (k13) actualModifier, changed, defaults);
       }
    }
 

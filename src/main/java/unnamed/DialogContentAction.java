@@ -10,7 +10,7 @@ public final class DialogContentAction implements ly1 {
     public final String title;
     public final Object content;
     public final gy1 onDismiss;
-    public final jy1 onConfirm;
+    public final Object onConfirm;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -45,7 +45,7 @@ public final class DialogContentAction implements ly1 {
                 ((Integer)changedArg).intValue();
                 // Mode 0 passes flags OR 1 through rr0.S, while mode 1 passes flags unchanged as a
                 // plain argument.
-                ConfirmDialogKt.ConfirmDialog(this.title, text, this.onDismiss, confirm, confirmText, dismissText, modifier, wo, rr0.S(this.flags | 1), this.changed);
+                DialogComposables.ConfirmDialog(this.title, text, this.onDismiss, confirm, confirmText, dismissText, modifier, wo, rr0.S(this.flags | 1), this.changed);
                 break;
             }
             default: {
@@ -55,7 +55,7 @@ public final class DialogContentAction implements ly1 {
                 hy1 handler03 = (hy1)this.onConfirm;
                 hy1 handler04 = (hy1)this.third;
                 wo0 wo = (wo0)composer;
-                MirrorDialogKt.showMirrorDialog(this.title, items, this.flags, handler01, handler02, handler03, handler04, this.onDismiss, wo, this.changed);
+                SettingsScreenKt.restartMirrorDialog(this.title, items, this.flags, handler01, handler02, handler03, handler04, this.onDismiss, wo, this.changed);
                 break;
             }
         }

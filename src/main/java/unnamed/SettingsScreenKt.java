@@ -823,7 +823,7 @@ public abstract class SettingsScreenKt {
         }
         xx3 restartScope = comp.w();
         if (restartScope != null) {
-            restartScope.d = new e91(mirror, savedMirrors, selectedIndex, onSelect, onAdd, onRemove, onApply,
+            restartScope.d = new DialogContentAction(mirror, savedMirrors, selectedIndex, onSelect, onAdd, onRemove, onApply,
                     onDismiss, changed);
         }
     }
