@@ -9,13 +9,13 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import androidx.activity.result.ActivityResultLauncher
-import androidx.core.content.ContextCompat
 import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.ui.focus.FocusRequester
+import androidx.core.content.ContextCompat
 import androidx.compose.ui.text.input.TextFieldValue
 import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel
 import com.syvelor.compose.ui.viewmodel.SettingsViewModel
@@ -27,6 +27,27 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Request
+
+/** The random film button's search (FilmDetailTask, kind 1): a film is looked for and opened; the dialog shows meanwhile. */
+class RandomFilmSearch(
+    private val viewModel: FilmDetailViewModel,
+    private val dialogVisible: Any?,
+    private val onFilmClick: Any?,
+    private val job: Any?,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val dialog = dialogVisible as MutableState<Any?>
+        dialog.value = true
+        try {
+            viewModel.loadRandomFilm().getOrNull()?.getOrNull()?.urlPath?.let { (onFilmClick as (Any?) -> Any?)(it) }
+        } finally {
+            dialog.value = false
+            (job as MutableState<Any?>).value = null
+        }
+    }
+}
 
 /**
  * 0: back leaves the screen; 1: the random film button looks for a film and opens it, one search at a time;
@@ -77,6 +98,17 @@ class un1(
                 job.value = null
             }
         }
+    }
+}
+
+/** 4 (FilmDetailTask's back, kind 0, after the focus went back to the play button): the next back leaves the screen. */
+class ClearStreamsAction(
+    private val state: FilmDetailState,
+    continuation: Continuation<*>?,
+    private val variant: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        state.isLoading.setValue(true)
     }
 }
 
@@ -146,8 +178,9 @@ private fun showStreams(
 }
 
 /**
- * The streams to play, for a voice; offline ones are marked. Built with a SettingsViewModel first, it is
- * the settings' categories section (default category, country filter, visible categories).
+ * The streams to play, for a voice; offline ones are marked (the dialog then plays the chosen one). Built
+ * with a SettingsViewModel first, it is the settings' categories section (default category, country filter,
+ * visible categories).
  */
 class sn1(
     private val hideOfflineMarks: Any?, private val options: Any?, private val meta: Any?, private val selected: Any?,
@@ -160,13 +193,13 @@ class sn1(
                 meta as jn4, selected as jn4, pendingOptions as jn4, pendingPlay as u43, dialog as jn4, streams as sh0,
                 voice as wo0, offline as Int)
         }
-        showStreams(streams as List<EpisodeItem>, voice as QualityValue, offline != true, hideOfflineMarks, options, meta,
+        showStreams(streams as List<EpisodeItem>, voice as QualityValue, false, hideOfflineMarks, options, meta,
             selected, pendingOptions, pendingPlay, dialog)
         return Unit
     }
 }
 
-/** The streams to download, for a voice. */
+/** The streams to download, for a voice (the dialog hides the offline marks and downloads the chosen one). */
 class tn1(
     private val hideOfflineMarks: Any?, private val options: Any?, private val meta: Any?, private val selected: Any?,
     private val pendingOptions: Any?, private val pendingPlay: Any?, private val dialog: Any?
