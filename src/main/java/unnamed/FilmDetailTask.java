@@ -4,7 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelKt;
 import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.net.URI;
 import java.util.LinkedHashMap;
@@ -19,10 +22,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Runs one of two unrelated actions chosen by kind: 2 downloads the chosen stream (one episode, or
- * the whole season), 3 adds a mirror URL. The shrinker's other kinds (closing the streams, the
- * random film), which nothing creates, are left out. The five Object fields hold different types
- * per kind and are cast inside invoke, so constructor arguments must match the kind's cast order.
+ * Runs one of four unrelated actions chosen by kind: 0 is the film screen's back (to the play button
+ * first, then out), 1 its random film, 2 downloads the chosen stream (one episode, or the whole
+ * season), 3 adds a mirror URL. The five Object fields hold different types per kind and are cast
+ * inside invoke, so constructor arguments must match the kind's cast order.
  */
 public final class FilmDetailTask implements PlayerController {
     public final int kind;
@@ -43,9 +46,62 @@ public final class FilmDetailTask implements PlayerController {
     }
 
 
+    /**
+     * Fixes kind to 1. The argument order differs from the general constructor, so state and scope
+     * are swapped here.
+     */
+    public FilmDetailTask(CoroutineScope2 coroutineScope2, BooleanState booleanState, FilmDetailViewModel viewModel, BooleanState booleanState2, Function1 callback) {
+        this.kind = 1;
+        this.scope = coroutineScope2;
+        this.state = booleanState;
+        this.viewModel = viewModel;
+        this.stateFlow = booleanState2;
+        this.callback = callback;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+            FilmDetailState filmDetailState = (FilmDetailState) this.state;
+            CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
+            PlayerController stashBackupsTask = (PlayerController) this.viewModel;
+            StateHolder stateHolder = (StateHolder) this.stateFlow;
+            StreamCloser streamCloser = (StreamCloser) this.callback;
+            // Streams are closed and cleared only when neither flag is set. Otherwise the other
+            // controller runs and nothing is closed.
+            if (!((Boolean) stateHolder.getValue()).booleanValue() && !((Boolean) filmDetailState.isLoading.getValue()).booleanValue()) {
+                try {
+                    StreamCloser.close(streamCloser);
+                } catch (Throwable th) {
+                    // A failure to close is wrapped and discarded, so the clearing coroutine below
+                    // still starts.
+                    kotlin.ResultKt.createFailure(th);
+                }
+                CoroutineBuildersKt.launch$default(coroutineScope2, null, null, new ClearStreamsAction(filmDetailState, null, 4), 3);
+            } else {
+                stashBackupsTask.invoke();
+            }
+            return Unit.INSTANCE;
+            case 1:
+            CoroutineScope2 launchScope = (CoroutineScope2) this.scope;
+            BooleanState booleanState = (BooleanState) this.state;
+            FilmDetailViewModel filmDetailViewModel = (FilmDetailViewModel) this.viewModel;
+            BooleanState booleanState2 = (BooleanState) this.stateFlow;
+            Function1 callback = (Function1) this.callback;
+            // A new job starts only while the state is null. The launched job is stored in the
+            // same state, so repeat clicks do nothing until it is reset to null.
+            if (((RandomFilm) booleanState.getValue()) == null) {
+                ErrorLogger.logEvent(
+                        "random_film_click",
+                        null,
+                        null,
+                        new bj3[0],
+                        4094
+                );
+                booleanState.setValue(CoroutineBuildersKt.launch$default(launchScope, null, null, new RandomFilmSearch(filmDetailViewModel, booleanState2, callback, booleanState, null), 3));
+            }
+            return Unit.INSTANCE;
             case 2:
             FilmDetailViewModel filmDetailViewModel2 = (FilmDetailViewModel) this.state;
             Film filmDetailData = (Film) this.scope;
@@ -77,7 +133,7 @@ public final class FilmDetailTask implements PlayerController {
                             readValueOrDie = null;
                         }
                     } catch (Throwable th) {
-                        readValueOrDie = ResultKt.createFailure(th);
+                        readValueOrDie = kotlin.ResultKt.createFailure(th);
                     }
                     // a failed lookup leaves the download without a target folder
                     Uri uri = (Uri) (readValueOrDie instanceof ResultFailure ? null : readValueOrDie);
