@@ -1,15 +1,10 @@
 // The sleep timer's actions and effects (SleepTimerUtils builds them): start, stop at the end of the
-// episode, cancel, the countdown clock, and what happens when the time runs out.
+// episode, cancel and the countdown clock; when the time runs out, BackgroundTaskCoroutine (task 9) acts.
 package unnamed
 
-import android.app.Activity
-import android.app.admin.DevicePolicyManager
-import android.content.ComponentName
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.media3.exoplayer.ExoPlayer
-import com.syvelor.compose.security.ScreenLockAdminReceiver
 import com.syvelor.compose.ui.viewmodel.PlayerViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -137,40 +132,5 @@ class ChannelCountAction(
             if (now.g() >= endsAt) break
             delay(1000L)
         }
-    }
-}
-
-/**
- * When the sleep timer runs out: with the device-admin receiver active the screen is locked, else
- * playback pauses and onFinish runs; the timer is cleared either way.
- */
-class SleepTimerLockTask(
-    private val context: Context,
-    private val player: ExoPlayer?,
-    private val onFinish: PlayerController,
-    private val model: PlayerViewModel,
-    private val state: State<*>,
-    continuation: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        // With no end time set there is nothing to do. For example, an end time 60000 ms from now
-        // waits 60000 ms.
-        val endsAt = (state.value as SelectionState).sleepTimerEndsAt ?: return
-        val remaining = endsAt - System.currentTimeMillis()
-        // An end time already in the past acts at once, without a delay.
-        if (remaining > 0L) delay(remaining)
-        // The screen can be locked only from an Activity context with the admin receiver active.
-        // Otherwise playback is paused and onFinish runs.
-        val activity = context as? Activity
-        val manager = activity?.getSystemService(Context.DEVICE_POLICY_SERVICE) as? DevicePolicyManager
-        val adminComponent = if (activity != null) ComponentName(activity, ScreenLockAdminReceiver::class.java) else null
-        if (manager != null && adminComponent != null && manager.isAdminActive(adminComponent)) {
-            // A failure from lockNow is dropped, and the timer is still cleared below.
-            runCatching { manager.lockNow() }
-        } else {
-            player?.pause()
-            onFinish.invoke()
-        }
-        setTimerEnd(model, null)
     }
 }

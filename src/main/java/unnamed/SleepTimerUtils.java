@@ -98,7 +98,7 @@ public abstract class SleepTimerUtils {
                 | composerImpl.i(playerViewModel);
         Object V4 = composerImpl.V();
         if (z || V4 == composerEmptySlot) {
-            V4 = new SleepTimerLockTask(context, exoPlayer, enterSleepMode, playerViewModel, collectAsState, null);
+            V4 = new BackgroundTaskCoroutine(context, exoPlayer, (gy1) enterSleepMode, playerViewModel, (jn4) collectAsState, null);
             composerImpl.t0(V4);
         }
         // Restarts when either the end time or the player instance changes.

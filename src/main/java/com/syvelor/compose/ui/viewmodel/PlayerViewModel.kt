@@ -114,6 +114,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField val uiState: StateFlow<SelectionState> = playerState
     @JvmField val mutableUiState: MutableStateFlow<SelectionState> = _playerState
     @JvmField val state: MutableStateFlow<SelectionState> = _playerState
+    @JvmField val uiStateFlow: MutableStateFlow<SelectionState> = _playerState
 
     // Where playback last was (ms), reported by the player while it plays.
     var lastPositionMs = 0L
