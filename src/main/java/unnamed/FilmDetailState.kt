@@ -22,6 +22,9 @@ class FilmDetailState(
     @JvmField val bookmarkCategory = mutableStateOf<BookmarkFolder?>(null) as pj3
     @JvmField val showBookmarkDialog = mutableStateOf(false) as pj3
     @JvmField val showPlaybackDialog = mutableStateOf(false) as pj3
+    // Back leaves the screen while this is set (FilmDetailTask, kind 0); otherwise it gives the focus back
+    // to the play button first. Nothing in the screen clears it, so back leaves.
+    @JvmField val isLoading = mutableStateOf(true) as pj3
 }
 
 /**
