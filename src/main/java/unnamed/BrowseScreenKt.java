@@ -794,7 +794,7 @@ public abstract class BrowseScreenKt {
             boolean debounceChanged = queryOrScopeChanged | onSearchBits == 256;
             Object cachedDebounce = composer.V();
             if (debounceChanged || cachedDebounce == empty) {
-                ev0 debounce = new ev0(query, scope, searchJob, onSearch, null, 5);
+                EffectCoroutine debounce = new EffectCoroutine(query, scope, searchJob, onSearch, null, 5);
                 composer.t0(debounce);
                 cachedDebounce = debounce;
             }
@@ -843,7 +843,7 @@ public abstract class BrowseScreenKt {
             int syncChanged = queryBits == 4 ? 1 : 0;
             Object cachedSync = composer.V();
             if (syncChanged != 0 || cachedSync == empty) {
-                cachedSync = new s20(query, fieldValue, null, 16);
+                cachedSync = new MultiSuspendLambda(query, fieldValue, null, 16);
                 composer.t0(cachedSync);
             }
             nf1.LaunchedEffect(query, (ly1) cachedSync, composer, queryBits);
@@ -1638,7 +1638,7 @@ public abstract class BrowseScreenKt {
             boolean historyChanged = composer.g(modeState) | composer.g(prefsState);
             Object cachedHistoryEffect = composer.V();
             if (historyChanged || cachedHistoryEffect == empty) {
-                cachedHistoryEffect = new ev0(searchRowFocus, modeState, searchSubmitted, prefsState, null, 6);
+                cachedHistoryEffect = new EffectCoroutine(searchRowFocus, modeState, searchSubmitted, prefsState, null, 6);
                 composer.t0(cachedHistoryEffect);
             }
             // There are three keys here: mode, history prefs and the submitted flag. A change in

@@ -11,6 +11,15 @@ public final class CollectionsKt {
     @Real("toSet")
     public static native Set toSet(Iterable iterable);
 
+    @Real("toMutableList")
+    public static native List toMutableList(Collection collection);
+
+    /** joinToString with limit and truncated left out; mask is joinToString's default mask. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return ig0.X0(items, separator, prefix, postfix, transform, mask);
+    }
+
     @Real("toMutableSet")
     public static native Set toMutableSet(Iterable iterable);
 

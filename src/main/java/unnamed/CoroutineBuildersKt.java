@@ -24,6 +24,12 @@ public final class CoroutineBuildersKt {
         return ce2.V(scope, context, start, block, mask);
     }
 
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return ce2.V(scope, context, start, block, mask);
+    }
+
     /** runBlocking on the given context: the result of the block. */
     public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block)
             throws InterruptedException {

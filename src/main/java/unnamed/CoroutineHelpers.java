@@ -13,4 +13,8 @@ public final class CoroutineHelpers {
     public static Object runWithContext(CoroutineContext context, Function2 block, Continuation completion) {
         return BuildersKt.withContext(context, block, completion);
     }
+
+    public static Object runOn(CoroutineContext context, Function2 block, Continuation completion) {
+        return BuildersKt.withContext(context, block, completion);
+    }
 }

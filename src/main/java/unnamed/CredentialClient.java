@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.credentials.ClearCredentialStateRequest;
 import androidx.credentials.CreateCredentialRequest;
 import androidx.credentials.CredentialManager;
 import kotlin.coroutines.Continuation;
@@ -11,5 +12,9 @@ import kotlin.coroutines.Continuation;
 public interface CredentialClient extends CredentialManager {
     default Object createCredential(Context context, CreateCredentialRequest request, Object completion) {
         return ((CredentialManager) this).createCredential(context, request, (Continuation) completion);
+    }
+
+    default Object clearCredentialState(ClearCredentialStateRequest request, Object completion) {
+        return ((CredentialManager) this).clearCredentialState(request, (Continuation) completion);
     }
 }

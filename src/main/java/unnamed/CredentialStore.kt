@@ -17,7 +17,12 @@ class CredentialStore(val context: Context) {
     private var cached: Pair<String, String>? = null
     private var cachedAt = 0L
     private val ttl = 300_000L
-    private var hasCredentials = false
+    var hasCredentials = false
+
+    // The names the credential blocks (CoroutineBlock 5, StateMachineCoroutine 16) use.
+    val credentialManager get() = manager
+    var cachedCredential by ::cached
+    var lastUpdated by ::cachedAt
 
     // The app ships no Play services provider, so only the platform's own (Android 14 and later) can hold them.
     fun hasCredentialsSupport(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE

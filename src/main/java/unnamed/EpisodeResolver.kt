@@ -2,12 +2,13 @@
 package unnamed
 
 import android.content.Context
-import android.net.Uri
 import android.text.format.DateUtils
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 
 class EpisodeResolver private constructor(@JvmField val context: Context) {
@@ -45,24 +46,10 @@ class EpisodeResolver private constructor(@JvmField val context: Context) {
             entry.optString("title"), info, progressText(entry), entry.optString("poster").ifEmpty { null }, true, at)
     }
 
-    /** The /continue/ page, kept 5 minutes when it lists something; a page that can't be read gives an empty list. */
+    /** The site's /continue/ list (StateMachineCoroutine 28: fetched only for a logged-in user, by MultiSuspendLambda 19). */
     @Suppress("UNCHECKED_CAST")
-    private fun loadSiteList(): List<ContinueWatchingItem> {
-        val url = NetworkClient.baseUrl + "/continue/"
-        (CacheManager.posterKeyCache.get(url) as List<ContinueWatchingItem>?)?.let { return it }
-        return runCatching {
-            val document = NetworkClient.fetchDocumentWithCookies(url)
-            // The first b-videosaves__list_item row is the table's header.
-            val rows = document.select("div.b-videosaves__list_item").drop(1) + document.select("div.videosaves-item") + document.select("div.history-item")
-            rows.mapIndexedNotNull { index, row ->
-                val path = cleanPath(row.selectFirst("a.film-link, div.title a")?.attr("href") ?: return@mapIndexedNotNull null)
-                val date = row.selectFirst("div.date, span.date, time")?.text()?.trim() ?: ""
-                val title = row.selectFirst("div.title a, div.name a")?.text() ?: "Unknown"
-                ContinueWatchingItem(row.attr("id").removePrefix("videosave-"), date, path, slugOf(path), title,
-                    row.selectFirst("div.info")?.ownText()?.trim() ?: "", "", CacheManager.mergeFilmInfo(path, title)?.poster, false,
-                    parseDateToMillis(date, index))
-            }.also { if (it.isNotEmpty()) CacheManager.posterKeyCache.put(url, it) }
-        }.getOrDefault(emptyList())
+    private fun loadSiteList(): List<ContinueWatchingItem> = runBlocking {
+        (StateMachineCoroutine(this@EpisodeResolver, null, 28) as suspend CoroutineScope.() -> List<ContinueWatchingItem>).invoke(this)
     }
 
     companion object {
@@ -82,13 +69,17 @@ class EpisodeResolver private constructor(@JvmField val context: Context) {
         fun notifyChanged(repository: EpisodeResolver) {
         }
 
-        private fun cleanPath(link: String): String =
-            if (link.startsWith("http")) runCatching { Uri.parse(link).path }.getOrNull() ?: link else link
+        private fun cleanPath(link: String): String = LinkUtils.cleanPath(link)
 
-        private fun slugOf(link: String): String = cleanPath(link).substringAfterLast('/')
+        private fun slugOf(link: String): String = LinkUtils.toSlug(link)
+
+        // A date of the site's list as the list keeps it ("05.03.2024"; none gives "").
+        @JvmStatic
+        fun normalizeDate(resolver: EpisodeResolver, text: String?): String = text?.trim() ?: ""
 
         // A site date ("05.03.2024") at the start of its day; later rows of the page count as older.
-        private fun parseDateToMillis(date: String, index: Int): Long =
+        @JvmStatic
+        fun parseDateToMillis(resolver: EpisodeResolver, date: String, index: Int): Long =
             (runCatching { LocalDate.parse(date, DATE).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() }.getOrDefault(0L)) - index
 
         private fun progressText(entry: JSONObject): String =

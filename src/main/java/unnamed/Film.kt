@@ -19,6 +19,9 @@ data class Film(
     @JvmField var siteVotes: String? = null,
     @JvmField var description: String? = null
 ) {
+    // The page's last path segment ("123-name.html"), which a film link opens the film screen with.
+    val slug: String? get() = urlPath?.trimEnd('/')?.substringAfterLast('/')
+
     // Filled from the film page after construction.
     @JvmField var commentsCount: Int? = null
     @JvmField var imdbRating: String? = null

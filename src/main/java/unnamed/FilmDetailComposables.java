@@ -1515,7 +1515,7 @@ public abstract class FilmDetailComposables {
             boolean loadEffectChanged = idBits == 4 | loadChanged;
             Object loadEffect = composerImpl.V();
             if (loadEffectChanged || loadEffect == empty) {
-                loadEffect = new ev0(detailViewModel, context, filmId, uiState, null, 1);
+                loadEffect = new EffectCoroutine(detailViewModel, context, filmId, uiState, null, 1);
                 composerImpl.t0(loadEffect);
             }
             nf1.LaunchedEffect(filmId, (ly1) loadEffect, composerImpl, idBits);

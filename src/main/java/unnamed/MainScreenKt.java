@@ -392,7 +392,7 @@ public abstract class MainScreenKt {
             boolean inputsChanged = composerImpl.changedInstance(preferences) | composerImpl.changedInstance(launcher);
             Object rememberedEffect = composerImpl.rememberedValue();
             if (inputsChanged || rememberedEffect == empty) {
-                rememberedEffect = new EffectBlocks(permissionRequested, preferences, launcher, permissionGranted, null, 2);
+                rememberedEffect = new EffectCoroutine(permissionRequested, preferences, launcher, permissionGranted, null, 2);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             // Keyed on both values, so a change in either cancels the running effect and starts it

@@ -5,4 +5,7 @@ package unnamed;
 public final class StringsJvmKt {
     @Real("startsWith")
     public static native boolean startsWith(String text, String prefix, boolean ignoreCase);
+
+    @Real("equals")
+    public static native boolean equals(String text, String other, boolean ignoreCase);
 }

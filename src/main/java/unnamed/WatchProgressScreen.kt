@@ -49,19 +49,15 @@ fun WatchProgressScreen(
     // Tab 1 is the updates tab; any other value opens "continue watching".
     val tab = rememberSaveable { mutableIntStateOf(if (initialTab == 1) 1 else 0) }
     val progress by viewModel.progressState.collectAsState()
-    val updates by updatesViewModel.state.collectAsState()
+    val updatesState = updatesViewModel.state.collectAsState()
+    val updates by updatesState
     val settingsViewModel: SettingsViewModel = viewModel()
     val span by settingsViewModel.gridSpan.collectAsState()
     LaunchedEffect(Unit, block = CoroutineBlock(viewModel, null, 24) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(Unit) { updatesViewModel.loadUpdates() }
     // The updates tab marks what it shows as seen, once while the screen stays open.
     val markedSeen = remember { mutableStateOf(false) }
-    LaunchedEffect(tab.intValue, updates) {
-        if (tab.intValue == 1 && !markedSeen.value && updates is UpdatesState.Success) {
-            markedSeen.value = true
-            updatesViewModel.markUpdatesSeen()
-        }
-    }
+    LaunchedEffect(tab.intValue, updates, block = EffectCoroutine(updatesViewModel, tab, markedSeen, updatesState, null, 8) as suspend CoroutineScope.() -> Unit)
     Scaffold(
         topBar = {
             TopAppBar(

@@ -6,6 +6,9 @@ public abstract class xo4 {
     @Real("isBlank")
     public static native boolean x0(CharSequence text);
 
+    @Real("removePrefix")
+    public static native String D0(String text, CharSequence prefix);
+
     @Real("contains")
     public static native boolean o0(CharSequence text, CharSequence other, boolean ignoreCase);
 

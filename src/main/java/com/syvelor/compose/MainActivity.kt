@@ -10,8 +10,8 @@ import android.view.Window
 import android.view.WindowInsetsController
 import com.syvelor.compose.ui.viewmodel.AppUpdateViewModel
 import com.syvelor.compose.ui.viewmodel.SettingsViewModel
-import unnamed.ActivityCoroutineLambda
 import unnamed.ErrorLogger
+import unnamed.MultiSuspendLambda
 import unnamed.LauncherCallbackLambda
 import unnamed.MainContentLambda
 import unnamed.MainScreenKt
@@ -130,7 +130,7 @@ class MainActivity : yj0() {
         }
 
         // Launched before handleIntent, so it starts whether or not the intent carries any data.
-        ce2.V(ao5.q(this), d41.s, null, ActivityCoroutineLambda(this, null, 9), 2)
+        ce2.V(ao5.q(this), d41.s, null, MultiSuspendLambda(this, null, 9), 2)
         handleIntent(intent)
     }
 
@@ -355,7 +355,7 @@ class MainActivity : yj0() {
             val inputsChanged = composerImpl.i(this) or composerImpl.g(settingState)
             var effect = composerImpl.V()
             if (inputsChanged || effect === vo0.a) {
-                effect = ActivityCoroutineLambda(this, settingState, null, 10)
+                effect = MultiSuspendLambda(this, settingState, null, 10)
                 composerImpl.t0(effect)
             }
             // Keyed on the setting value, so the effect restarts whenever useGuestStreamsFlow

@@ -6,15 +6,11 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.syvelor.compose.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import unnamed.CoroutineBlock
 import unnamed.SeenItem
 import unnamed.UpdateRepository
 import unnamed.UpdatesState
@@ -28,12 +24,15 @@ import unnamed.saveUpdatesCache
  * Shows series updates, minus episodes already seen, using a local cache before the network.
  */
 class SeriesUpdatesViewModel(app: Application) : AndroidViewModel(app) {
-    private val repository = UpdateRepository.getInstance(app)
+    val repository = UpdateRepository.getInstance(app)
 
     private val _state = MutableStateFlow<UpdatesState>(UpdatesState.Loading)
     val state: StateFlow<UpdatesState> = _state.asStateFlow()
 
-    private var lastRefreshTime = 0L
+    var lastRefreshTime = 0L
+
+    // The name the updates tab's blocks read the state under.
+    val uiState get() = _state
 
     fun loadUpdates(force: Boolean = false): Job = viewModelScope.launch {
         Log.d("SeriesUpdatesVM", "loadUpdates(): called, force=$force")
@@ -173,16 +172,6 @@ class SeriesUpdatesViewModel(app: Application) : AndroidViewModel(app) {
                 }
             },
         )
-    }
-
-    /**
-     * Marks the updates on screen seen, as the updates tab does once it shows them. A state other
-     * than Success marks nothing; lastRefreshTime is set only after the write.
-     */
-    fun markUpdatesSeen(): Job = viewModelScope.launch {
-        val shown = _state.value as? UpdatesState.Success ?: return@launch
-        withContext(Dispatchers.IO, CoroutineBlock(shown.data, repository, null, 12) as suspend CoroutineScope.() -> Any?)
-        lastRefreshTime = System.currentTimeMillis()
     }
 
     /**

@@ -1,12 +1,14 @@
-// The names CoroutineBlock's app kinds use, joined to the real classes and the app's own (rename or point at the
-// member that holds the value).
+// The names the lambda groups' app kinds use (CoroutineBlock, StateMachineCoroutine, ...), joined to the real
+// classes and the app's own (rename, or point at the member that holds the value).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
 import android.content.Context
 import androidx.credentials.CreateCredentialResponse
+import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CreatePasswordRequest
+import androidx.credentials.exceptions.ClearCredentialException
 import androidx.credentials.exceptions.CreateCredentialException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,6 +26,21 @@ typealias ProgressStore = UpdateRepository
 typealias ProgressEntry = SeenItem
 typealias ProgressRepository = EpisodeResolver
 typealias WorkBlock = LoadBlock
+typealias UpdateTask = CoroutineBlock
+typealias ScopedTask = MultiSuspendLambda
+typealias PasswordCredentialManager = CredentialStore
+typealias ClearCredentialFailure = ClearCredentialException
+typealias LoadedUpdates = UpdatesState.Success
+typealias ScheduledAction = PlayerController
+typealias Delays = CoroutineUtils
+typealias CookieStore = SiteClient
+typealias AccountSource = EpisodeResolver
+
+// The credential manager's clear request (its type, 0, is the only one this version has).
+@Suppress("UNUSED_PARAMETER")
+fun ClearStateRequest(type: Int) = ClearCredentialStateRequest()
+
+val UpdatesState.Success.updates get() = data
 
 object SuspendMarker {
     val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -48,6 +65,8 @@ object SiteClient {
     fun cookiesFor(domain: String): List<WebCookie> = NetworkClient.getCookiesForDomain(domain)
 
     fun post(url: String, form: Map<String, String>) = NetworkClient.postDocumentWithCookies(url, form)
+
+    fun parseCookies(domain: String) = cookiesFor(domain)
 }
 
 object StoreDatabases {
