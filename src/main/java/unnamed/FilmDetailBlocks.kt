@@ -105,50 +105,14 @@ class SharedLaunchBlock(
     }
 }
 
-/** Loads the film page [filmId] and restores the saved voice, season and episode. */
+/** Loads the film [filmId] (loadFilmDetails): its downloaded copy first, then the site's page. */
 class FilmOpenBlock(
     private val filmId: String,
     private val vm: FilmDetailViewModel,
     private val context: Context,
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        Log.d("FilmDetailViewModel", "loadFilmDetails: filmId='$filmId'")
-        // A thrown exception is handled the same way as a failed result
-        runCatching { vm.repository.getFilmDetails(filmId) }.getOrElse { Result.failure(it) }.fold(
-            onSuccess = { film ->
-                val savedSeasonId = vm.seasonState.value
-                val savedEpisodeId = vm.episodeState.value
-                val savedVoice = vm.voiceState.value
-                vm.filmState.value = SuccessState(film)
-                vm.regionBlockedState.value = film.isRegionBlocked
-                if (savedVoice != null) {
-                    vm.voiceState.value = FilmDetailViewModel.findMatchingVoice(film, savedVoice)
-                } else {
-                    vm.restoreSelection(film)
-                }
-                savedSeasonId?.let { vm.seasonState.value = it }
-                savedEpisodeId?.let { vm.episodeState.value = it }
-                vm.voiceState.value?.let { voice ->
-                    // A series voice without seasons fetches them first; otherwise streams reload
-                    // once season and episode are set. A movie reloads its streams.
-                    if (film.isMovie == false) {
-                        if (voice.seasons.isNullOrEmpty()) {
-                            vm.fetchVoiceStreams(voice)
-                        } else if (vm.seasonState.value != null && vm.episodeState.value != null) {
-                            vm.reloadStreams(true)
-                        }
-                    } else {
-                        vm.reloadStreams(true)
-                    }
-                }
-            },
-            onFailure = { error ->
-                Log.e("FilmDetailViewModel", "Error loading film: $filmId", error)
-                vm.filmState.value = ErrorState(error.message ?: "Ошибка загрузки")
-            }
-        )
-    }
+    override suspend fun invoke(scope: CoroutineScope) = loadFilmDetails(context, filmId, vm)
 }
 
 /** Offers the selection's downloaded files if there are any; else gets its streams (those loaded for it, else with retries) and plays the chosen one. */

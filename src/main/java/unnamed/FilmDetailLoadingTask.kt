@@ -4,28 +4,9 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import android.widget.Toast
-import com.syvelor.compose.ui.viewmodel.BrowseViewModel
 import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-
-suspend fun loadPagesInParallel(
-    pages: List<Int>,
-    loader: PageLoader,
-    model: BrowseViewModel,
-    pageSize: Int,
-) = coroutineScope {
-    // Pages load concurrently on IO; awaitAll returns results in the order of pages and fails as
-    // soon as any load fails.
-    val deferred = pages.map { page ->
-        async(Dispatchers.IO) { model.loadPage(loader, page, pageSize) }
-    }
-    deferred.awaitAll()
-}
 
 // ── Фоновое ожидание потоков ───────────────────────────────────────────────────
 
@@ -60,21 +41,21 @@ suspend fun loadFilmDetails(
 
     // Any failure reading or parsing the tree URI gives null, and the offline lookup still runs
     // with a null tree.
-    val offlineTree = runCatching { runBlocking { readOfflineTreeUri(context) }?.let { Uri.parse(it) } }.getOrNull()
+    val offlineTree = runCatching { runBlocking(block = DownloadTreeUriBlock(context, null, 0))?.let { Uri.parse(it) } }.getOrNull()
     Log.d("FilmDetailViewModel", "loadFilmDetails: offlineTreeUri=$offlineTree")
 
     val offlineFilm = runCatching {
         // Only filmId is known here, so it serves as both title and link for offline matching.
         val dummy = Film(
-            title = filmId,
-            filmLink = filmId
+            name = filmId,
+            urlPath = filmId
         )
-        OfflineFilms.find(context, dummy, offlineTree).firstOrNull()?.film
+        (DownloadLibrary.INSTANCE.findFiles(context, dummy, offlineTree) as List<FilmDownloadEntry>).firstOrNull()?.film
     }.getOrNull()
 
     var hasOffline = false
     if (offlineFilm != null) {
-        Log.d("FilmDetailViewModel", "loadFilmDetails: offline match found title='${offlineFilm.title}' filmId=${offlineFilm.filmId} filmLink=${offlineFilm.filmLink}")
+        Log.d("FilmDetailViewModel", "loadFilmDetails: offline match found title='${offlineFilm.title}' filmId=${offlineFilm.id} filmLink=${offlineFilm.filmLink}")
         model.setFilm(offlineFilm)
         hasOffline = true
     } else {
@@ -94,8 +75,8 @@ suspend fun loadFilmDetails(
             val savedEpisodeId = model.episodeState.value
             val savedVoice = model.voiceState.value
 
-            model.filmState.value = LoadingState.Success(film)
-            model.regionBlockedState.value = film.geoBlocked
+            model.filmState.value = SuccessState(film)
+            model.regionBlockedState.value = film.isRegionBlocked
 
             if (savedVoice != null) {
                 // Selections are captured before filmState changes and written back afterwards, so
@@ -108,16 +89,16 @@ suspend fun loadFilmDetails(
             savedEpisodeId?.let { model.episodeState.value = it }
 
             model.voiceState.value?.let { voice ->
-                if (film.isSeries == false) {
-                    // Non-series: a voice without streams fetches its own; otherwise streams
-                    // reload only when both season and episode are set.
+                if (film.isMovie == false) {
+                    // A series voice without streams fetches its seasons; otherwise streams
+                    // reload only when both season and episode are set. A movie reloads them.
                     if (voice.streams.isNullOrEmpty()) {
                         model.fetchVoiceStreams(voice)
                     } else if (model.seasonState.value != null && model.episodeState.value != null) {
-                        model.reloadStreams(forceReload = true)
+                        model.reloadStreams(true)
                     }
                 } else {
-                    model.reloadStreams(forceReload = true)
+                    model.reloadStreams(true)
                 }
             }
         },
@@ -128,37 +109,24 @@ suspend fun loadFilmDetails(
                 // A second offline lookup runs only when nothing offline was shown; if it also
                 // finds nothing, the online error message is shown.
                 try {
-                    val fallbackTree = runCatching { runBlocking { readOfflineTreeUri(context) }?.let { Uri.parse(it) } }.getOrNull()
+                    val fallbackTree = runCatching { runBlocking(block = DownloadTreeUriBlock(context, null, 0))?.let { Uri.parse(it) } }.getOrNull()
                     val fallbackOffline = runCatching {
                         val dummy = Film(
-                            title = filmId,
-                            filmLink = filmId
+                            name = filmId,
+                            urlPath = filmId
                         )
-                        OfflineFilms.find(context, dummy, fallbackTree).firstOrNull()?.film
+                        (DownloadLibrary.INSTANCE.findFiles(context, dummy, fallbackTree) as List<FilmDownloadEntry>).firstOrNull()?.film
                     }.getOrNull()
 
                     if (fallbackOffline != null) {
                         model.setFilm(fallbackOffline)
                     } else {
-                        model.filmState.value = LoadingState.Error(error.message ?: "Ошибка загрузки")
+                        model.filmState.value = ErrorState(error.message ?: "Ошибка загрузки")
                     }
                 } catch (e: Exception) {
-                    model.filmState.value = LoadingState.Error(error.message ?: "Ошибка")
+                    model.filmState.value = ErrorState(error.message ?: "Ошибка")
                 }
             }
         }
     )
-}
-
-// ── Вспомогательные функции ───────────────────────────────────────────────────
-
-suspend fun fetchAllItems(
-    names: List<String>,
-    collected: ArrayList<String>,
-    query: String,
-    limit: Int
-) = coroutineScope {
-    // Results are flattened in the order of names, and every load receives the same collected
-    // list.
-    names.map { name -> async { loadItems(name, collected, query, limit) } }.awaitAll().flatten()
 }

@@ -12,6 +12,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
@@ -27,9 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.DownloadLibrary;
 
-/** Job 16: an episode downloaded from the film screen by the worker, played from its file; the notifications' cancel actions. */
+/** Job 16: an episode downloaded from the film screen by the worker, played from its file, its film opened offline; the notifications' cancel actions. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineDownloadsTest {
     private Screen screen;
@@ -77,6 +79,12 @@ public class OfflineDownloadsTest {
         }
         assertNotNull("no player", player);
         assertEquals(Uri.fromFile(file), player.getPlayer().getCurrentMediaItem().localConfiguration.uri);
+
+        // Offline, the film opens from its downloaded meta.json.
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        screen.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("syvelor://film/201-sleepless-city.html")));
+        screen.waitFor(t -> t.contains("Смотреть") && t.contains("Город без сна"));
     }
 
     @Test
