@@ -1,8 +1,7 @@
-// Lambdas of the film screen (FilmDetailComposables) under the names it calls them by: the back and
-// random-film buttons (un1), resuming the saved episode (yn1), play and the stream list (h00), the stream
-// quality dialog's openers (sn1, tn1), and its effects: the watch history (jr), the play button's focus (q),
-// a stream's size (s) and the film's cached info (no1). The settings screen calls two of these names too:
-// un1's variant 3 and sn1 with a SettingsViewModel first.
+// Lambdas of the film screen (FilmDetailComposables) under the names it calls them by: resuming the saved
+// episode (yn1), play and the stream list (h00), the stream quality dialog's openers (sn1, tn1), and its
+// effects: the watch history (jr), the play button's focus (q), a stream's size (s) and the film's cached
+// info (no1). The settings screen calls sn1 too, with a SettingsViewModel first.
 package unnamed
 
 import android.Manifest
@@ -16,10 +15,8 @@ import androidx.compose.runtime.State
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.ui.focus.FocusRequester
 import androidx.core.content.ContextCompat
-import androidx.compose.ui.text.input.TextFieldValue
 import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel
 import com.syvelor.compose.ui.viewmodel.SettingsViewModel
-import java.net.URI
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,58 +42,6 @@ class RandomFilmSearch(
         } finally {
             dialog.value = false
             (job as MutableState<Any?>).value = null
-        }
-    }
-}
-
-/**
- * 0: back leaves the screen; 1: the random film button looks for a film and opens it, one search at a time;
- * 3: the settings' mirror dialog's "Сохранить": the typed address becomes https://host and is applied, and
- * added to the saved mirrors when it is new; a blank or unreadable address shows the error instead.
- */
-class un1(
-    private val first: Any?,
-    private val second: Any?,
-    private val third: Any?,
-    private val fourth: Any?,
-    private val fifth: Any?,
-    private val variant: Int
-) : () -> Unit {
-    constructor(scope: Any?, job: Any?, viewModel: FilmDetailViewModel, dialogVisible: Any?, onFilmClick: Any?) :
-        this(scope, job, viewModel, dialogVisible, onFilmClick, 1)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        if (variant == 0) {
-            (third as () -> Any?)()
-            return
-        }
-        if (variant == 3) {
-            var address = ((fourth as u43).getValue() as TextFieldValue).text.trim()
-            if (!address.startsWith("http://") && !address.startsWith("https://")) address = "https://$address"
-            val host = if (address.removePrefix("https://").removePrefix("http://").isBlank()) null
-                else runCatching { URI(address).host }.getOrNull()
-            if (host == null) {
-                (fifth as u43).setValue("Некорректный URL зеркала")
-                return
-            }
-            val mirrorUrl = "https://" + host.trim().removeSuffix("/")
-            (first as hy1).invoke(mirrorUrl)
-            if (!(second as List<*>).contains(mirrorUrl)) (third as hy1).invoke(mirrorUrl)
-            return
-        }
-        val job = second as MutableState<Any?>
-        if (job.value != null) return
-        val dialogVisible = fourth as MutableState<Any?>
-        val viewModel = third as FilmDetailViewModel
-        dialogVisible.value = true
-        job.value = (first as CoroutineScope).launch {
-            try {
-                viewModel.loadRandomFilm().getOrNull()?.getOrNull()?.urlPath?.let { (fifth as (Any?) -> Any?)(it) }
-            } finally {
-                dialogVisible.value = false
-                job.value = null
-            }
         }
     }
 }

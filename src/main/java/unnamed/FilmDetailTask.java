@@ -14,10 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 

@@ -841,7 +841,7 @@ public abstract class SettingsScreenKt {
             boolean invalid = comp.g(onApply) | comp.i(savedMirrors) | comp.g(onAdd);
             Object remembered = comp.V();
             if (invalid || remembered == vo0.a) {
-                un1 apply = new un1(onApply, savedMirrors, onAdd, text, error, 3);
+                FilmDetailTask apply = new FilmDetailTask(onApply, savedMirrors, onAdd, text, error, 3);
                 comp.t0(apply);
                 remembered = apply;
             }
