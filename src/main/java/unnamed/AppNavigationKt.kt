@@ -58,7 +58,7 @@ fun AppNavigation(
     val playerViewModel = remember { mutableStateOf<FilmDetailViewModel?>(null) }
     val playerEpisodeIndex = remember { mutableIntStateOf(0) }
     val playerEpisodes = remember { mutableStateOf<List<Episode>?>(null) }
-    val playerTranslation = remember { mutableStateOf<String?>(null) }
+    val playerTranslation = remember { mutableStateOf<FilmMeta?>(null) }
     val playerStartPosition = remember { mutableLongStateOf(0L) }
     val playerQuality = remember { mutableStateOf<String?>(null) }
 
@@ -73,6 +73,8 @@ fun AppNavigation(
     // Re-runs only when the link changes. A null link leaves the start destination in place.
     LaunchedEffect(launchCollectionLink) {
         if (launchCollectionLink != null) {
+            // MainActivity hands a film's link here too (syvelor://film/..., a site link): a film page opens the film screen.
+            if (launchCollectionLink.contains(".html")) navController.navigate("film/${Uri.encode(launchCollectionLink)}") else
             navController.navigate("browse?collectionLink=${Uri.encode(launchCollectionLink)}")
         }
     }
@@ -179,8 +181,8 @@ fun AppNavigation(
                     playerViewModel.value!!,
                     playerEpisodes.value ?: emptyList(),
                     playerEpisodeIndex.intValue,
-                    playerTranslation.value,
-                    playerQuality.value,
+                    playerViewModel.value!!.seasonFlow.value,
+                    playerViewModel.value!!.episodeFlow.value,
                     playerStartPosition.longValue,
                     { handleBackPress(navController, lastBackPressTime) }
                 )

@@ -456,6 +456,10 @@ class BrowseViewModel(
         }
     }
 
+    // The film last opened from the catalog (the film route's link).
+    @JvmField var selectedFilm: String? = null
+    fun setSelectedFilm(url: String) { selectedFilm = url }
+
     // ======== Browse mode ========
 
     fun setBrowseMode(mode: BrowseMode) {
