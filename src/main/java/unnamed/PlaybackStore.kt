@@ -37,6 +37,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.datasource.DefaultDataSource
@@ -51,6 +52,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -220,6 +222,10 @@ fun VideoPlayerScreen(
             )
         }
     }
+    // The view model's events (the network is gone, play again from a position) act on the player.
+    LaunchedEffect(Unit) {
+        playerViewModel.events.filterIsInstance<PlayerEvent>().collect(PlayerEventHandler(context, exoPlayer))
+    }
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(exoPlayer.value) {
         val player = exoPlayer.value
@@ -261,6 +267,10 @@ fun VideoPlayerScreen(
                 if (isPlaying) {
                     startProgressTracking()
                 }
+            }
+
+            override fun onPlayerError(error: PlaybackException) {
+                playerViewModel.handleError(error, player?.currentPosition ?: 0L)
             }
 
             override fun onPlaybackStateChanged(playbackState: Int) {

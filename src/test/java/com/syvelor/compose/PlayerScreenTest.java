@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 import com.syvelor.compose.data.repository.SiteStubServer;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.ContinueWatchingItem;
 import unnamed.EpisodeResolver;
 import unnamed.MediaCacheSetup;
@@ -163,6 +165,25 @@ public class PlayerScreenTest {
         }
         assertTrue(keyguard.isKeyguardLocked());
         assertNull(model.mutableUiState.getValue().sleepTimerEndsAt);
+    }
+
+    @Test
+    public void aStreamWhoseHostIsNotFoundWaitsForTheNetwork() throws Exception {
+        screen = Screen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(MOVIE)));
+        screen.click("Смотреть");
+        screen.click("Смотреть");
+        Player player = player();
+        player.setMediaItem(MediaItem.fromUri("http://cdn.invalid/media/102/1080p.m3u8"));
+        player.prepare();
+        for (int i = 0; i < 400 && ShadowToast.getLatestToast() == null; i++) {
+            screen.idle();
+        }
+        assertEquals("Нет интернета. Ожидаем восстановления соединения...", ShadowToast.getTextOfLatestToast());
+        assertNotNull(player.getPlayerError());
+        // The network is back: the player is prepared again.
+        playerViewModel().refreshConnectivity();
+        screen.idle();
+        assertNull(player.getPlayerError());
     }
 
     /** The player route's view model, kept in its back stack entry's store. */
