@@ -1,12 +1,12 @@
 // Effects and input handlers of the player's controls (PlayerControlsKt): the position clock, focus when
-// the controls appear, dragging and remote scrolling on the timeline, held buttons, and the thumbnail
-// preview.
+// the controls appear, dragging (PlaybackProgressCoroutine) and remote scrolling on the timeline, held
+// buttons, and the thumbnail preview.
 package unnamed
 
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.ImageView
-import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.key.Key
@@ -66,10 +66,7 @@ class PlayerControlsEffect(
     }
 }
 
-private fun scrubTo(x: Float, width: Int, duration: y33): Long =
-    ((x / width.coerceAtLeast(1)).coerceIn(0f, 1f) * duration.g()).toLong()
-
-/** Lambda group: variant 0 drags the timeline's thumb; letting go seeks there. */
+/** Lambda group: variant 0 drags the timeline's thumb, one PlaybackProgressCoroutine a gesture. */
 class DragGesture(
     private val onDraggingChange: hy1,
     private val onAction: ly1,
@@ -77,19 +74,10 @@ class DragGesture(
     private val scrubPositionState: y33,
     private val variant: Int
 ) : PointerInputEventHandler {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun PointerInputScope.invoke() {
-        detectHorizontalDragGestures(
-            onDragStart = { offset ->
-                onDraggingChange.invoke(true)
-                scrubPositionState.h(scrubTo(offset.x, size.width, durationState))
-            },
-            onDragEnd = {
-                onAction.invoke("seek", scrubPositionState.g())
-                onDraggingChange.invoke(false)
-            },
-            onDragCancel = { onDraggingChange.invoke(false) }
-        ) { change, _ ->
-            scrubPositionState.h(scrubTo(change.position.x, size.width, durationState))
+        awaitEachGesture {
+            with(PlaybackProgressCoroutine(onDraggingChange as (Boolean) -> Unit, onAction, durationState, scrubPositionState)) { run() }
         }
     }
 }
