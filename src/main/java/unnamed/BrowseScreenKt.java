@@ -1982,7 +1982,7 @@ public abstract class BrowseScreenKt {
                 boolean countryChanged = countryBase | countryGrid;
                 Object cachedCountrySelect = composer.V();
                 if (countryChanged || cachedCountrySelect == empty) {
-                    cachedCountrySelect = new m50(browseModel, scope, countryDialogVisible, quickFiltersVisible,
+                    cachedCountrySelect = new ScreenLambda2(browseModel, scope, countryDialogVisible, quickFiltersVisible,
                             savedFocusIndex, grid, 2);
                     composer.t0(cachedCountrySelect);
                 }

@@ -5,6 +5,13 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import com.syvelor.compose.MainActivity
+import com.syvelor.compose.ui.viewmodel.AppUpdateViewModel
 import androidx.credentials.CreateCredentialResponse
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CreatePasswordRequest
@@ -35,6 +42,33 @@ typealias ScheduledAction = PlayerController
 typealias Delays = CoroutineUtils
 typealias CookieStore = SiteClient
 typealias AccountSource = EpisodeResolver
+typealias ProgressItemCoroutine = CoroutineBlock
+typealias PC = () -> Any?
+typealias PS1<A, R> = (A) -> R
+typealias PS2<A, B, R> = (A, B) -> R
+typealias Invokable = (Any?) -> Any?
+typealias MutableValueState = MutableState<Any?>
+typealias ValueState = State<Any?>
+typealias EffectLambda0 = EffectCoroutine
+typealias GridScrollState = LazyGridState
+typealias GridScrollTask = t60
+
+object CoroutineLauncher {
+    // block is a suspend lambda: a Function2 of the scope and the continuation.
+    fun launch(scope: CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int) =
+        ce2.V(scope, context, start, block as Function2<*, *, *>, mask)
+}
+
+fun <T> MutableState<T>.setValue(newValue: T) {
+    value = newValue
+}
+
+fun <T> State<T>.getValue(): T = value
+
+// The update download as the install button's lambda starts it (DispatchLambda 2).
+fun MainActivity.downloader() = appUpdateViewModel()
+
+fun AppUpdateViewModel.start(context: Context, isForce: Boolean) = startDownload(context, isForce)
 
 // The credential manager's clear request (its type, 0, is the only one this version has).
 @Suppress("UNUSED_PARAMETER")

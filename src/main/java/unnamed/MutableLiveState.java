@@ -7,4 +7,8 @@ public interface MutableLiveState extends mn4 {
     default boolean updateState(Object expected, Object value) {
         return k(expected, value);
     }
+
+    default boolean set(Object expected, Object value) {
+        return k(expected, value);
+    }
 }

@@ -1644,7 +1644,7 @@ public abstract class SettingsScreenKt {
                         | comp.i(authViewModel);
                 Object rememberedApply = comp.V();
                 if (applyInvalid || rememberedApply == empty) {
-                    rememberedApply = new m50(scope, showMirrors, mirror, viewModel, authViewModel, isLoggedIn, 1);
+                    rememberedApply = new ScreenLambda2(scope, showMirrors, mirror, viewModel, authViewModel, isLoggedIn, 1);
                     comp.t0(rememberedApply);
                 }
                 hy1 onApply = (hy1) rememberedApply;

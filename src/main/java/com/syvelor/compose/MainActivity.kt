@@ -12,7 +12,7 @@ import com.syvelor.compose.ui.viewmodel.AppUpdateViewModel
 import com.syvelor.compose.ui.viewmodel.SettingsViewModel
 import unnamed.ErrorLogger
 import unnamed.MultiSuspendLambda
-import unnamed.LauncherCallbackLambda
+import unnamed.DispatchLambda
 import unnamed.MainContentLambda
 import unnamed.MainScreenKt
 import unnamed.UpdateCheckCoroutine
@@ -485,7 +485,7 @@ class MainActivity : yj0() {
                 val installChanged = composerImpl.i(this) or composerImpl.i(activityLauncher)
                 var onInstall = composerImpl.V()
                 if (installChanged || onInstall === empty) {
-                    onInstall = LauncherCallbackLambda(this, 2, activityLauncher)
+                    onInstall = DispatchLambda(this, 2, activityLauncher)
                     composerImpl.t0(onInstall)
                 }
 

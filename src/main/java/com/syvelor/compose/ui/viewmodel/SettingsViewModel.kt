@@ -123,29 +123,6 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         prefs.edit().putBoolean("use_guest_streams", effectiveValue).apply()
     }
 
-    /**
-     * Makes url the active mirror: an entry already in the list (ignoring case) is chosen, another is
-     * appended. The list, the index and the url are saved, and the client moves to it.
-     */
-    fun setMirrorUrl(url: String) {
-        val normalized = url.trim().removeSuffix("/")
-        Log.d("SettingsViewModel", "setMirrorUrl: old=${mirrorUrl.value}, new=$normalized")
-        val list = mirrorList.value.toMutableList()
-        val found = list.indexOfFirst { it.equals(normalized, ignoreCase = true) }
-        if (found >= 0) {
-            activeMirrorIndex.value = found
-        } else {
-            list.add(normalized)
-            mirrorList.value = list
-            activeMirrorIndex.value = list.size - 1
-        }
-        mirrorUrl.value = normalized
-        prefs.edit().putString("mirror_list", list.joinToString(",")).apply()
-        prefs.edit().putInt("active_mirror_index", activeMirrorIndex.value).apply()
-        prefs.edit().putString("mirror_url", normalized).apply()
-        applyMirrorUrl(normalized)
-    }
-
     companion object {
         @JvmField
         val DEFAULT_MIRRORS = listOf(
