@@ -44,6 +44,7 @@ import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.ui.PlayerView
+import com.syvelor.compose.MainActivity
 import com.syvelor.compose.data.repository.FilmRepository
 import com.syvelor.compose.ui.viewmodel.FilmDetailViewModel
 import com.syvelor.compose.ui.viewmodel.PlayerViewModel
@@ -225,6 +226,15 @@ fun VideoPlayerScreen(
     // The view model's events (the network is gone, play again from a position) act on the player.
     LaunchedEffect(Unit) {
         playerViewModel.events.filterIsInstance<PlayerEvent>().collect(PlayerEventHandler(context, exoPlayer))
+    }
+    // While the player is shown, MainActivity hands it the media keys (play, pause, rewind, fast forward).
+    DisposableEffect(exoPlayer.value) {
+        val activity = context as? MainActivity
+        exoPlayer.value?.let {
+            activity?.mediaKeyHandler = PlayerCallback(it, sleepOverlayVisible as BooleanState, playerViewModel,
+                brightnessDimmed, context, savedBrightness as BooleanState, playerView as StateHolder, 2)
+        }
+        onDispose { activity?.mediaKeyHandler = null }
     }
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(exoPlayer.value) {

@@ -9,12 +9,13 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.syvelor.compose.ui.viewmodel.PlayerViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
- * One callback class for three jobs, selected by kind: 0 computes transition state, 1 handles a
- * player click, and other values handle media keys.
+ * One callback class for two jobs, selected by kind: 1 handles a player click, and other values
+ * handle media keys (MainActivity's mediaKeyHandler while the player is shown).
  */
-public final class PlayerCallback implements Function1 {
+public final class PlayerCallback implements v63 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,79 +25,9 @@ public final class PlayerCallback implements Function1 {
     public final StateHolder state;
     public final BooleanState flag;
 
-    /**
-     * Fixes kind at 0. Note that the other constructor takes its arguments in a different order.
-     */
-    public PlayerCallback(
-            PositionCache cache,
-            ComposeNavigator navigator,
-            Function1 getHeader,
-            Function1 getBody,
-            Function1 getFooter,
-            StateHolder scheduler,
-            BooleanState exactMode
-    ) {
-        this.kind = 0;
-        this.first = cache;
-        this.second = navigator;
-        this.third = getHeader;
-        this.fourth = getBody;
-        this.fifth = getFooter;
-        this.state = scheduler;
-        this.flag = exactMode;
-    }
-
     @Override
     public Object invoke(Object p1) {
         switch (kind) {
-            case 0: {
-                PositionCache positionCache = (PositionCache) first;
-                ComposeNavigator navigator = (ComposeNavigator) second;
-                Function1 getHeader = (Function1) third;
-                Function1 getBody = (Function1) fourth;
-                Function1 getFooter = (Function1) fifth;
-                CompositionScope pair = (CompositionScope) p1;
-                // Entries missing from the state list get neutral defaults with position 0.
-                boolean contains = ((List) state.getValue()).contains(pair.getInitialState());
-                float f0 = 0.0f;
-                ItemState result;
-                if (contains) {
-                    String backStackEntryId = ((BackStackEntry) pair.getInitialState()).id;
-                    // A missing id is stored as 0, so later lookups for it succeed.
-                    int indexOf = positionCache.indexOf(backStackEntryId);
-                    if (indexOf >= 0) {
-                        f0 = positionCache.values[indexOf];
-                    } else {
-                        positionCache.put(backStackEntryId, 0.0f);
-                    }
-                    // Moving to another entry places it above, or below when popping
-                    if (!de2.d(((BackStackEntry) pair.getTargetState()).id, ((BackStackEntry) pair.getInitialState()).id)) {
-                        if (!(Boolean) navigator.isPop.getValue() && !(Boolean) flag.getValue()) {
-                            // A cached value of 2 gives 3 when moving forward and 1 when popping
-                            // or when flag is set. Moving to the same entry keeps 2.
-                            f0 += 1.0f;
-                        } else {
-                            f0 -= 1.0f;
-                        }
-                    }
-                    // The target entry gets the derived value, so the next transition starting
-                    // from it builds on that number.
-                    positionCache.put(((BackStackEntry) pair.getTargetState()).id, f0);
-                    ItemInfo info = (ItemInfo) getHeader.invoke(pair);
-                    ItemMeta meta = (ItemMeta) getBody.invoke(pair);
-                    ItemAnimation animation = (ItemAnimation) getFooter.invoke(pair);
-                    result = new ItemState(info, meta, f0, animation);
-                } else {
-                    EmptyItemInfo info = ItemInfo.NONE;
-                    EmptyItemMeta meta = ItemMeta.NONE;
-                    int index = ItemDefaults.INDEX;
-                    ViewSetter merger = ViewSetter.AnimationSpecMerger;
-                    ItemAnimation animation = new ItemAnimation(merger);
-                    result = new ItemState(info, meta, 0.0f, animation);
-                }
-                return result;
-            }
-
             case 1: {
                 PlayerViewModel viewModel = (PlayerViewModel) first;
                 BooleanState hideState = (BooleanState) second;
@@ -105,15 +36,15 @@ public final class PlayerCallback implements Function1 {
                 BooleanState otherState = (BooleanState) fifth;
 
                 // Hiding while loading happens before the selection update, on every call.
-                if (VideoPlayerHelper.isLoading(flag)) {
-                    VideoPlayerHelper.hidePlayer(flag, hideState, visible, otherState, context, viewModel);
+                if ((Boolean) flag.getValue()) {
+                    PlaybackStoreKt.dismissSleepOverlay(flag, hideState, visible, otherState, context, viewModel);
                 }
 
                 Object selValue = this.state.getValue();
                 SelectionState sel = (SelectionState) selValue;
 
-                if (!sel.active) {
-                    MutableLiveState stateFlow = viewModel.state;
+                if (!sel.controlsVisible) {
+                    MutableLiveState stateFlow = (MutableLiveState) viewModel.state;
                     Object onValue;
                     SelectionState current;
                     // Retries with a fresh read until compareAndSet succeeds, so concurrent writes
@@ -121,7 +52,7 @@ public final class PlayerCallback implements Function1 {
                     do {
                         onValue = stateFlow.getValue();
                         current = (SelectionState) onValue;
-                    } while (!stateFlow.compareAndSet(onValue, SelectionState.copy(current, true, false, 0.0f, 0, 0, 0, null, false, null, null, 0, 2046)));
+                    } while (!stateFlow.compareAndSet(onValue, current.copy(true, current.speed, current.qualityIndex, current.sourceIndex, current.subtitleIndex, current.sleepTimerEndsAt, current.locked, current.scaleMode, current.isBuffering, current.isSeeking)));
                 }
 
                 return Unit.INSTANCE;
@@ -137,8 +68,8 @@ public final class PlayerCallback implements Function1 {
                 BooleanState otherState = (BooleanState) (Object) state;
                 int key = (Integer) p1;
 
-                if (VideoPlayerHelper.isLoading(flag)) {
-                    VideoPlayerHelper.hidePlayer(flag, hideState, visible, otherState, context, viewModel);
+                if ((Boolean) flag.getValue()) {
+                    PlaybackStoreKt.dismissSleepOverlay(flag, hideState, visible, otherState, context, viewModel);
                 }
 
                 boolean handled = true;

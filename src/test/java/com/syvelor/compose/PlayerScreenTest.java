@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -84,6 +85,11 @@ public class PlayerScreenTest {
             screen.idle();
         }
         assertEquals(50_000, player.getDuration());
+        // The media keys reach the player through the activity.
+        screen.controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PAUSE));
+        assertFalse(player.getPlayWhenReady());
+        screen.controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY));
+        assertTrue(player.getPlayWhenReady());
         screen.click("Качество: 1080p");
         screen.click("720p");
         for (int i = 0; i < 100 && !player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("720p.m3u8"); i++) {
