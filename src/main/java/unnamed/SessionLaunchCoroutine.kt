@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
 import com.syvelor.compose.data.progress.WatchProgressViewModel
+import com.syvelor.compose.ui.viewmodel.AuthViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Suspend block shared by several launch sites; [caseId] selects which body runs. */
@@ -31,8 +34,63 @@ class SessionLaunchCoroutine private constructor(
         completion: Continuation<*>?,
     ) : this(3, capturedA = state, capturedB = model, capturedC = store, capturedD = key)
 
-    // Cases 0 to 2 (SessionLaunchCoroutineParts.kt) are kept out of the build: nothing here starts them.
-    override suspend fun invoke(scope: CoroutineScope): Any? = loadSavedProgress()
+    /**
+     * The caller picks caseId. The slot order must match the casts in authenticate (case 1) or
+     * uploadCredentials (case 2), or the cast fails at run time.
+     */
+    constructor(
+        w: Any?,
+        x: Any?,
+        y: Any?,
+        z: Any?,
+        a: BooleanState,
+        b: StateHolder,
+        c: BooleanState,
+        d: StateHolder,
+        completion: Continuation<*>?,
+        caseId: Int,
+    ) : this(
+        caseId,
+        capturedA = a,
+        capturedB = b,
+        capturedC = c,
+        capturedD = d,
+        capturedW = w,
+        capturedX = x,
+        capturedY = y,
+        capturedZ = z,
+    )
+
+    // Cases 0 and 2 (SessionLaunchCoroutineParts.kt) are kept out of the build: nothing here starts them.
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (caseId) {
+        1 -> authenticate()
+        else -> loadSavedProgress()
+    }
+
+    private suspend fun authenticate(): Any? {
+        val autoLoginPending = capturedD as BooleanState
+        val viewModel = capturedW as AuthViewModel
+        val usernameField = capturedA as BooleanState
+        // Only fill in saved credentials while the username field is still blank.
+        if (!((capturedY as StateHolder).value as Boolean) ||
+            (capturedZ as StateHolder).value as String? == null ||
+            !(usernameField.value as TextFieldValue).text.isBlank() ||
+            !((capturedB as BooleanState).value as Boolean)
+        ) {
+            return Unit
+        }
+        // A null result leaves both fields as they are and starts no login.
+        val result = viewModel.restoreCredentials()
+        if (result != null) {
+            usernameField.value = TextFieldValue(result.first)
+            (capturedC as BooleanState).value = TextFieldValue(result.second)
+            // The pending flag is cleared before the login is launched on the scope in slot X.
+            // This block does not wait for that login.
+            autoLoginPending.value = false
+            (capturedX as CoroutineScope).launch(block = a40(viewModel, result, autoLoginPending, null, 6))
+        }
+        return Unit
+    }
 
     private suspend fun loadSavedProgress(): Any? {
         val state = capturedA as BooleanState

@@ -1,6 +1,7 @@
-// Cases 0 to 2 that stood in SessionLaunchCoroutine.kt, kept out of the build: case 0 is Firebase
-// Sessions' own session-start logging (the real library runs it); cases 1 (saved credentials into the
-// login fields) and 2 (a film action) nothing constructs. Their slots are the class's, as there.
+// Cases 0 and 2 that stood in SessionLaunchCoroutine.kt, kept out of the build: case 0 is Firebase
+// Sessions' own session-start logging (the real library runs it); case 2 (a film action) nothing constructs
+// and it needs FilmDetailActions.runFilmAction, which no file holds. Their slots are the class's, as there
+// (case 1 and the constructor it shares with case 2 are in SessionLaunchCoroutine.kt).
 package unnamed
 
 import android.content.Context
@@ -30,35 +31,8 @@ internal class SessionLaunchCoroutineParts private constructor(
         sessionDetails: SessionDetails,
     ) : this(0, capturedY = publisher, capturedC = sessionDetails)
 
-    /**
-     * The caller picks caseId. The slot order must match the casts in authenticate (case 1) or
-     * uploadCredentials (case 2), or the cast fails at run time.
-     */
-    constructor(
-        w: Any?,
-        x: Any?,
-        y: Any?,
-        z: Any?,
-        a: BooleanState,
-        b: StateHolder,
-        c: BooleanState,
-        d: StateHolder,
-        caseId: Int,
-    ) : this(
-        caseId,
-        capturedA = a,
-        capturedB = b,
-        capturedC = c,
-        capturedD = d,
-        capturedW = w,
-        capturedX = x,
-        capturedY = y,
-        capturedZ = z,
-    )
-
     suspend fun invoke(): Any? = when (caseId) {
         0 -> logSessionStart()
-        1 -> authenticate()
         else -> uploadCredentials()
     }
 
@@ -110,31 +84,6 @@ internal class SessionLaunchCoroutineParts private constructor(
             Log.d("SessionFirelogPublisher", "Successfully logged Session Start event: " + sessionDetails.sessionId)
         } catch (e: RuntimeException) {
             Log.e("SessionFirelogPublisher", "Error logging Session Start event to DataTransport: ", e)
-        }
-        return Unit
-    }
-
-    private suspend fun authenticate(): Any? {
-        val autoLoginPending = capturedD as BooleanState
-        val viewModel = capturedW as AuthViewModel
-        val usernameField = capturedA as BooleanState
-        // Only fill in saved credentials while the username field is still blank.
-        if (!((capturedY as StateHolder).value as Boolean) ||
-            (capturedZ as StateHolder).value as String? == null ||
-            !(usernameField.value as TextInputValue).annotatedText.text.isBlank() ||
-            !((capturedB as BooleanState).value as Boolean)
-        ) {
-            return Unit
-        }
-        // A null result leaves both fields as they are and starts no login.
-        val result = viewModel.loadSavedCredentials()
-        if (result != null) {
-            usernameField.value = TextInputValue(result.first, 6, 0L)
-            (capturedC as BooleanState).value = TextInputValue(result.second, 6, 0L)
-            // The pending flag is cleared before the login is launched on the scope in slot X.
-            // This block does not wait for that login.
-            autoLoginPending.value = false
-            (capturedX as CoroutineScope).launch(block = AuthCoroutine(viewModel, result, autoLoginPending, null, 6))
         }
         return Unit
     }

@@ -456,8 +456,8 @@ public abstract class SettingsScreenKt {
                     | comp.i(scope);
             Object rememberedAutofillEffect = comp.V();
             if (autofillInvalid || rememberedAutofillEffect == empty) {
-                rememberedAutofillEffect = new be4(authViewModel, scope, hasSavedCredentials, savedLogin, login,
-                        autofillDone, password, savePassword, null, 1);
+                rememberedAutofillEffect = new SessionLaunchCoroutine(authViewModel, scope, hasSavedCredentials, savedLogin,
+                        (BooleanState) login, (StateHolder) autofillDone, (BooleanState) password, (StateHolder) savePassword, null, 1);
                 comp.t0(rememberedAutofillEffect);
             }
             nf1.LaunchedEffect(hasSavedValue, savedLoginValue, autofillValue, (ly1) rememberedAutofillEffect, comp, 0);
