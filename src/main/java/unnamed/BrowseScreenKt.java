@@ -1613,7 +1613,7 @@ public abstract class BrowseScreenKt {
             boolean collectionEffectChanged = (dirty & 0xe000000) == 67108864 | composer.i(browseModel);
             Object cachedCollectionEffect = composer.V();
             if (collectionEffectChanged || cachedCollectionEffect == empty) {
-                cachedCollectionEffect = new a40(collection, browseModel, headerFocus, null, 12);
+                cachedCollectionEffect = new ViewModelCoroutine(collection, browseModel, headerFocus, null, 12);
                 composer.t0(cachedCollectionEffect);
             }
             // Keyed on the collection argument in the same way. dirty >> 24 & 0xe moves slot 8 to

@@ -52,6 +52,7 @@ typealias ValueState = State<Any?>
 typealias EffectLambda0 = EffectCoroutine
 typealias GridScrollState = LazyGridState
 typealias GridScrollTask = t60
+typealias UserAvatarState = UserProfile
 
 object CoroutineLauncher {
     // block is a suspend lambda: a Function2 of the scope and the continuation.
@@ -118,6 +119,8 @@ fun <T> MutableStateFlow<T>.setValue(unused: Any?, newValue: T) {
 }
 
 val ContinueWatchingItem.url: String get() = link
+
+val UserProfile.avatar: String? get() = avatarUrl
 
 val SeenItem.url: String? get() = link
 

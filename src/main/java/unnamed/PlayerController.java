@@ -10,4 +10,9 @@ public interface PlayerController extends kotlin.jvm.functions.Function0, ClickH
     default void run() {
         invoke();
     }
+
+    /** dismiss(): the login dialog closes through its onDismiss (ViewModelCoroutine 7). */
+    default void dismiss() {
+        invoke();
+    }
 }

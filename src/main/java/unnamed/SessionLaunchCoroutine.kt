@@ -87,7 +87,7 @@ class SessionLaunchCoroutine private constructor(
             // The pending flag is cleared before the login is launched on the scope in slot X.
             // This block does not wait for that login.
             autoLoginPending.value = false
-            (capturedX as CoroutineScope).launch(block = a40(viewModel, result, autoLoginPending, null, 6))
+            (capturedX as CoroutineScope).launch(block = ViewModelCoroutine(viewModel, result, autoLoginPending, null, 6) as suspend CoroutineScope.() -> Unit)
         }
         return Unit
     }

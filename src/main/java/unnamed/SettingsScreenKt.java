@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
 
+import androidx.compose.runtime.State;
+
 import com.syvelor.compose.data.repository.AppUpdateRepository;
 import com.syvelor.compose.ui.viewmodel.AppUpdateViewModel;
 import com.syvelor.compose.ui.viewmodel.AuthViewModel;
@@ -468,7 +470,7 @@ public abstract class SettingsScreenKt {
             boolean stateInvalid = comp.g(loginState) | (dirty & 0x70) == 32 | comp.i(authViewModel);
             Object rememberedStateEffect = comp.V();
             if (stateInvalid || rememberedStateEffect == empty) {
-                a40 stateEffect = new a40(onDismiss, authViewModel, loginState, null, 7);
+                ViewModelCoroutine stateEffect = new ViewModelCoroutine(onDismiss, authViewModel, loginState, null, 7);
                 comp.t0(stateEffect);
                 rememberedStateEffect = stateEffect;
             }
@@ -1400,7 +1402,7 @@ public abstract class SettingsScreenKt {
             boolean profileInvalid = comp.g(isLoggedIn) | comp.g(userProfile) | comp.i(authViewModel);
             Object rememberedProfileEffect = comp.V();
             if (profileInvalid || rememberedProfileEffect == empty) {
-                rememberedProfileEffect = new a40(authViewModel, isLoggedIn, userProfile, null, 8);
+                rememberedProfileEffect = new ViewModelCoroutine(authViewModel, (State) isLoggedIn, (State) userProfile, null, 8);
                 comp.t0(rememberedProfileEffect);
             }
             // The profile effect restarts whenever the collected profile value changes.
@@ -1410,7 +1412,7 @@ public abstract class SettingsScreenKt {
             boolean guestInvalid = comp.g(isLoggedIn) | comp.g(useGuestStreams) | comp.i(viewModel);
             Object rememberedGuestEffect = comp.V();
             if (guestInvalid || rememberedGuestEffect == empty) {
-                a40 guestEffect = new a40(viewModel, isLoggedIn, useGuestStreams, null, 9);
+                ViewModelCoroutine guestEffect = new ViewModelCoroutine(viewModel, (State) isLoggedIn, (State) useGuestStreams, null, 9);
                 comp.t0(guestEffect);
                 rememberedGuestEffect = guestEffect;
             }

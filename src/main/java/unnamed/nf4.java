@@ -26,7 +26,7 @@ public final class nf4 implements gy1 {
     public Object invoke() {
         if (enabled) {
             Pair credentials = new Pair(((j05) login.getValue()).getText(), ((j05) password.getValue()).getText());
-            ce2.V(scope, null, null, new a40(model, credentials, savePassword, null, 6), 3);
+            ce2.V(scope, null, null, new ViewModelCoroutine(model, credentials, savePassword, null, 6), 3);
         }
         return Unit.INSTANCE;
     }

@@ -105,6 +105,7 @@ class BrowseViewModel(
     private var currentPage = 1
     @JvmField var nextPage = true
     private var collectionLoading = false
+    val isLoading: Boolean get() = collectionLoading
     @JvmField var multiYearPage = 1
     @JvmField var pendingYearIndices: MutableList<Int> = ArrayList()
     @JvmField val results = MutableStateFlow<Any>(LoadingState)
@@ -529,11 +530,8 @@ class BrowseViewModel(
         collectionLoading = false
     }
 
-    // Shows the films of the collection at url.
-    suspend fun openCollection(url: String) {
-        setBrowseMode(BrowseMode.COLLECTION)
-        loadCollection(url, sortOrder.value, true)
-    }
+    // Loads the films of the collection at url in the current sort order (the browse screen's collection effect).
+    suspend fun loadCollection(url: String) = loadCollection(url, sortOrder.value, true)
 
     /**
      * Leaves collection mode and returns to HOME unless country or category filters are active.
