@@ -25,27 +25,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 
-/** The random film button's search (FilmDetailTask, kind 1): a film is looked for and opened; the dialog shows meanwhile. */
-class RandomFilmSearch(
-    private val viewModel: FilmDetailViewModel,
-    private val dialogVisible: Any?,
-    private val onFilmClick: Any?,
-    private val job: Any?,
-    continuation: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
-        val dialog = dialogVisible as MutableState<Any?>
-        dialog.value = true
-        try {
-            viewModel.loadRandomFilm().getOrNull()?.getOrNull()?.urlPath?.let { (onFilmClick as (Any?) -> Any?)(it) }
-        } finally {
-            dialog.value = false
-            (job as MutableState<Any?>).value = null
-        }
-    }
-}
-
 /** 4 (FilmDetailTask's back, kind 0, after the focus went back to the play button): the next back leaves the screen. */
 class ClearStreamsAction(
     private val state: FilmDetailState,

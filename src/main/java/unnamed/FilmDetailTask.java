@@ -96,7 +96,7 @@ public final class FilmDetailTask implements PlayerController {
                         new bj3[0],
                         4094
                 );
-                booleanState.setValue(CoroutineBuildersKt.launch$default(launchScope, null, null, new RandomFilmSearch(filmDetailViewModel, booleanState2, callback, booleanState, null), 3));
+                booleanState.setValue(CoroutineBuildersKt.launch$default(launchScope, null, null, new SuspendTaskRunner(filmDetailViewModel, booleanState2, callback, booleanState, null), 3));
             }
             return Unit.INSTANCE;
             case 2:

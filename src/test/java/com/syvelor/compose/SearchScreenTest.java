@@ -100,6 +100,20 @@ public class SearchScreenTest {
             }
         }
         assertTrue(shown.toString(), shown.stream().anyMatch(originals::contains));
+
+        // The film screen's own button opens another random film; the stand-in may pick the same one again, so
+        // it is pressed up to three times.
+        String first = shown.stream().filter(originals::contains).findFirst().get();
+        boolean opened = false;
+        for (int i = 0; i < 3 && !opened; i++) {
+            screen.click("Случайный фильм");
+            for (int wait = 0; wait < 100 && !opened; wait++) {
+                screen.idle();
+                List<String> texts = screen.texts();
+                opened = texts.contains("Смотреть") && texts.stream().anyMatch(t -> originals.contains(t) && !t.equals(first));
+            }
+        }
+        assertTrue(screen.texts().toString(), opened);
     }
 
     private static boolean listening() {
