@@ -45,7 +45,7 @@ import unnamed.EpisodeResolver;
 import unnamed.MediaCacheSetup;
 import unnamed.SelectionState;
 
-/** Job 8 and the saving half of job 9: watching from a film's details, on the site stand-in. */
+/** Job 8 and the saving and resuming half of job 9: watching from a film's details, on the site stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest {
     private static final String SERIES = "https://syvelor.me/series/drama/201-sleepless-city.html";
@@ -119,6 +119,24 @@ public class PlayerScreenTest {
         assertEquals("Город без сна", saved.get(0).title);
         assertEquals("2 сезон 4 серия", saved.get(0).info);
         assertEquals("00:12 / 00:50", saved.get(0).progress);
+
+        // Back on the film's details, "continue" plays that episode again from the saved position.
+        screen.click("Продолжить с Сезон 2 Серия 4 (0:12)");
+        player = player();
+        for (int i = 0; i < 200 && player.getDuration() <= 0; i++) {
+            screen.idle();
+        }
+        assertEquals(screen.base + "/media/201/56/2/4/720p.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
+        long position = player.getCurrentPosition();
+        assertTrue(String.valueOf(position), position >= 12_000 && position < 20_000);
+    }
+
+    @Test
+    public void aFilmWithoutStreamsShowsItsErrorAndNoPlayer() throws Exception {
+        screen = Screen.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://syvelor.me/films/drama/113-the-last-tram.html")));
+
+        List<String> texts = screen.waitFor("К сожалению, это видео недоступно в вашем регионе");
+        assertFalse(texts.toString(), texts.contains("Смотреть"));
     }
 
     @Test
