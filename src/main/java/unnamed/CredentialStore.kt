@@ -3,24 +3,22 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
-import android.util.Log
 import androidx.credentials.CredentialManager
-import androidx.credentials.GetCredentialRequest
-import androidx.credentials.GetPasswordOption
-import androidx.credentials.PasswordCredential
-import androidx.credentials.exceptions.GetCredentialException
+import kotlinx.coroutines.coroutineScope
 
 class CredentialStore(val context: Context) {
     val manager = CredentialManager.create(context)
 
     // A retrieved pair is reused for five minutes; a null one is always fetched again.
-    private var cached: Pair<String, String>? = null
-    private var cachedAt = 0L
-    private val ttl = 300_000L
+    var cached: Pair<String, String>? = null
+    var cachedAt = 0L
+    val ttl = 300_000L
     var hasCredentials = false
 
-    // The names the credential blocks (CoroutineBlock 5, StateMachineCoroutine 16) use.
+    // The names the credential blocks (CoroutineBlock 5, StateMachineCoroutine 16, PasswordCredentialCoroutine 1) use.
     val credentialManager get() = manager
+    val credentialClient get() = manager
+    var hasSavedCredentials by ::hasCredentials
     var cachedCredential by ::cached
     var lastUpdated by ::cachedAt
 
@@ -34,37 +32,8 @@ class CredentialStore(val context: Context) {
 
     suspend fun getSavedUsername(): String? = getCredentials()?.first
 
-    suspend fun getCredentials(): Pair<String, String>? {
-        val now = System.currentTimeMillis()
-        if (cached != null && now - cachedAt < ttl) {
-            Log.d("PasswordCredentialManager", "Using cached credentials")
-            return cached
-        }
-        return try {
-            Log.d("PasswordCredentialManager", "Retrieving saved credentials")
-            val credential = manager.getCredential(context, GetCredentialRequest(listOf(GetPasswordOption()))).credential
-            val credentials = if (credential is PasswordCredential) {
-                Log.d("PasswordCredentialManager", "Credentials retrieved for user: " + credential.id)
-                Pair(credential.id, credential.password)
-            } else {
-                Log.w("PasswordCredentialManager", "Unsupported credential type: " + credential.type)
-                null
-            }
-            cached = credentials
-            cachedAt = now
-            hasCredentials = credentials != null
-            credentials
-        } catch (e: GetCredentialException) {
-            Log.d("PasswordCredentialManager", "No saved credentials found: " + e.message)
-            cached = null
-            hasCredentials = false
-            cachedAt = now
-            null
-        } catch (e: Exception) {
-            Log.e("PasswordCredentialManager", "Unexpected error retrieving credentials", e)
-            null
-        }
-    }
+    suspend fun getCredentials(): Pair<String, String>? =
+        coroutineScope(PasswordCredentialCoroutine(this)) as Pair<String, String>?
 
     /** True when the credential manager stored the pair; any failure is logged and gives false. */
     suspend fun saveCredentials(username: String, password: String): Boolean =

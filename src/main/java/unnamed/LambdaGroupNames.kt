@@ -15,6 +15,11 @@ import com.syvelor.compose.ui.viewmodel.AppUpdateViewModel
 import androidx.credentials.CreateCredentialResponse
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CreatePasswordRequest
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetPasswordOption
+import androidx.credentials.PasswordCredential
+import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.ClearCredentialException
 import androidx.credentials.exceptions.CreateCredentialException
 import kotlinx.coroutines.CoroutineScope
@@ -36,6 +41,11 @@ typealias WorkBlock = LoadBlock
 typealias UpdateTask = CoroutineBlock
 typealias ScopedTask = MultiSuspendLambda
 typealias PasswordCredentialManager = CredentialStore
+typealias CredentialOwner = CredentialStore
+typealias CredentialRequest = GetCredentialRequest
+typealias PasswordOption = GetPasswordOption
+typealias PasswordEntry = PasswordCredential
+typealias CredentialFetchException = GetCredentialException
 typealias ClearCredentialFailure = ClearCredentialException
 typealias LoadedUpdates = UpdatesState.Success
 typealias ScheduledAction = PlayerController
@@ -74,6 +84,8 @@ fun AppUpdateViewModel.start(context: Context, isForce: Boolean) = startDownload
 // The credential manager's clear request (its type, 0, is the only one this version has).
 @Suppress("UNUSED_PARAMETER")
 fun ClearStateRequest(type: Int) = ClearCredentialStateRequest()
+
+suspend fun CredentialManager.fetchCredential(context: Context, request: GetCredentialRequest) = getCredential(context, request)
 
 val UpdatesState.Success.updates get() = data
 
