@@ -91,7 +91,7 @@ public abstract class CommentsComposables {
             dr4.Surface_T9BRK9s(ui4.h(ui4.f(h13.i, 1.0F), desiredWidth.i), z34.a(12), gx2.a.getColorScheme(it, 0).p,
                     0L, 0.0F, 0.0F, null,
                     rk0.rememberComposableLambda(1354503437, true,
-                            new hn1(listState, maxSpoilers2, loadingState, commentsState, loadingMoreState, 0), it, 54),
+                            new DelegatingComposable(listState, maxSpoilers2, loadingState, commentsState, loadingMoreState, 0), it, 54),
                     it, 12582912, 120);
         } else {
             // Nothing changed, so the previous output is kept.
@@ -127,7 +127,7 @@ public abstract class CommentsComposables {
             boolean invalid = it.g(maxSpoilers) | it.g(loadingState) | it.g(commentsState) | it.g(loadingMoreState);
             Object content = it.V();
             if (invalid || content == empty) {
-                s30 listContent = new s30(2, maxSpoilers, loadingState, commentsState, loadingMoreState, false);
+                DeferredContentRenderer listContent = new DeferredContentRenderer(2, maxSpoilers, loadingState, commentsState, loadingMoreState, false);
                 it.t0(listContent);
                 content = listContent;
             }

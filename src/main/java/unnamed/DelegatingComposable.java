@@ -16,18 +16,6 @@ public final class DelegatingComposable implements ly1 {
     public final Object items;
     public final Object content;
 
-    /**
-     * Sets kind 1 and stores each argument in its same-named field.
-     */
-    public DelegatingComposable(View view, u43 state, ro2 scope, List list, hy1 content) {
-        this.kind = 1;
-        this.view = view;
-        this.state = state;
-        this.scope = scope;
-        this.items = list;
-        this.content = content;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
@@ -40,11 +28,7 @@ public final class DelegatingComposable implements ly1 {
         Integer changed = (Integer) obj2;
         switch (i) {
             case 0:
-                return CommentsComposables.invokeCommentsList((ro2) scope, (Integer) view, (jn4) state, (jn4) items, (jn4) content, composer, changed);
-            case 1:
-                return ViewListComposables.viewList((View) view, (u43) state, (ro2) scope, (List) items, (hy1) content, composer, changed);
-            case 2:
-                return ModifierStateComposables.modifierStateContent((k13) scope, (u43) view, (ly1) state, (yy) items, (gy1) content, composer, changed);
+                return CommentsComposables.renderCommentsList((ro2) scope, (Integer) view, (jn4) state, (jn4) items, (jn4) content, composer, changed);
             default:
                 // Any kind other than 0, 1 or 2 ends up here.
                 return SettingsScreenKt.mirrorDialogSurface((hy1) scope, (List) view, (hy1) state, (u43) items, (u43) content, composer, changed);

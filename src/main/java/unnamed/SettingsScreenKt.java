@@ -812,7 +812,7 @@ public abstract class SettingsScreenKt {
                 comp.r(false);
             }
             mk0 confirmButton = rk0.rememberComposableLambda(-909725585, true,
-                    new hn1(onApply, savedMirrors, onAdd, text, error, 3), comp, 54);
+                    new DelegatingComposable(onApply, savedMirrors, onAdd, text, error, 3), comp, 54);
             mk0 dismissButton = rk0.rememberComposableLambda(1660633389, true, new qg0(onDismiss, 2), comp, 54);
             mk0 content = rk0.rememberComposableLambda(-926279094, true,
                     new r30(savedMirrors, onSelect, text, error, indexToRemove, selectedIndex, 1), comp, 54);
