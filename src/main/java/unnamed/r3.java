@@ -30,8 +30,11 @@ public final class r3 implements Function0 {
                 return kotlin.Unit.INSTANCE;
             case 23:
                 Film film = (Film) second;
+                // A film opened from a link keeps the link's path: the shared link gets the current mirror.
+                String link = film.urlPath == null || film.urlPath.startsWith("http") ? film.urlPath
+                        : NetworkClient.baseUrl + (film.urlPath.startsWith("/") ? "" : "/") + film.urlPath;
                 android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)
-                        .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, film.name + "\n" + film.urlPath);
+                        .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, film.name + "\n" + link);
                 ((android.content.Context) first).startActivity(android.content.Intent.createChooser(send, film.name)
                         .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
                 return kotlin.Unit.INSTANCE;

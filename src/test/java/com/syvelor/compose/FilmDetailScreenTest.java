@@ -1,8 +1,10 @@
 package com.syvelor.compose;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -15,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Jobs 5-7: a film's details, its comments and a person's page, from MainActivity on the site stand-in. */
@@ -60,6 +63,11 @@ public class FilmDetailScreenTest {
         List<String> first = screen.waitFor(t -> t.contains("North Star") && t.contains("kinoman"));
         assertTrue(first.toString(), first.contains("Комментарии (9)"));
         assertFalse("the second page waits for the list's end: " + first, first.contains("lena"));
+        // The link gave only the film's path; the shared link carries the mirror the app is on.
+        screen.click("Поделиться");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("Северная звезда\n" + screen.base + "/films/fiction/101-north-star.html",
+                chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT));
 
         // Scrolled to its end, the list loads the film's second page of comments.
         SemanticsNode list = screen.find(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex()));
