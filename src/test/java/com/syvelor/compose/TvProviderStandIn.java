@@ -6,6 +6,9 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -19,6 +22,8 @@ import java.util.TreeMap;
 public class TvProviderStandIn extends ContentProvider {
     public final Map<String, TreeMap<Long, ContentValues>> tables = Map.of("channel", new TreeMap<>(),
             "preview_program", new TreeMap<>());
+    /** Each channel's logo file, by channel id. */
+    public final Map<Long, File> logos = new TreeMap<>();
 
     @Override
     public boolean onCreate() {
@@ -80,6 +85,14 @@ public class TvProviderStandIn extends ContentProvider {
             table.remove(ContentUris.parseId(uri));
         }
         return before - table.size();
+    }
+
+    /** content://android.media.tv/channel/<id>/logo */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        long channel = Long.parseLong(uri.getPathSegments().get(1));
+        File logo = logos.computeIfAbsent(channel, id -> new File(getContext().getCacheDir(), "channel-" + id + "-logo"));
+        return ParcelFileDescriptor.open(logo, ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override

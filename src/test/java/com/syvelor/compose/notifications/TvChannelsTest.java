@@ -1,6 +1,7 @@
 package com.syvelor.compose.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import com.syvelor.compose.data.repository.SiteStubServer;
 import com.syvelor.compose.ui.viewmodel.PlayerViewModel;
 import java.net.URLEncoder;
 import java.util.List;
+import javax.imageio.ImageIO;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -60,5 +62,9 @@ public class TvChannelsTest {
         assertEquals("Орбита", watched.getAsString("title"));
         assertEquals("syvelor://film?u=" + URLEncoder.encode("/series/fiction/203-orbit.html", "UTF-8"),
                 Intent.parseUri(watched.getAsString("intent_uri"), Intent.URI_INTENT_SCHEME).getDataString());
+        // Each channel got the app's logo (TvChannelsManager's drawable 2131230924), stored as an image.
+        for (ContentValues channel : provider.tables.get("channel").values()) {
+            assertNotNull(channel.getAsString("display_name"), ImageIO.read(provider.logos.get(channel.getAsLong("_id"))));
+        }
     }
 }
