@@ -658,6 +658,8 @@ class BrowseViewModel(
         }
         // currentPage is stepped back by one on every error, including when paging is stopped.
         currentPage--
+        // A first page that fails shows its error and the grid's retry, not the loading state for good.
+        if (results.value == LoadingState) results.value = ErrorState(e.message ?: message)
     }
 
     // ======== Items ========
