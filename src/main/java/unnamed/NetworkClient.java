@@ -105,6 +105,15 @@ public final class NetworkClient {
         setBaseUrl(value);
     }
 
+    /**
+     * Points a DNS mode's DoH provider at another server: its DoH url and bootstrap addresses (the
+     * code's own by default); a run against the DoH stand-in (stubs/doh/) sets it.
+     */
+    public static void setDohProvider(String key, String url, List<InetAddress> bootstrapHosts) {
+        ((Map) bootstrapProviders).put(key, new Pair(url, (kotlin.jvm.functions.Function0) () -> bootstrapHosts));
+        dohClients.remove(key);
+    }
+
     /** Store the application context and load mirror and DNS settings. */
     public static void init(Context context) {
         Context applicationContext = context.getApplicationContext();

@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKt;
+import com.syvelor.compose.data.repository.SiteStubServer;
+import java.net.URI;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.HashMap;
@@ -72,6 +74,30 @@ public class SettingsScreenTest {
         screen.click("Сохранить");
         assertEquals("https://mirror.example", NetworkClient.baseUrl);
         assertTrue(settings().getString("mirror_list", "").endsWith(",https://mirror.example"));
+    }
+
+    @Test
+    public void theDnsBypassFindsTheMirrorThroughItsProvider() throws Exception {
+        // The mirror becomes a host name that only the DoH stand-in knows (films.example.com is 127.0.0.1 there).
+        SiteStubServer.pointDohAt("google");
+        SemanticsNode dns = screen.find(n -> Screen.ownTexts(n).contains("Обход блокировки (DNS)"));
+        while (!Screen.textsOf(dns).contains("Следующее")) {
+            dns = dns.getParent();
+        }
+        screen.click(Screen.find(dns, n -> Screen.ownTexts(n).contains("Следующее")).getParent());
+        assertEquals("google", settings().getString("dns_mode", null));
+        for (int i = 0; i < 100 && !"google".equals(NetworkClient.dnsMode); i++) {
+            Thread.sleep(50);
+        }
+        int port = URI.create(screen.base).getPort();
+        NetworkClient.setMirrorUrl("http://missing.example.com:" + port);
+        screen.click("Назад");
+        screen.click("Фильмы");
+        screen.waitFor(t -> t.contains("Ошибка загрузки") && t.contains("Повторить"));
+
+        NetworkClient.setMirrorUrl("http://films.example.com:" + port);
+        screen.click("Повторить");
+        screen.waitFor("Северная звезда 3");
     }
 
     @Test

@@ -10,7 +10,9 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
+import java.net.InetAddress;
 import java.util.Arrays;
+import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -47,6 +49,15 @@ public final class SiteStubServer {
             System.setProperty(portProperty, port);
         }
         return port;
+    }
+
+    /**
+     * Starts the DoH stand-in (stubs/doh/DohStub.java) if needed and points a DNS mode's provider at
+     * it: its DoH url's host reaches the stand-in through the bootstrap addresses, the loopback.
+     */
+    public static void pointDohAt(String mode) throws Exception {
+        String url = "http://doh.example.com:" + start("stubs/doh/DohStub.java", "dohstub.port") + "/dns-query";
+        NetworkClient.setDohProvider(mode, url, List.of(InetAddress.getLoopbackAddress()));
     }
 
     /**
