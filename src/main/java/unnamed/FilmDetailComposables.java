@@ -2258,7 +2258,7 @@ public abstract class FilmDetailComposables {
             boolean settingsChanged = composerImpl.i(settingsViewModel);
             Object onSettings = composerImpl.V();
             if (settingsChanged || onSettings == empty) {
-                onSettings = new qn1(settingsViewModel, 0);
+                onSettings = new SettingsCallback(settingsViewModel, 0);
                 composerImpl.t0(onSettings);
             }
             PlaybackSelectionDialogs.PlaybackSelectionDialogHost(film, viewModel, showPlayback, null, playSelected,

@@ -174,7 +174,7 @@ public final class SettingsCallback implements Function1 {
                 viewModel.getPrefs().edit().putString("dns_mode", mode).putBoolean("use_dns_bypass", bypass).apply();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                ce2.V(scope, Dispatchers.getIO(), null, new DnsModeJob(2, 3, null), 2);
+                ce2.V(scope, Dispatchers.getIO(), null, new SeriesUpdatesCoroutine(2, 3, null), 2);
                 break;
             }
             case 9:

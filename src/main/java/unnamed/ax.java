@@ -1,14 +1,14 @@
 // Lambda group: 15 is a year chip of the quick filters: "all years" clears the choice, another year
 // is added or taken out (at most 5); 18 is the keyboard's search action: the query goes to the history
 // and the search counts as submitted; 16 confirms taking a country off the ignored ones; 17 is the
-// settings' manual update check, which shows the update even for a skipped version.
+// settings' manual update check, launched in the screen's scope (MultiSuspendLambda 13).
 package unnamed;
 
-import com.syvelor.compose.ui.viewmodel.AppUpdateViewModel;
 import com.syvelor.compose.ui.viewmodel.BrowseViewModel;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ax implements gy1 {
     private final Object first;
@@ -42,8 +42,7 @@ public final class ax implements gy1 {
             return Unit.INSTANCE;
         }
         if (variant == 17) {
-            ((u43) third).setValue(Boolean.TRUE);
-            ((AppUpdateViewModel) second).checkForUpdates(true);
+            ce2.V((CoroutineScope) first, null, null, new MultiSuspendLambda(second, third, null, 13), 3);
             return Unit.INSTANCE;
         }
         BrowseViewModel model = (BrowseViewModel) first;

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -60,6 +61,8 @@ public class OfflineDownloadsTest {
     @Test
     public void downloadedEpisodePlaysFromItsFile() throws Exception {
         File file = download(1);
+        // The dialog's download button is kept as the last playback mode, which the settings read back at start.
+        assertEquals("download", app.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("last_playback_button", null));
 
         // The stand-in's mp4 bytes, recorded in the film's meta.json, and the episode's notification.
         assertTrue(new String(Files.readAllBytes(file.toPath())).contains("ftypisom"));
