@@ -1,5 +1,5 @@
 // Lambda group of the playback choice: 2 labels a season with the chosen voice; 3 tells whether an
-// episode is one the voice offers (and not only a row of the release schedule).
+// episode is only announced (a row of the release schedule that the voice doesn't offer).
 package unnamed;
 
 import java.util.List;
@@ -20,6 +20,6 @@ public final class CapturingFunction implements Func1 {
         if (variant == 2) {
             return ((Func2) target).invoke(value, captured);
         }
-        return ((List) captured).contains(value);
+        return !((List) captured).contains(value);
     }
 }

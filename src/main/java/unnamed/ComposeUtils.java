@@ -1,4 +1,4 @@
-// Static holder made by the shrinker (Compose restart flags; the FolderOpen icon's cache).
+// Static holder made by the shrinker (Compose restart flags; the FolderOpen icon's cache; alpha).
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,5 +13,9 @@ public final class ComposeUtils {
 
     public static int updateChangedFlags(int flags) {
         return S(flags);
+    }
+
+    public static androidx.compose.ui.Modifier dimmed(androidx.compose.ui.Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
     }
 }

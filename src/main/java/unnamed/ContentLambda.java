@@ -14,7 +14,7 @@ public final class ContentLambda implements ComposableFunction3 {
         this.captured = null;
     }
 
-    /** 7: a flow row's content (captured: the chips); 8: an episode's label (captured: the film's labels). */
+    /** 7: a flow row's content (captured: the chips); 8: an episode's label (captured: the chosen voice, unused). */
     public ContentLambda(int variant, Object captured) {
         this.content = null;
         this.variant = variant;
@@ -28,10 +28,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     ((Number) changed).intValue());
         }
         if (variant == 8) {
-            QualityValue voice = (QualityValue) scope;
-            Object label = ((java.util.Map) ((ObservedState) captured).getValue()).get(voice.id + "|" + composer + "|"
-                    + changed);
-            return label != null ? label : "Серия " + changed;
+            return "Серия " + changed;
         }
         invoke((LayoutScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;

@@ -18,6 +18,10 @@ class LambdaDispatcher(
             Unit
         }
 
+        2 -> {
+            val episode = p0 as String
+            if (callback.invoke(episode) as Boolean) EpisodeMarkers.active() else null
+        }
         3 -> {
             val voice = p0 as FilmMeta
             val label = voice.name ?: "Стандартная"
@@ -25,6 +29,15 @@ class LambdaDispatcher(
             // The chosen voice gets a bullet prefix; a voice with no name shows "Стандартная",
             // e.g. "• Стандартная".
             if (callback.invoke(voice) as Boolean) "• $label" else label
+        }
+        4 -> {
+            val base = Modifiers.base
+            val episode = p0 as String
+
+            val isActive = callback.invoke(episode) as Boolean
+            // Active episodes are drawn from the base modifier with 0.72f; others use the base
+            // unchanged.
+            if (isActive) ComposeUtils.dimmed(base, 0.72f) else base
         }
         5 -> {
             val it = (p0 as FocusStatus).isFocused()

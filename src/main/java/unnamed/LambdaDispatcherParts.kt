@@ -1,7 +1,6 @@
 // Branches that stood in LambdaDispatcher.kt's switch: 1 (navigation-compose's NavHost transition lambda), 12
 // (Compose runtime's snapshot id registry) and 14 (Material3's swipe state) are library code, the real library
-// is used; 2 and 4 (an episode's marker and dimmed modifier) nothing creates, and they need EpisodeMarkers,
-// Modifiers and ComposeUtils.dimmed, which no file holds.
+// is used.
         1 -> {
             val entry = p0 as NavTransitionScope
             val destination =
@@ -10,19 +9,6 @@
             for (node in RouteHierarchy.of(destination)) {
             }
             if (callback != null) callback.invoke(entry) as TransitionEffect else null
-        }
-        2 -> {
-            val episode = p0 as String
-            if (callback.invoke(episode) as Boolean) EpisodeMarkers.active() else null
-        }
-        4 -> {
-            val base = Modifiers.base
-            val episode = p0 as String
-
-            val isActive = callback.invoke(episode) as Boolean
-            // Active episodes are drawn from the base modifier with 0.72f; others use the base
-            // unchanged.
-            if (isActive) ComposeUtils.dimmed(base, 0.72f) else base
         }
         12 -> {
             val l = p0 as SnapshotSource

@@ -5,6 +5,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -153,3 +156,12 @@ fun UpdateRepository.updateSeen(urls: Set<*>, completion: Any?): Any? = markSeen
 
 fun UpdateRepository.reload(count: Int, completion: Any?): Any? = updateUnseenCount(count, completion as hu0)
 typealias BackgroundDispatcher = IoDispatcher
+
+// The playback choice's episode chips (LambdaDispatcher 2 and 4): a calendar marks an episode only announced.
+object EpisodeMarkers {
+    fun active() = Icons.Filled.DateRange
+}
+
+object Modifiers {
+    val base: Modifier = Modifier
+}

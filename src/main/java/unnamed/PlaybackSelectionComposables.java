@@ -757,7 +757,7 @@ public abstract class PlaybackSelectionComposables {
                 boolean labelChanged = composerImpl.changed(translationLabel);
                 Object labelValue = composerImpl.rememberedValue();
                 if (labelChanged || labelValue == empty) {
-                    labelValue = new AdaptedFunction(translationLabel, 3);
+                    labelValue = new LambdaDispatcher(translationLabel, 3);
                     composerImpl.updateRememberedValue(labelValue);
                 }
                 Func1 translationLabelFn = (Func1) labelValue;
@@ -1008,14 +1008,14 @@ public abstract class PlaybackSelectionComposables {
                 boolean modifierChanged = composerImpl.changed(episodeLookup);
                 Object modifierValue = composerImpl.rememberedValue();
                 if (modifierChanged || modifierValue == empty) {
-                    modifierValue = new AdaptedFunction(episodeLookup, 4);
+                    modifierValue = new LambdaDispatcher(episodeLookup, 4);
                     composerImpl.updateRememberedValue(modifierValue);
                 }
                 Func1 episodeModifierFn = (Func1) modifierValue;
                 boolean iconChanged = composerImpl.changed(episodeLookup);
                 Object iconValue = composerImpl.rememberedValue();
                 if (iconChanged || iconValue == empty) {
-                    iconValue = new AdaptedFunction(episodeLookup, 2);
+                    iconValue = new LambdaDispatcher(episodeLookup, 2);
                     composerImpl.updateRememberedValue(iconValue);
                 }
                 // defaults 6176 (0x1820) differs from the season section because itemModifier and

@@ -1,6 +1,6 @@
 // Lambda group of the playback choice's one-argument defaults: 13 a voice's key (its id), 14 the
 // schedule rows of a film's episode list, 15 and 16 the episode order (by number, then by text),
-// 17 an item's modifier (none), 18 an item's key (itself), 19 a voice's label (its name), 20 and 21
+// 17 an item's modifier (none), 18 an item's key (itself), 19 whether a voice is marked (none is), 20 and 21
 // the chosen mode (ignored).
 package unnamed;
 
@@ -30,7 +30,7 @@ public final class SelectionLambda implements Func1 {
             case 18:
                 return value;
             case 19:
-                return ((QualityValue) value).name;
+                return false;
             default:
                 return Unit.INSTANCE;
         }

@@ -1,20 +1,17 @@
-// Lambda group: variant 3 labels a voice chip from the film's labels (by voice id), else its name.
+// Lambda group: variant 3 tells whether a voice is the chosen one (its chip then reads "• " and its name).
 package unnamed;
 
-import java.util.Map;
-
 public final class StateCallback implements Func1 {
-    private final ObservedState labels;
+    private final ObservedState chosen;
     private final int variant;
 
-    public StateCallback(ObservedState labels, int variant) {
-        this.labels = labels;
+    public StateCallback(ObservedState chosen, int variant) {
+        this.chosen = chosen;
         this.variant = variant;
     }
 
     @Override
     public Object invoke(Object voice) {
-        Object label = ((Map) labels.getValue()).get(((QualityValue) voice).id);
-        return label != null ? label : ((QualityValue) voice).name;
+        return voice.equals(chosen.getValue());
     }
 }

@@ -1,7 +1,6 @@
-// Lambda group: variant 9 labels a season chip from the film's labels ("voice|season"), else "Сезон N".
+// Lambda group: variant 9 labels a season chip ("Сезон N"); labels is the chosen voice, which the label
+// doesn't name.
 package unnamed;
-
-import java.util.Map;
 
 public final class StateLambda implements Func2 {
     private final int variant;
@@ -14,7 +13,6 @@ public final class StateLambda implements Func2 {
 
     @Override
     public Object invoke(Object season, Object voice) {
-        Object label = ((Map) labels.getValue()).get(((QualityValue) voice).id + "|" + season);
-        return label != null ? label : "Сезон " + season;
+        return "Сезон " + season;
     }
 }

@@ -47,10 +47,11 @@ public class FilmDetailScreenTest {
         screen.waitFor("Sleepless City");
 
         screen.click("Смотреть");
-        screen.waitFor(t -> t.containsAll(List.of("Дубляж", "Кубик Плюс", "Студия Премьер", "Сезон 1", "Сезон 2", "Серия 1")));
+        // The chosen translation's chip reads "• " and its name.
+        screen.waitFor(t -> t.containsAll(List.of("• Дубляж", "Кубик Плюс", "Студия Премьер", "Сезон 1", "Сезон 2", "Серия 1")));
         // The second translation has only the first season's episodes on the site.
         screen.click("Кубик Плюс");
-        screen.waitFor(t -> t.contains("Сезон 1") && !t.contains("Сезон 2") && t.contains("Серия 1"));
+        screen.waitFor(t -> t.containsAll(List.of("Дубляж", "• Кубик Плюс", "Сезон 1", "Серия 1")) && !t.contains("Сезон 2"));
     }
 
     @Test

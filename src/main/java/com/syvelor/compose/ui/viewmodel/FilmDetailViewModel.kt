@@ -156,15 +156,15 @@ class FilmDetailViewModel(
     @JvmField val streamOptions = allStreamsFlow
     @JvmField val isStreamLoading = isRefreshingFlow
 
-    // The playback choice's names for the selection flows; labels (id, "id|season", "id|season|episode"
-    // to a chip's text) replace the default chip texts, and season download picks a whole season.
+    // The playback choice's names for the selection flows; labels is the chosen voice, which its chip
+    // marks, and season download picks a whole season.
     @JvmField val availableStreams = allStreamsFlow
     @JvmField val isResolving = isRefreshingFlow
     @JvmField val selectedTranslation = voiceFlow
     @JvmField val selectedStream = streamFlow
     @JvmField val isLoading = isFetchingFlow
     @JvmField val isSeasonDownload = isAutoSelectFlow
-    @JvmField val labels = MutableStateFlow<Map<String, String>>(emptyMap())
+    @JvmField val labels = voiceFlow
 
     fun buildSelectionKey(film: FilmDetailData, voice: FilmMeta) = Companion.buildStreamCacheKey(this, film, voice)
     fun applyStreamsResult(result: FilmRepository.StreamsResult, filmKey: String) = Companion.applyStreamsResult(this, result, filmKey)
