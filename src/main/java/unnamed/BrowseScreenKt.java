@@ -782,7 +782,7 @@ public abstract class BrowseScreenKt {
             int clearChanged = (queryChangeBits == 32 ? 1 : 0) | (fieldFocusBits == 131072 ? 1 : 0);
             Object cachedClear = composer.V();
             if (clearChanged != 0 || cachedClear == empty) {
-                cachedClear = new xk2(onQueryChange, 25, searchFieldFocusRequester);
+                cachedClear = new DispatchLambda(onQueryChange, 25, searchFieldFocusRequester);
                 composer.t0(cachedClear);
             }
             gy1 onClear = (gy1) cachedClear;
@@ -2042,7 +2042,7 @@ public abstract class BrowseScreenKt {
                 Object cachedExit = composer.V();
                 // The handler is rebuilt when the activity changes, and activity may be null here.
                 if (activityChanged || cachedExit == empty) {
-                    cachedExit = new xk2(activity, 24, exitDialogVisible);
+                    cachedExit = new DispatchLambda(activity, 24, exitDialogVisible);
                     composer.t0(cachedExit);
                 }
                 gy1 onExit = (gy1) cachedExit;

@@ -11,6 +11,7 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import android.view.textclassifier.TextClassification
+import androidx.compose.ui.focus.FocusRequester
 import com.syvelor.compose.MainActivity
 import com.syvelor.compose.data.progress.WatchProgressViewModel
 import com.syvelor.compose.ui.viewmodel.AuthViewModel
@@ -85,6 +86,13 @@ class DispatchLambda(
             // The state is reset even when there is no Activity to finish.
             s.value = false
             r?.finish()
+            Unit
+        }
+        25 -> {
+            val r = first as PS1<String, Unit>
+            val s = second as FocusRequester
+            r.invoke("")
+            s.requestFocus()
             Unit
         }
         27 -> {

@@ -1,6 +1,6 @@
 // Branches that stood in DispatchLambda.kt, with the constructors of 4, 21 and 26. Library code, the real libraries
 // are used: 0 and 1 (lazy list item providers), 3 (a bottom sheet's partial expansion), 4 (navigation's back stack
-// pop), 5 (a throttled callback), 8, 9 and 25 (result holders, a predictive back callback), 10 (a DataStore's
+// pop), 5 (a throttled callback), 8 and 9 (result holders, a predictive back callback), 10 (a DataStore's
 // file), 11 (a scatter map's cancellation), 15 and 16 (snapshot observers, a swipe state), 17 (a text
 // classification's intent), 18 and 20 (scrolling and text selection handle geometry), 19 (a node released), 21 (a
 // link opened by Compose's uri handler), 22 (system bars), 23 (a text field's line breaks). 26 (whether an item is
@@ -320,13 +320,6 @@
                 result = ChangeTrackedText(mv2, cd)
             }
             result
-        }
-        25 -> {
-            val r = first as PS1<String, Unit>
-            val s = second as ResultHolder
-            r.invoke("")
-            ResultHolder.clear(s)
-            Unit
         }
         26 -> {
             val r = first as Int?

@@ -407,7 +407,7 @@ public abstract class PlaybackSelectionComposables {
                 boolean clickChanged = composerImpl.changed(onSelect) | composerImpl.changedInstance(item);
                 Object onClick = composerImpl.rememberedValue();
                 if (clickChanged || onClick == ComposerCompanion.EMPTY) {
-                    onClick = new ClickLambda(onSelect, 7, item);
+                    onClick = new DispatchLambda(onSelect, 7, item);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 Chips.Chip(label, modifier, (Func0) onClick, isSelected, highlighted, true, icon, composerImpl, 196608, 0);
@@ -1133,7 +1133,7 @@ public abstract class PlaybackSelectionComposables {
                 boolean downloadChanged = composerImpl.changed(onModeSelected) | composerImpl.changed(onDownload);
                 Object downloadValue = composerImpl.rememberedValue();
                 if (downloadChanged || downloadValue == empty) {
-                    downloadValue = new ClickLambda(onModeSelected, 6, onDownload);
+                    downloadValue = new DispatchLambda(onModeSelected, 6, onDownload);
                     composerImpl.updateRememberedValue(downloadValue);
                 }
                 Func0 onDownloadClick = (Func0) downloadValue;

@@ -42,7 +42,7 @@ public final class RowItemsContent implements Func1 {
                             Object onClick = composerImpl.rememberedValue();
                             if (composerImpl.changed(onSelect) | composerImpl.changedInstance(item)
                                     || onClick == ComposerCompanion.EMPTY) {
-                                onClick = new ClickLambda(onSelect, 7, item);
+                                onClick = new DispatchLambda(onSelect, 7, item);
                                 composerImpl.updateRememberedValue(onClick);
                             }
                             Chips.Chip((String) itemLabel.invoke(item), itemModifier.invoke(item), onClick,

@@ -169,7 +169,7 @@ public abstract class SettingsScreenKt {
                 boolean storeChanged = comp.i(store);
                 Object rememberedConfirm = comp.V();
                 if (storeChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new xk2(store, 13, showClear);
+                    rememberedConfirm = new DispatchLambda(store, 13, showClear);
                     comp.t0(rememberedConfirm);
                 }
                 gy1 confirmClear = (gy1) rememberedConfirm;
@@ -304,7 +304,7 @@ public abstract class SettingsScreenKt {
             boolean countriesChanged = comp.g(countries);
             Object rememberedClear = comp.V();
             if (countriesChanged || rememberedClear == empty) {
-                rememberedClear = new xk2(countries, 14, showClear);
+                rememberedClear = new DispatchLambda(countries, 14, showClear);
                 comp.t0(rememberedClear);
             }
             ListItems.ListItem(clearIcon, "\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u0441\u043f\u0438\u0441\u043e\u043a",
@@ -1581,7 +1581,7 @@ public abstract class SettingsScreenKt {
                 boolean authChanged = comp.i(authViewModel);
                 Object rememberedConfirm = comp.V();
                 if (authChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new xk2(authViewModel, 12, showLogout);
+                    rememberedConfirm = new DispatchLambda(authViewModel, 12, showLogout);
                     comp.t0(rememberedConfirm);
                 }
                 gy1 confirmLogout = (gy1) rememberedConfirm;

@@ -699,7 +699,7 @@ public abstract class YoutubeTrailerSearchKt {
                         boolean clickChanged = composerImpl.g(onVideoSelected) | composerImpl.g(trailer);
                         Object clickSlot = composerImpl.V();
                         if (clickChanged || clickSlot == empty) {
-                            clickSlot = new xk2(onVideoSelected, 29, trailer);
+                            clickSlot = new DispatchLambda(onVideoSelected, 29, trailer);
                             composerImpl.t0(clickSlot);
                         }
                         // 384 marks the focusRequester field as set by the caller, so TrailerItem
