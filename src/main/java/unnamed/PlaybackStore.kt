@@ -227,14 +227,20 @@ fun VideoPlayerScreen(
     LaunchedEffect(Unit) {
         playerViewModel.events.filterIsInstance<PlayerEvent>().collect(PlayerEventHandler(context, exoPlayer))
     }
-    // While the player is shown, MainActivity hands it the media keys (play, pause, rewind, fast forward).
+    // While the player is shown, MainActivity hands it the media keys (play, pause, rewind, fast forward)
+    // and the d-pad keys (which show the hidden controls).
     DisposableEffect(exoPlayer.value) {
         val activity = context as? MainActivity
         exoPlayer.value?.let {
             activity?.mediaKeyHandler = PlayerCallback(it, sleepOverlayVisible as BooleanState, playerViewModel,
                 brightnessDimmed, context, savedBrightness as BooleanState, playerView as StateHolder, 2)
+            activity?.dpadKeyHandler = PlayerCallback(playerViewModel, sleepOverlayVisible as BooleanState,
+                brightnessDimmed, context, savedBrightness, playerView as BooleanState, uiState as StateHolder, 1)
         }
-        onDispose { activity?.mediaKeyHandler = null }
+        onDispose {
+            activity?.mediaKeyHandler = null
+            activity?.dpadKeyHandler = null
+        }
     }
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(exoPlayer.value) {

@@ -12,8 +12,8 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * One callback class for two jobs, selected by kind: 1 handles a player click, and other values
- * handle media keys (MainActivity's mediaKeyHandler while the player is shown).
+ * One callback class for two jobs, selected by kind: 1 handles a d-pad key (MainActivity's
+ * dpadKeyHandler), and other values handle media keys (its mediaKeyHandler) while the player is shown.
  */
 public final class PlayerCallback implements v63 {
     public final int kind;

@@ -90,6 +90,14 @@ public class PlayerScreenTest {
         assertFalse(player.getPlayWhenReady());
         screen.controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY));
         assertTrue(player.getPlayWhenReady());
+        // A d-pad key while the controls are hidden shows them.
+        PlayerViewModel model = playerViewModel();
+        SelectionState shown = model.mutableUiState.getValue();
+        model.mutableUiState.setValue(shown.copy(false, shown.speed, shown.qualityIndex, shown.sourceIndex,
+                shown.subtitleIndex, shown.sleepTimerEndsAt, shown.locked, shown.scaleMode, shown.isBuffering, shown.isSeeking));
+        screen.idle();
+        screen.controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        assertTrue(model.mutableUiState.getValue().controlsVisible);
         screen.click("Качество: 1080p");
         screen.click("720p");
         for (int i = 0; i < 100 && !player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("720p.m3u8"); i++) {
