@@ -1,7 +1,8 @@
 // Lambda group: 15 is a year chip of the quick filters: "all years" clears the choice, another year
 // is added or taken out (at most 5); 18 is the keyboard's search action: the query goes to the history
 // and the search counts as submitted; 16 confirms taking a country off the ignored ones; 17 is the
-// settings' manual update check, launched in the screen's scope (MultiSuspendLambda 13).
+// settings' manual update check, launched in the screen's scope (MultiSuspendLambda 13); 8 is the film
+// screen's retry after a load error: the shown film is opened again.
 package unnamed;
 
 import com.syvelor.compose.ui.viewmodel.BrowseViewModel;
@@ -39,6 +40,10 @@ public final class ax implements gy1 {
         if (variant == 16) {
             ((IgnoredCountriesStore) first).unignoreCountry((String) second);
             ((u43) third).setValue(null);
+            return Unit.INSTANCE;
+        }
+        if (variant == 8) {
+            ((com.syvelor.compose.ui.viewmodel.FilmDetailViewModel) first).openFilmById((android.content.Context) third, (String) second);
             return Unit.INSTANCE;
         }
         if (variant == 17) {

@@ -96,5 +96,8 @@ public class FilmDetailScreenTest {
         screen = Screen.start(new Intent(Intent.ACTION_VIEW, Uri.parse("syvelor://film/films/drama/99999-nothing.html")));
 
         screen.waitFor(t -> t.contains("Ошибка загрузки") && t.contains("Повторить"));
+        // Retry asks the site again, which still doesn't know the film.
+        screen.click("Повторить");
+        screen.waitFor(t -> t.contains("Ошибка загрузки") && t.contains("Повторить"));
     }
 }
