@@ -93,6 +93,13 @@ class DispatchLambda(
             ce2.V(dj5.a(r), null, null, ProgressItemCoroutine(r, s, null, 25), 3)
             Unit
         }
+        28 -> {
+            val r = first as WatchProgressViewModel
+            val s = second as BooleanState
+            ce2.V(dj5.a(r), null, null, ProgressSaveCoroutine(r, null, 5), 3)
+            s.value = false
+            Unit
+        }
         else -> {
             (first as PS1<TrailerCandidate, Unit>).invoke(second as TrailerCandidate)
             Unit

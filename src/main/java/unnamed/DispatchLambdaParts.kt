@@ -4,8 +4,7 @@
 // file), 11 (a scatter map's cancellation), 15 and 16 (snapshot observers, a swipe state), 17 (a text
 // classification's intent), 18 and 20 (scrolling and text selection handle geometry), 19 (a node released), 21 (a
 // link opened by Compose's uri handler), 22 (system bars), 23 (a text field's line breaks). 26 (whether an item is
-// visible in a list) and 28 (continue watching cleared, through ProgressSaveCoroutine, which no file holds) nothing
-// creates.
+// visible in a list) nothing creates.
     /**
      * Stored swapped, so the Int is first and the ScreenState second, matching branch 26.
      */
@@ -332,11 +331,4 @@
             val r = first as Int?
             val s = second as ScreenState
             (s.layoutInfo().visibleItems as Iterable<ItemInfo>).any { it.index == r }
-        }
-        28 -> {
-            val r = first as WatchProgressViewModel
-            val s = second as BooleanState
-            ce2.V(dj5.a(r), null, null, ProgressSaveCoroutine(r, null, 5), 3)
-            s.value = false
-            Unit
         }

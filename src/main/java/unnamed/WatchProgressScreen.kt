@@ -1,5 +1,6 @@
 // App screen: "continue watching" (tab 0: positions saved here and the site's /continue/ list) and the
-// series updates (tab 1), each a grid of film cards grouped under dates.
+// series updates (tab 1), each a grid of film cards grouped under dates. On tab 0 a long press on a card takes
+// the film out (DispatchLambda 27), and "Очистить", once confirmed, empties the list (28).
 package unnamed
 
 import androidx.compose.foundation.background
@@ -57,6 +58,8 @@ fun WatchProgressScreen(
     LaunchedEffect(Unit) { updatesViewModel.loadUpdates() }
     // The updates tab marks what it shows as seen, once while the screen stays open.
     val markedSeen = remember { mutableStateOf(false) }
+    // "Очистить" asks first; DispatchLambda 28 clears the list and closes the question.
+    val clearing = remember { mutableStateOf(false) }
     LaunchedEffect(tab.intValue, updates, block = EffectCoroutine(updatesViewModel, tab, markedSeen, updatesState, null, 8) as suspend CoroutineScope.() -> Unit)
     Scaffold(
         topBar = {
@@ -65,6 +68,7 @@ fun WatchProgressScreen(
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
                         Chip("Продолжить", onClick = { tab.intValue = 0 }, selected = tab.intValue == 0)
                         Chip("Обновления", onClick = { tab.intValue = 1 }, selected = tab.intValue == 1)
+                        if (tab.intValue == 0) Chip("Очистить", onClick = { clearing.value = true }, selected = false)
                     }
                 },
                 navigationIcon = {
@@ -83,7 +87,7 @@ fun WatchProgressScreen(
                     when (val state = progress) {
                         is ContinueWatchingItemsState -> {
                             val groups = state.items.groupBy { it.date }.toList()
-                            WatchGrid(groups, span) { items, index -> ContinueWatchingCard(items[index], onFilmClick) }
+                            WatchGrid(groups, span) { items, index -> ContinueWatchingCard(items[index], onFilmClick, DispatchLambda(viewModel, 27, items[index]) as gy1) }
                         }
                         is ErrorState -> Message(state.message)
                         else -> Loading()
@@ -104,6 +108,10 @@ fun WatchProgressScreen(
             }
         }
     )
+    if (clearing.value) {
+        DialogComposables.ConfirmDialog("Очистить список?", "Все фильмы уйдут из списка «Продолжить»", DispatchLambda(viewModel, 28, clearing) as gy1,
+            gy1 { clearing.value = false }, "Очистить", "Отмена", null, currentComposer as Composer, 0, 0x40)
+    }
 }
 
 /** Each group's label on a full line, then its cards; nothing but a note when there are no groups. */
@@ -124,14 +132,14 @@ private fun <T> WatchGrid(groups: List<Pair<String, List<T>>>, span: Int, card: 
     }
 }
 
-/** A film being watched: its card with the episode and the position reached (info • progress). */
+/** A film being watched: its card with the episode and the position reached (info • progress); a long press takes it out. */
 @Composable
-private fun ContinueWatchingCard(item: ContinueWatchingItem, onFilmClick: (String) -> Unit) {
+private fun ContinueWatchingCard(item: ContinueWatchingItem, onFilmClick: (String) -> Unit, onRemove: gy1) {
     val film = Film(urlPath = item.link, name = item.title, imageUrl = item.posterUrl)
     val where = listOf(item.info, item.progress).filter { it.isNotBlank() }.joinToString(" • ")
-    // Modifier, focus callback and requester, long click and both badges (mask 0xfc) are the card's defaults.
-    FilmCardKt.FilmCard(film, gy1 { onFilmClick(item.link) }, null, null, null, null, null, null, null, where.ifEmpty { null },
-        currentComposer as Composer, 0, 0xfc)
+    // Modifier, focus callback and requester and both badges (mask 0xdc) are the card's defaults.
+    FilmCardKt.FilmCard(film, gy1 { onFilmClick(item.link) }, null, null, null, onRemove, null, null, null, where.ifEmpty { null },
+        currentComposer as Composer, 0, 0xdc)
 }
 
 @Composable
