@@ -1351,7 +1351,7 @@ public abstract class BrowseScreenKt {
             }
             Context context = (Context) composer.k(xb.b);
             // This is null when the context is not an Activity, and it is still passed to the exit
-            // handler xk2 below.
+            // handler (DispatchLambda 24) below.
             Activity activity = context instanceof Activity ? (Activity) context : null;
             boolean contextChanged = composer.g(context);
             Object cachedStore = composer.V();

@@ -1754,7 +1754,7 @@ public abstract class SettingsScreenKt {
             a72 dnsIcon = s11.H();
             // The five labels pair with the five values by position, so both lists have to keep
             // the same length and order. The selector hands the value string, not the label, to
-            // the qn1 callback.
+            // the SettingsCallback.
             List dnsLabels = pp.U(new String[]{"\u0412\u044b\u043a\u043b", "Google DNS", "Cloudflare", "Quad9",
                     "Yandex DNS"});
             List dnsValues = pp.U(new String[]{"off", "google", "cloudflare", "quad9", "yandex"});
