@@ -1587,7 +1587,7 @@ public abstract class BrowseScreenKt {
                     && getMode(modeState) != collectionMode;
             Object cachedExitBack = composer.V();
             if (cachedExitBack == empty) {
-                cachedExitBack = new lf4(15, exitDialogVisible);
+                cachedExitBack = new FlagSetterAction(15, exitDialogVisible);
                 composer.t0(cachedExitBack);
             }
             mx.BackHandler(exitOnBack, (gy1) cachedExitBack, composer, 48, 0);
@@ -1890,7 +1890,7 @@ public abstract class BrowseScreenKt {
                 boolean isNew = de2.d((String) listFilterState.getValue(), "new");
                 Object cachedOpenCountries = composer.V();
                 if (cachedOpenCountries == empty) {
-                    cachedOpenCountries = new lf4(17, countryDialogVisible);
+                    cachedOpenCountries = new FlagSetterAction(17, countryDialogVisible);
                     composer.t0(cachedOpenCountries);
                 }
                 gy1 onOpenCountries = (gy1) cachedOpenCountries;
@@ -1968,7 +1968,7 @@ public abstract class BrowseScreenKt {
                 List countries = CountryList.countries;
                 Object cachedCloseCountries = composer.V();
                 if (cachedCloseCountries == empty) {
-                    cachedCloseCountries = new lf4(18, countryDialogVisible);
+                    cachedCloseCountries = new FlagSetterAction(18, countryDialogVisible);
                     composer.t0(cachedCloseCountries);
                 }
                 gy1 onCloseCountries = (gy1) cachedCloseCountries;
@@ -2000,7 +2000,7 @@ public abstract class BrowseScreenKt {
             }
             DialogComposables.RandomSearchDialog(showRandom, null, null, (gy1) cachedRandomClose, null, composer, 3072, 22);
             DialogState confirm = (DialogState) confirmDialog.getValue();
-            // A non-null DialogState is what opens the dialog. Dismissal goes through lf4 with the
+            // A non-null DialogState is what opens the dialog. Dismissal goes through FlagSetterAction with the
             // same holder.
             if (confirm == null) {
                 composer.j0(787927323);
@@ -2011,7 +2011,7 @@ public abstract class BrowseScreenKt {
                 gy1 onConfirm = confirm.onConfirm;
                 Object cachedConfirmDismiss = composer.V();
                 if (cachedConfirmDismiss == empty) {
-                    cachedConfirmDismiss = new lf4(20, confirmDialog);
+                    cachedConfirmDismiss = new FlagSetterAction(20, confirmDialog);
                     composer.t0(cachedConfirmDismiss);
                 }
                 DialogComposables.ConfirmDialog(confirmTitle, confirmMessage, onConfirm, (gy1) cachedConfirmDismiss, null,
@@ -2028,7 +2028,7 @@ public abstract class BrowseScreenKt {
                 gy1 onConfirm = hide.onConfirm;
                 Object cachedHideDismiss = composer.V();
                 if (cachedHideDismiss == empty) {
-                    cachedHideDismiss = new lf4(21, hideDialog);
+                    cachedHideDismiss = new FlagSetterAction(21, hideDialog);
                     composer.t0(cachedHideDismiss);
                 }
                 DialogComposables.ConfirmDialog(hideTitle, hideMessage, onConfirm, (gy1) cachedHideDismiss,
@@ -2048,7 +2048,7 @@ public abstract class BrowseScreenKt {
                 gy1 onExit = (gy1) cachedExit;
                 Object cachedExitDismiss = composer.V();
                 if (cachedExitDismiss == empty) {
-                    cachedExitDismiss = new lf4(22, exitDialogVisible);
+                    cachedExitDismiss = new FlagSetterAction(22, exitDialogVisible);
                     composer.t0(cachedExitDismiss);
                 }
                 DialogComposables.ConfirmDialog("\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f?",
@@ -2215,7 +2215,7 @@ public abstract class BrowseScreenKt {
                 boolean voiceRequested = (Boolean) voiceSearchRequested.getValue();
                 Object cachedVoiceStarted = composer.V();
                 if (cachedVoiceStarted == empty) {
-                    cachedVoiceStarted = new lf4(23, voiceSearchRequested);
+                    cachedVoiceStarted = new FlagSetterAction(23, voiceSearchRequested);
                     composer.t0(cachedVoiceStarted);
                 }
                 gy1 onVoiceStarted = (gy1) cachedVoiceStarted;
@@ -2611,13 +2611,13 @@ public abstract class BrowseScreenKt {
             Object cachedOpenRandom = composer.V();
             fy4 empty = vo0.a;
             if (cachedOpenRandom == empty) {
-                cachedOpenRandom = new lf4(24, randomDialogVisible);
+                cachedOpenRandom = new FlagSetterAction(24, randomDialogVisible);
                 composer.t0(cachedOpenRandom);
             }
             gy1 onOpenRandom = (gy1) cachedOpenRandom;
             Object cachedCloseRandom = composer.V();
             if (cachedCloseRandom == empty) {
-                cachedCloseRandom = new lf4(25, randomDialogVisible);
+                cachedCloseRandom = new FlagSetterAction(25, randomDialogVisible);
                 composer.t0(cachedCloseRandom);
             }
             gy1 onCloseRandom = (gy1) cachedCloseRandom;
@@ -2667,13 +2667,13 @@ public abstract class BrowseScreenKt {
             Object cachedOpenRandom = composer.V();
             fy4 empty = vo0.a;
             if (cachedOpenRandom == empty) {
-                cachedOpenRandom = new lf4(16, randomDialogVisible);
+                cachedOpenRandom = new FlagSetterAction(16, randomDialogVisible);
                 composer.t0(cachedOpenRandom);
             }
             gy1 onOpenRandom = (gy1) cachedOpenRandom;
             Object cachedCloseRandom = composer.V();
             if (cachedCloseRandom == empty) {
-                cachedCloseRandom = new lf4(19, randomDialogVisible);
+                cachedCloseRandom = new FlagSetterAction(19, randomDialogVisible);
                 composer.t0(cachedCloseRandom);
             }
             gy1 onCloseRandom = (gy1) cachedCloseRandom;

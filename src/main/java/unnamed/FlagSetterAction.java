@@ -4,7 +4,7 @@ package unnamed;
  * A no-argument action whose effect on flagState is picked by the constant stored in unused;
  * despite its name, that field is the case selector read on every call.
  */
-public final class FlagSetterAction implements PlayerController {
+public final class FlagSetterAction implements gy1 {
     public final u43 flagState;
     public final int unused;
 

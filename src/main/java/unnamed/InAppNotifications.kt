@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-enum class DownloadStatus { PENDING, PAUSED, SUCCESS, FAILED }
+enum class DownloadStatus { PENDING, RUNNING, PAUSED, SUCCESS, FAILED }
 
 /** One download: bytes received, its size when known, and its status. */
 data class DownloadItem(

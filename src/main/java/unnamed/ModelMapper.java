@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Behavior is picked by kind and fixed at construction; any other kind returns the argument
  * unchanged.
  */
-public final class ModelMapper implements Function1 {
+public final class ModelMapper implements Func1 {
     public final int kind;
 
     public ModelMapper(int kind) {

@@ -651,7 +651,7 @@ public abstract class NotificationComposables {
                     List valueList = (List) downloads.getValue();
                     Object minimizeAction = composerImpl.V();
                     if (minimizeAction == emptyMarker) {
-                        minimizeAction = new MinimizedToggle(24, minimized);
+                        minimizeAction = new FlagSetterAction(24, minimized);
                         composerImpl.t0(minimizeAction);
                     }
                     // 48 marks onCollapse's slot as fixed, which holds because the toggle is
@@ -696,7 +696,7 @@ public abstract class NotificationComposables {
                 String label = (String) cachedLabel;
                 Object expandAction = composerImpl.V();
                 if (expandAction == emptyMarker) {
-                    expandAction = new MinimizedToggle(25, minimized);
+                    expandAction = new FlagSetterAction(25, minimized);
                     composerImpl.t0(expandAction);
                 }
                 DownloadProgressMiniButton(progress, label, (gy1) expandAction,

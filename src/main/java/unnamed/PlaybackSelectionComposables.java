@@ -129,7 +129,7 @@ public abstract class PlaybackSelectionComposables {
             if (modifierDefault != 0) {
                 Object value = composerImpl.rememberedValue();
                 if (value == empty) {
-                    value = new SelectionLambda(17);
+                    value = new ModelMapper(17);
                     composerImpl.updateRememberedValue(value);
                 }
                 modifierFn = (Func1) value;
@@ -160,7 +160,7 @@ public abstract class PlaybackSelectionComposables {
             if (keyDefault != 0) {
                 Object value = composerImpl.rememberedValue();
                 if (value == empty) {
-                    value = new SelectionLambda(18);
+                    value = new ModelMapper(18);
                     composerImpl.updateRememberedValue(value);
                 }
                 keyFn = (Func1) value;
@@ -588,7 +588,7 @@ public abstract class PlaybackSelectionComposables {
             if (translationLabelDefault != 0) {
                 Object value = composerImpl.rememberedValue();
                 if (value == empty) {
-                    value = new SelectionLambda(19);
+                    value = new ModelMapper(19);
                     composerImpl.updateRememberedValue(value);
                 }
                 translationLabelFn = (Func1) value;
@@ -609,7 +609,7 @@ public abstract class PlaybackSelectionComposables {
             if (modeDefault != 0) {
                 Object value = composerImpl.rememberedValue();
                 if (value == empty) {
-                    value = new SelectionLambda(21);
+                    value = new ModelMapper(21);
                     composerImpl.updateRememberedValue(value);
                 }
                 modeFn = (Func1) value;
@@ -887,7 +887,7 @@ public abstract class PlaybackSelectionComposables {
                 // Example: ["1","2"] plus keys ["2","3"] gives "1","2","3" before sorting.
                 Iterable allKeys = (Iterable) CollectionUtils.distinct(
                         CollectionUtils.plus((Collection) seasonEpisodes, (Iterable) episodeMap.keySet()));
-                Func1[] selectors = {new SelectionLambda(15), new SelectionLambda(16)};
+                Func1[] selectors = {new ModelMapper(15), new ModelMapper(16)};
                 keysValue = CollectionUtils.sortedWith(allKeys, new SelectorComparator(0, selectors));
                 composerImpl.updateRememberedValue(keysValue);
             }
@@ -1236,7 +1236,7 @@ public abstract class PlaybackSelectionComposables {
             if (modeDefault != 0) {
                 Object value = composerImpl.rememberedValue();
                 if (value == empty) {
-                    value = new SelectionLambda(20);
+                    value = new ModelMapper(20);
                     composerImpl.updateRememberedValue(value);
                 }
                 modeFn = (Func1) value;

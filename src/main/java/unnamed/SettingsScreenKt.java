@@ -114,7 +114,7 @@ public abstract class SettingsScreenKt {
                 List allCountries = CountryList.countries;
                 Object rememberedDismissAdd = comp.V();
                 if (rememberedDismissAdd == empty) {
-                    rememberedDismissAdd = new lf4(2, showAdd);
+                    rememberedDismissAdd = new FlagSetterAction(2, showAdd);
                     comp.t0(rememberedDismissAdd);
                 }
                 gy1 dismissAdd = (gy1) rememberedDismissAdd;
@@ -155,7 +155,7 @@ public abstract class SettingsScreenKt {
                 Object rememberedCancel = comp.V();
                 // The cancel action has no changing input and is built only on the vo0.a branch.
                 if (rememberedCancel == empty) {
-                    rememberedCancel = new lf4(3, countryToRemove);
+                    rememberedCancel = new FlagSetterAction(3, countryToRemove);
                     comp.t0(rememberedCancel);
                 }
                 DialogComposables.ConfirmDialog("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0441\u0442\u0440\u0430\u043d\u0443 \u0438\u0437 \u0438\u0433\u043d\u043e\u0440\u0430?",
@@ -175,7 +175,7 @@ public abstract class SettingsScreenKt {
                 gy1 confirmClear = (gy1) rememberedConfirm;
                 Object rememberedCancel = comp.V();
                 if (rememberedCancel == empty) {
-                    rememberedCancel = new lf4(4, showClear);
+                    rememberedCancel = new FlagSetterAction(4, showClear);
                     comp.t0(rememberedCancel);
                 }
                 DialogComposables.ConfirmDialog("\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u0441\u043f\u0438\u0441\u043e\u043a \u0438\u0433\u043d\u043e\u0440\u0430?",
@@ -287,7 +287,7 @@ public abstract class SettingsScreenKt {
             Object rememberedAdd = comp.V();
             fy4 empty = vo0.a;
             if (rememberedAdd == empty) {
-                rememberedAdd = new lf4(8, showAdd);
+                rememberedAdd = new FlagSetterAction(8, showAdd);
                 comp.t0(rememberedAdd);
             }
             ListItems.ListItem(addIcon, "\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0441\u0442\u0440\u0430\u043d\u0443",
@@ -642,10 +642,10 @@ public abstract class SettingsScreenKt {
             k13 saveRowBase = ui4.f(modifier, 1.0F);
             Object rememberedToggle = comp.V();
             if (rememberedToggle == empty) {
-                rememberedToggle = new lf4(1, savePassword);
+                rememberedToggle = new FlagSetterAction(1, savePassword);
                 comp.t0(rememberedToggle);
             }
-            // The whole row gets its own click action from lf4(1, savePassword), separate from the
+            // The whole row gets its own click action from FlagSetterAction(1, savePassword), separate from the
             // Checkbox handler.
             k13 saveRowModifier = df0.d(saveRowBase, false, null, (gy1) rememberedToggle, 15);
             tx2 rowPolicy = h44.rowMeasurePolicy(bp.h(8), l22.B, comp, 54);
@@ -804,7 +804,7 @@ public abstract class SettingsScreenKt {
                 gy1 confirmRemove = (gy1) rememberedConfirm;
                 Object rememberedCancel = comp.V();
                 if (rememberedCancel == empty) {
-                    rememberedCancel = new lf4(10, indexToRemove);
+                    rememberedCancel = new FlagSetterAction(10, indexToRemove);
                     comp.t0(rememberedCancel);
                 }
                 DialogComposables.ConfirmDialog("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0437\u0435\u0440\u043a\u0430\u043b\u043e?",
@@ -1602,7 +1602,7 @@ public abstract class SettingsScreenKt {
                 comp.j0(-2087020487);
                 Object rememberedDismiss = comp.V();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new lf4(0, showIgnoredCountries);
+                    rememberedDismiss = new FlagSetterAction(0, showIgnoredCountries);
                     comp.t0(rememberedDismiss);
                 }
                 // 48 (0x30) leaves the store slot at 0, so the dialog checks store itself, and
@@ -1690,7 +1690,7 @@ public abstract class SettingsScreenKt {
                 UserProfile profile = (UserProfile) userProfile.getValue();
                 Object rememberedLogout = comp.V();
                 if (rememberedLogout == empty) {
-                    rememberedLogout = new lf4(5, showLogout);
+                    rememberedLogout = new FlagSetterAction(5, showLogout);
                     comp.t0(rememberedLogout);
                 }
                 UserInfoCard(profile, (gy1) rememberedLogout, comp, 48);
@@ -1733,7 +1733,7 @@ public abstract class SettingsScreenKt {
                 }
                 Object rememberedLogin = comp.V();
                 if (rememberedLogin == empty) {
-                    rememberedLogin = new lf4(6, showLogin);
+                    rememberedLogin = new FlagSetterAction(6, showLogin);
                     comp.t0(rememberedLogin);
                 }
                 ListItems.ListItem(loginIcon,
@@ -1746,7 +1746,7 @@ public abstract class SettingsScreenKt {
             k13 mirrorModifier = ui4.f(modifier, 1.0F);
             Object rememberedMirrors = comp.V();
             if (rememberedMirrors == empty) {
-                rememberedMirrors = new lf4(7, showMirrors);
+                rememberedMirrors = new FlagSetterAction(7, showMirrors);
                 comp.t0(rememberedMirrors);
             }
             ListItems.ListItem(mirrorIcon, "\u0417\u0435\u0440\u043a\u0430\u043b\u043e \u0441\u0430\u0439\u0442\u0430",
@@ -2111,7 +2111,7 @@ public abstract class SettingsScreenKt {
             k13 listModifier = ui4.f(h13.i, 1.0F);
             Object rememberedShowList = comp.V();
             if (rememberedShowList == empty) {
-                rememberedShowList = new lf4(9, showIgnoredCountries);
+                rememberedShowList = new FlagSetterAction(9, showIgnoredCountries);
                 comp.t0(rememberedShowList);
             }
             ListItems.ListItem(listIcon,

@@ -71,6 +71,14 @@ public class OfflineDownloadsTest {
                 && meta.contains("\"fileName\":\"Город без сна-S1E1.720p.mp4\""));
         assertNotNull(episodeNotification("Город без сна S1 E1 (720p)"));
 
+        // The in-app downloads card folds into its mini button (100%), which opens it again.
+        if (!screen.waitFor(t -> t.contains("100%") || t.contains("Скачивается 1 файл")).contains("100%")) {
+            screen.click("Скачивается 1 файл");
+        }
+        screen.click("100%");
+        screen.click("Скачивается 1 файл");
+        assertFalse(screen.waitFor("100%").contains("Скачивается 1 файл"));
+
         // Played again, the episode is offered from its file, and the player gets the file's URI.
         screen.click("Смотреть");
         screen.click("720p (офлайн)");

@@ -9,15 +9,20 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.syvelor.compose.data.offline.OfflineDownloadsRepository.QueuedEpisode
+import unnamed.DownloadItem
+import unnamed.DownloadStatus
+import unnamed.InAppNotifications
 
 /**
  * The system notifications of the offline downloads: one per episode (progress, then its result)
- * with a cancel action, and a group summary with "cancel all" while any of them is shown.
+ * with a cancel action, and a group summary with "cancel all" while any of them is shown. The
+ * in-app downloads card gets the same episodes while they are in the queue.
  */
 object OfflineDownloadsNotificationEngine {
     private const val CHANNEL_ID = "offline_downloads"
     private const val GROUP = "com.syvelor.compose.offline.DOWNLOADS"
     private const val SUMMARY_ID = 0x0ff1
+    private val cardItems = LinkedHashMap<Int, DownloadItem>()
 
     fun buildNotificationId(
         filmId: Int?,
@@ -42,6 +47,7 @@ object OfflineDownloadsNotificationEngine {
             .setOngoing(true)
             .addAction(0, "Отмена", cancelIntent(context, entry))
         post(context, OfflineDownloadsRepository.notificationId(entry), builder)
+        publish(OfflineDownloadsRepository.notificationId(entry)) { DownloadItem(received, total, DownloadStatus.RUNNING) }
         syncGroupSummary(context)
     }
 
@@ -50,10 +56,25 @@ object OfflineDownloadsNotificationEngine {
             .setContentText(if (error == null) "Скачано" else "Ошибка: $error")
             .setAutoCancel(true)
         post(context, OfflineDownloadsRepository.notificationId(entry), builder)
+        publish(OfflineDownloadsRepository.notificationId(entry)) {
+            val shown = it ?: DownloadItem(0, null, DownloadStatus.RUNNING)
+            if (error == null) DownloadItem(shown.totalBytes ?: shown.receivedBytes, shown.totalBytes, DownloadStatus.SUCCESS)
+            else shown.copy(status = DownloadStatus.FAILED)
+        }
+    }
+
+    private fun publish(id: Int, item: (DownloadItem?) -> DownloadItem) = synchronized(cardItems) {
+        cardItems[id] = item(cardItems[id])
+        InAppNotifications.downloads.value = cardItems.values.toList()
     }
 
     /** Shows the summary while an episode notification of the group is shown, and removes it otherwise. */
     fun syncGroupSummary(context: Context) {
+        val queued = OfflineDownloadsRepository.getAllDownloads(context).map(OfflineDownloadsRepository::notificationId)
+        synchronized(cardItems) {
+            cardItems.keys.retainAll(queued.toSet())
+            InAppNotifications.downloads.value = cardItems.values.toList()
+        }
         val manager = context.getSystemService(NotificationManager::class.java) ?: return
         val shown = manager.activeNotifications.count { it.id != SUMMARY_ID && it.notification.group == GROUP }
         if (shown == 0) {
