@@ -150,7 +150,7 @@ fun AppNavigation(
                     playerTranslation.value = translation
                     playerQuality.value = quality
                     playerStartPosition.longValue = startPosition
-                    navController.navigate("player")
+                    navController.navigate("video_player")
                 },
                 { personId -> navController.navigate("person/$personId") },
                 { navController.popBackStack(BROWSE_ROUTE, inclusive = false) },
@@ -172,7 +172,7 @@ fun AppNavigation(
             )
         }
 
-        composable("player") {
+        composable("video_player") {
             // Both values are set only by the film screen's play callback. Without them this
             // destination draws nothing.
             if (playerFilm.value != null && playerViewModel.value != null) {

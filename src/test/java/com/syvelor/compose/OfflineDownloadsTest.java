@@ -90,6 +90,9 @@ public class OfflineDownloadsTest {
         }
         assertNotNull("no player", player);
         assertEquals(Uri.fromFile(file), player.getPlayer().getCurrentMediaItem().localConfiguration.uri);
+        // While the player shows, neither the downloads card nor its mini button does.
+        screen.idle();
+        assertFalse(screen.texts().contains("100%") || screen.texts().contains("Скачивается 1 файл"));
 
         // Offline, the film opens from its downloaded meta.json.
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
