@@ -4,10 +4,12 @@ package unnamed
 
 import android.app.Application
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.viewModelScope
 import com.syvelor.compose.ui.viewmodel.AppUpdateViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 class AutoUpdateQuery(
     val model: AppUpdateViewModel,
@@ -22,7 +24,8 @@ class AutoUpdateQuery(
                 val now = System.currentTimeMillis()
                 val last = store.data.first()[AppPreferences.lastUpdateCheckTime] ?: 0L
                 if (now - last >= CHECK_INTERVAL_MS) {
-                    store.edit { it[AppPreferences.lastUpdateCheckTime] = now }
+                    // Not awaited: the caller blocks the main thread, where a queued edit's transform may wait.
+                    model.viewModelScope.launch { store.edit { it[AppPreferences.lastUpdateCheckTime] = now } }
                     true
                 } else {
                     false

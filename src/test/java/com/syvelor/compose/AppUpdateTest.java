@@ -35,7 +35,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -44,6 +44,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
 import org.junit.Before;
@@ -56,6 +57,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppDataStoreKt;
 import unnamed.AppPreferences;
+import unnamed.AutoUpdateQuery;
 import unnamed.UpdateState;
 
 /** Job 14: on resume MainActivity checks the release stand-in, shows the update dialog, downloads the APK and installs it. */
@@ -174,6 +176,23 @@ public class AppUpdateTest {
         awaitMain(() -> ShadowDialog.getLatestDialog().isShowing() && texts(dialogRoot()).contains("Доступна версия 1.1"));
     }
 
+    @Test
+    public void theDueCheckDoesNotWaitOnTheMainThreadForItsWrite() throws Exception {
+        // An edit started on the main thread is queued, as a login's or a settings switch's is.
+        AppUpdateViewModel vm = new AppUpdateViewModel(app);
+        vm.setAutoCheckEnabled(true);
+        // MainActivity's check asks inside runBlocking on the main thread; bounded so that a wait fails.
+        Object due = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> TimeoutKt.withTimeout(5000,
+                (inner, c) -> new AutoUpdateQuery(vm, null, 1).invoke(inner, c), cont));
+        assertEquals(true, due);
+
+        // The check's time is written once the main thread runs again, so the next check is not due.
+        awaitMain(() -> BuildersKt.<Preferences>runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(store().getData(), cont)).get(AppPreferences.Companion.getLastUpdateCheckTime()) != null);
+        assertEquals(false, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new AutoUpdateQuery(vm, null, 1).invoke(scope, cont)));
+    }
+
     private List<String> startAndAwaitDialog() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         // onResume's scheduled check waits 3 s, then asks the release API.
@@ -183,9 +202,9 @@ public class AppUpdateTest {
     }
 
     /** Runs the main looper until the condition holds (work on other threads posts back to it). */
-    private static void awaitMain(BooleanSupplier condition) throws InterruptedException {
+    private static void awaitMain(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
+        while (!condition.call()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
