@@ -329,7 +329,14 @@ public class Relink {
                 }
                 String rename = ph.renames.get(key);
                 if (rename != null) {
-                    return new Handle(hd.getTag(), hd.getOwner(), rename, hd.getDesc(), realIsInterface(hd.getOwner(), hd.isInterface()));
+                    boolean itf = realIsInterface(hd.getOwner(), hd.isInterface());
+                    int tag = hd.getTag();
+                    if (tag == Opcodes.H_INVOKEVIRTUAL && itf) tag = Opcodes.H_INVOKEINTERFACE;
+                    else if (tag == Opcodes.H_INVOKEINTERFACE && !itf) tag = Opcodes.H_INVOKEVIRTUAL;
+                    if (placeholders.containsKey(hd.getOwner())) {
+                        checkMethod(realOwner(hd.getOwner()), rename, types.mapMethodDesc(hd.getDesc()), "method handle");
+                    }
+                    return new Handle(tag, hd.getOwner(), rename, hd.getDesc(), itf);
                 }
             }
         }
