@@ -18,6 +18,9 @@ import android.net.Uri;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.media3.ui.PlayerView;
 import com.syvelor.compose.data.offline.OfflineDownloadsActionReceiver;
 import com.syvelor.compose.data.offline.OfflineDownloadsRepository;
@@ -39,6 +42,7 @@ public class OfflineDownloadsTest {
     private Application app;
     private NotificationManager notifications;
     private File season1;
+    private String title = "Город без сна";
 
     @Before
     public void openSeriesOnStandIn() throws Exception {
@@ -138,13 +142,42 @@ public class OfflineDownloadsTest {
         assertEquals(0, notifications.getActiveNotifications().length);
     }
 
+    @Test
+    public void cancellingAnEpisodeKeepsTheEpisodesWhoseNumbersBeginWithIt() throws Exception {
+        // Case Number Seven's first season has ten episodes.
+        screen.finish();
+        screen = Screen.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://syvelor.me/series/detective/202-case-number-seven.html")));
+        title = "Дело номер семь";
+        season1 = new File(OfflineDownloadsRepository.INSTANCE.getDownloadsRoot(), title + "/Дубляж/S1");
+        screen.click("Смотреть");
+        screen.waitFor("Скачать S1E1");
+        Thread.sleep(1000);
+        screen.idle();
+        File first = download(1);
+        SemanticsNode episodes = screen.find(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange())
+                && Screen.textsOf(n).contains("Серия 1"));
+        episodes.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(100_000f, 0f);
+        screen.click("Серия 10");
+        screen.waitFor("Скачать S1E10");
+        Thread.sleep(1000);
+        screen.idle();
+        File tenth = download(10);
+
+        PendingIntent.getBroadcast(app, episodeNotification(title + " S1 E1 (720p)").getId(),
+                new Intent(app, OfflineDownloadsActionReceiver.class).setAction("com.syvelor.compose.offline.action.CANCEL_EPISODE"),
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE).send();
+        screen.idle();
+        assertFalse(first.exists());
+        assertTrue(tenth.exists());
+    }
+
     /** Taps the playback dialog's download button for the episode and a quality, then waits for the worker's result. */
     private File download(int episode) throws Exception {
         screen.click("Скачать S1E" + episode);
         screen.click("720p");
-        File file = new File(season1, "Город без сна-S1E" + episode + ".720p.mp4");
+        File file = new File(season1, title + "-S1E" + episode + ".720p.mp4");
         long end = System.currentTimeMillis() + 20_000;
-        while (episodeNotification("Город без сна S1 E" + episode + " (720p)") == null) {
+        while (episodeNotification(title + " S1 E" + episode + " (720p)") == null) {
             assertTrue("not downloaded: " + file, System.currentTimeMillis() < end);
             screen.idle();
         }

@@ -50,7 +50,7 @@ class OfflineDownloadsActionReceiver : BroadcastReceiver() {
                     val alternateEpisodeKey = "$filmFolderName-$sanitizedEpisode"
                     var deleted = false
                     outputDir.listFiles()?.forEach { file ->
-                        if (file.isFile && (file.name.startsWith(episodeKey) || file.name.startsWith(alternateEpisodeKey))) {
+                        if (file.isFile && (matchesEpisodeKey(file.name, episodeKey) || matchesEpisodeKey(file.name, alternateEpisodeKey))) {
                             if (runCatching { file.delete() }.getOrDefault(false)) {
                                 deleted = true
                             }
@@ -75,6 +75,12 @@ class OfflineDownloadsActionReceiver : BroadcastReceiver() {
                 OfflineDownloadsNotificationEngine.syncGroupSummary(context)
             }
         }
+    }
+
+    private fun matchesEpisodeKey(name: String, key: String): Boolean {
+        if (!name.startsWith(key)) return false
+        val next = name.getOrNull(key.length)
+        return next == null || !next.isDigit()
     }
 
     /**
