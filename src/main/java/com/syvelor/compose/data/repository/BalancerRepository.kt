@@ -267,7 +267,7 @@ object BalancerRepository {
             if (raw.isEmpty()) return null
             val json = runCatching { JSONObject(raw) }.getOrNull() ?: return null
 
-            val base = trimmed.substringBeforeLast('/', trimmed)
+            val base = trimmed
 
             val sources = json.optJSONArray("sources")?.let { arr ->
                 buildList {
@@ -442,7 +442,7 @@ object BalancerRepository {
                 val body = response.C ?: return@withContext m84(emptyList(), emptyList())
                 val src = body.d0() ?: return@withContext m84(emptyList(), emptyList())
 
-                val baseDir = trimmed.substringBeforeLast('/', trimmed)
+                val baseDir = trimmed
 
                 val audioTags = mutableListOf<MasterAudioTag>()
                 val subtitles = mutableListOf<Subtitle>()
