@@ -13,6 +13,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
+import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import unnamed.BookmarkEntry
 import unnamed.BookmarkFolder
@@ -47,7 +48,7 @@ class BookmarkRepository private constructor() {
     private val bookmarksWithFilmsMutex = Mutex()
     
     // Кэш для проверки состояния закладок фильмов (filmId -> BookmarkFolder?)
-    private val filmBookmarkCache = mutableMapOf<Int, BookmarkFolder?>()
+    private val filmBookmarkCache: MutableMap<Int, BookmarkFolder?> = Collections.synchronizedMap(mutableMapOf<Int, BookmarkFolder?>())
     
     // Кэш проверки авторизации
     private var cachedAuthStatus: Boolean? = null
@@ -355,10 +356,12 @@ class BookmarkRepository private constructor() {
     suspend fun getBookmarkFolderForFilm(filmId: Int): BookmarkFolder? {
         return withContext(Dispatchers.IO) {
             // Проверяем кэш
-            if (filmBookmarkCache.containsKey(filmId)) {
-                // The check uses containsKey rather than a null test, because a stored null is a
-                // cached answer meaning the film is in no folder.
-                return@withContext filmBookmarkCache[filmId]
+            synchronized(filmBookmarkCache) {
+                if (filmBookmarkCache.containsKey(filmId)) {
+                    // The check uses containsKey rather than a null test, because a stored null is a
+                    // cached answer meaning the film is in no folder.
+                    return@withContext filmBookmarkCache[filmId]
+                }
             }
             
             // Используем кэш всех битсарков с фильмами
