@@ -25,7 +25,7 @@ internal fun parseMaxPages(tag: String, url: String): Result<Int> {
         }
 
         // With no numbered page links, this falls back to 1.
-        var maxPage = pageNumbers.firstOrNull() ?: 1
+        var maxPage = pageNumbers.maxOrNull() ?: 1
 
         // Проверяем текущую страницу
         val activePage = navigation.select("span").firstOrNull {
@@ -34,7 +34,7 @@ internal fun parseMaxPages(tag: String, url: String): Result<Int> {
             !it.hasClass("b-navigation__prev") && !it.hasClass("b-navigation__next")
         }?.text()?.toIntOrNull() ?: 1
 
-        // For example, a first link to page 5 and an active span showing 7 give 7.
+        // For example, a highest link to page 5 and an active span showing 7 give 7.
         maxPage = maxOf(maxPage, activePage)
 
         Result.success(maxPage)
