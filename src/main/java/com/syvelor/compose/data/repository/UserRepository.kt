@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.jsoup.Jsoup
+import java.net.URLEncoder
 import java.util.regex.Pattern
 import unnamed.AvatarRequest
 import unnamed.NetworkClient
@@ -46,7 +47,7 @@ class UserRepository private constructor() {
             // Проверяем наличие элементов, характерных для авторизованного пользователя
             val isAuthenticated = document.select("div.b-userprofile__avatar_holder").isNotEmpty() ||
                              document.select("div.b-userprofile__info").isNotEmpty() ||
-                             document.select("a[href*=\"/user/\"]").isNotEmpty()
+                             (userId.isNotBlank() && document.select("a[href*=\"/user/$userId\"]").isNotEmpty())
             
             Log.d(TAG, "Auth check result: $isAuthenticated")
             Result.success(isAuthenticated)
@@ -225,7 +226,7 @@ class UserRepository private constructor() {
     suspend fun register(email: String, username: String, password: String): Result<AvatarRequest> = withContext(Dispatchers.IO) {
         try {
             // Формируем строку данных формы регистрации
-            val regStr = "email=$email&prevent_autofill_name=&name=$username&prevent_autofill_password1=&password1=$password&rules=1&submit_reg=submit_reg&do=register"
+            val regStr = "email=${URLEncoder.encode(email, "UTF-8")}&prevent_autofill_name=&name=${URLEncoder.encode(username, "UTF-8")}&prevent_autofill_password1=&password1=${URLEncoder.encode(password, "UTF-8")}&rules=1&submit_reg=submit_reg&do=register"
             // The whole form is sent as one pre-joined string under the single key "data".
             val data = mapOf("data" to regStr)
             

@@ -80,6 +80,21 @@ public class AuthViewModelTest {
         await(vm.isLoggedIn(), loggedIn -> !loggedIn);
     }
 
+    @Test
+    public void aPasswordWithAnAmpersandSignsInAfterRegistering() throws Exception {
+        AuthViewModel vm = new AuthViewModel(app);
+        String name = "amp" + System.nanoTime() % 1_000_000;
+        vm.register(name + "@example.com", name, "secret&456");
+        await(vm.getAuthState(), s -> s == AuthState.Success.INSTANCE);
+        vm.logout();
+        await(vm.isLoggedIn(), loggedIn -> !loggedIn);
+
+        vm.login(name, "secret&456", false, false);
+        await(vm.getAuthState(), s -> s == AuthState.Success.INSTANCE);
+        vm.logout();
+        await(vm.isLoggedIn(), loggedIn -> !loggedIn);
+    }
+
     static <T> T await(StateFlow<T> flow, java.util.function.Predicate<T> done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15_000;
         while (System.currentTimeMillis() < end) {
