@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.syvelor.compose.data.repository.BookmarkRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,6 +36,8 @@ class BookmarkViewModel : ViewModel() {
     val pageState: StateFlow<PageState> = _pageState.asStateFlow()
     
     private var pendingRequest: BookmarkRequest? = null
+
+    private var bookmarkJob: Job? = null
 
     // The bookmark dialogs' folder list, and the film's last add or remove (Loading while it runs).
     @JvmField val uiState = MutableStateFlow<BookmarkUiState>(BookmarkOtherState)
@@ -103,7 +106,8 @@ class BookmarkViewModel : ViewModel() {
     }
     
     fun loadBookmark(link: String) {
-        viewModelScope.launch {
+        bookmarkJob?.cancel()
+        bookmarkJob = viewModelScope.launch {
             // Records only the latest requested folder. Each call overwrites it.
             pendingRequest = BookmarkRequest.ChangeFolder(link)
 
