@@ -15,6 +15,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.BrowseMode
 import unnamed.CachedPage
@@ -105,6 +107,7 @@ class BrowseViewModel(
     private var currentPage = 1
     @JvmField var nextPage = true
     private var collectionLoading = false
+    private var loadJob: Job? = null
     val isLoading: Boolean get() = collectionLoading
     @JvmField var multiYearPage = 1
     @JvmField var pendingYearIndices: MutableList<Int> = ArrayList()
@@ -246,7 +249,9 @@ class BrowseViewModel(
     }
 
     fun fetchPage(loadMore: Boolean) {
-        viewModelScope.launch {
+        // A fresh load replaces any earlier load still in flight.
+        if (!loadMore) loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             if (!loadMore) {
                 results.value = LoadingState
                 currentPage = 1
@@ -279,8 +284,8 @@ class BrowseViewModel(
             (if (browseMode.value == BrowseMode.COLLECTION && collectionUrl != null)
                 filmRepository.getCollectionFilms(appendFilterParam(collectionUrl, sortOrder.value), currentPage)
             else filmRepository.getFilmsFromCategory(buildUrl(browseMode.value)))
-                .onSuccess { films -> mergeResults(shown, films, cacheKey) }
-                .onFailure { e -> handleLoadError(e, "Failed to load films") }
+                .onSuccess { films -> if (isActive) mergeResults(shown, films, cacheKey) }
+                .onFailure { e -> if (isActive) handleLoadError(e, "Failed to load films") }
             // This is cleared after both success and failure, which ends the "still loading" part
             // of the duplicate check.
             isSearchLoading = false
