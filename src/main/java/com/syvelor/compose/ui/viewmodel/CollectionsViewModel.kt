@@ -66,6 +66,7 @@ class CollectionsViewModel(application: Application) : AndroidViewModel(applicat
         viewModelScope.launch {
             repository.getCollections(currentPage + 1)
                 .onSuccess { items ->
+                    if ((_state.value as? CollectionsState.Content)?.items !== shown) return@onSuccess
                     val known = shown.map { it.url }.toSet()
                     val fresh = items.filter { it.url !in known }
                     currentPage++
