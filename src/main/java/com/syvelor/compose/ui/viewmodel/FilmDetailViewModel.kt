@@ -388,9 +388,14 @@ class FilmDetailViewModel(
         }
         val selSeason = seasonState.value
         val seasons = voice.seasons
-        if (!seasons.isNullOrEmpty() && selSeason != null && seasons.containsKey(selSeason)) return
+        if (!seasons.isNullOrEmpty() && selSeason != null && seasons.containsKey(selSeason)) {
+            reloadStreams(false)
+            return
+        }
         if (seasons.isNullOrEmpty()) {
             fetchVoiceStreams(voice)
+        } else {
+            selectSeason(seasons.keys.firstOrNull(), true)
         }
     }
 
@@ -556,9 +561,9 @@ class FilmDetailViewModel(
             val f = current.data
             val currentId = f.id?.toString()
             val link = f.link ?: ""
-            // Opening the film already shown is ignored, including an id such as "123-name" that
-            // contains the current id "123".
-            if (filmId == currentId || filmId == link || currentId != null && filmId.contains(currentId)) return
+            // Opening the film already shown is ignored, including an id such as "123-name" whose
+            // extracted id is the current id "123".
+            if (filmId == currentId || filmId == link || currentId != null && extractFilmId(filmId) == currentId) return
         }
         resetForFilmId(filmId)
         clearSelectionState()
