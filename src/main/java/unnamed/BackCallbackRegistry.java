@@ -83,10 +83,10 @@ public final class BackCallbackRegistry {
                     // Each entry is released according to its type. An unknown type throws
                     // IllegalArgumentException, which leaves later entries open and both lists
                     // uncleared.
-                    AutoCloseable instance = (AutoCloseable) iterator.next();
+                    Object instance = iterator.next();
 
                     if (instance instanceof AutoCloseable) {
-                        instance.close();
+                        ((AutoCloseable) instance).close();
                     } else if (instance instanceof ExecutorService) {
                         ExecutorService service = (ExecutorService) instance;
                         // The shared common pool is never shut down.
