@@ -326,7 +326,7 @@ class IndicatorLineElement(
             return false
         }
         return enabled == other.enabled && isError == other.isError &&
-            interactionSource == other.interactionSource && colors!!.equals(other.colors) &&
+            interactionSource == other.interactionSource && colors == other.colors &&
             textFieldShape == other.textFieldShape &&
             DpUtil.isEqual(focusedThickness, other.focusedThickness) &&
             DpUtil.isEqual(unfocusedThickness, other.unfocusedThickness)
