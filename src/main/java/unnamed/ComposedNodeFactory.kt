@@ -24,9 +24,10 @@ private class ComposedNodeFactory<S>(
         node.policy = policy
     }
 
-    // Equality only looks at keys and combine, the hash also takes in the policy
+    // Equality and the hash both look at keys, combine and the policy
     override fun equals(other: Any?): Boolean =
-        other is ComposedNodeFactory<*> && other.keys == keys && other.combine == combine
+        other is ComposedNodeFactory<*> && other.keys == keys && other.combine == combine &&
+            other.policy == policy
 
     override fun hashCode(): Int {
         // For example, a policy hash of 1, null keys and a combine hash of 2 give (1*31+0)*31+2 =
