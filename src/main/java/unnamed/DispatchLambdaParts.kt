@@ -194,8 +194,8 @@
                     val handle = r.draggingHandle.value as HandleKind?
                     if (handle != null) {
                         val selection = when (handle) {
-                            HandleKind.Start, HandleKind.End -> r.selectionValue().range shr 32
-                            HandleKind.Center                -> r.selectionValue().range and 0xFFFFFFFFL
+                            HandleKind.Start, HandleKind.Center -> r.selectionValue().range shr 32
+                            HandleKind.End                      -> r.selectionValue().range and 0xFFFFFFFFL
                         }
                         val targetOffset = selection.toInt()
                         val d = r.layoutState
