@@ -40,7 +40,7 @@ public final class FilmDownloadEntry {
 
    public int hashCode() {
       // Fields combine in order with multiplier 31. Hashes 1, 2, 3 give (1*31+2)*31+3 = 1026.
-      return (this.film.hashCode() * 31 + this.download.hashCode()) * 31 + this.folderUri.hashCode();
+      return ((this.film == null ? 0 : this.film.hashCode()) * 31 + this.download.hashCode()) * 31 + (this.folderUri == null ? 0 : this.folderUri.hashCode());
    }
 
    public String toString() {
