@@ -6,6 +6,7 @@ import android.os.Environment
 import android.util.Log
 import java.io.File
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -84,6 +85,7 @@ suspend fun CoroutineScope.offlineDownload(voice: String?, season: String, title
                 DownloadStatusStore.remove(start)
                 return
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 lastError = ex
                 Log.e("OfflineRepository", "Download attempt failed idx=" + idx + ": " + ex.message, ex)
             }
@@ -91,6 +93,10 @@ suspend fun CoroutineScope.offlineDownload(voice: String?, season: String, title
         // The status message shows the last URL's error; with no URLs it is "Download failed".
         throw lastError ?: IllegalStateException("Download failed")
     } catch (e: Exception) {
+        if (e is CancellationException) {
+            DownloadStatusStore.remove(start)
+            throw e
+        }
         DownloadStatusStore.update(DownloadStatus(start, episodeName, bytes.element, total.element, DownloadState.FAILED, e.message))
         delay(1500L)
     }
