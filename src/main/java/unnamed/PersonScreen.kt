@@ -168,7 +168,7 @@ private fun PersonContent(
     val hasFilms = filmTabs.isNotEmpty()
     val gridState = rememberLazyGridState()
     val scope = rememberCoroutineScope()
-    // Position of the focused film card within its group
+    // Position of the focused film card within its group, or null in a later group of the "all" tab
     val focusedIndex = remember { mutableStateOf<Int?>(null) }
     val config = LocalConfiguration.current
     val isPortrait = config.screenHeightDp > config.screenWidthDp
@@ -185,8 +185,8 @@ private fun PersonContent(
                 // focusedIndex is the card's index within its own group, not its grid position.
                 // Each group starts on a fresh row after its full-width title, so an index below
                 // spanCount means the card is in that group's first row. With 3 columns, indices 0
-                // to 2 qualify. In the "all" tab this also fires on the first row of every later
-                // group, not just the first one.
+                // to 2 qualify. In the "all" tab only the first group records an index, so later
+                // groups do not trigger it.
                 if (index != null && index < spanCount &&
                     event.type == KeyEventType.KeyDown && event.key == Key.DirectionUp
                 ) {
@@ -335,7 +335,7 @@ private fun PersonContent(
         if (hasFilms) {
             // Tab 0 lists every group in filmTabs order, each under its own title.
             if (selectedTab.value == 0) {
-                filmTabs.forEach { tab ->
+                filmTabs.forEachIndexed { groupIndex, tab ->
                     item(span = { GridItemSpan(spanCount) }) {
                         Text(tab.title, style = MaterialTheme.typography.titleMedium)
                     }
@@ -345,7 +345,7 @@ private fun PersonContent(
                         FilmCardKt.FilmCard(
                             film,
                             { onFilmClick(film.link!!) },
-                            Modifier.onFocusChanged { if (it.isFocused) focusedIndex.value = index } as unnamed.Modifier,
+                            Modifier.onFocusChanged { if (it.isFocused) focusedIndex.value = if (groupIndex == 0) index else null } as unnamed.Modifier,
                             null, null, null, null, null, null, null, currentComposer as Composer, 0, 0x3f8
                         )
                     }
