@@ -203,6 +203,12 @@ fun VideoPlayerScreen(
             currentMedia.value = latest
         }
     }
+    DisposableEffect(Unit) {
+        onDispose {
+            exoPlayer.value?.release()
+            exoPlayer.value = null
+        }
+    }
     // With a Unit key this runs once, so the player is built a single time per screen.
     LaunchedEffect(Unit) {
         if (exoPlayer.value == null) {
@@ -510,14 +516,25 @@ fun VideoPlayerScreen(
         showPlaybackDialog.value,
         onSelected = {
             showPlaybackDialog.value = false
-            launchPlayback(
-                scope, streamJob, playerViewModel, exoPlayer, playbackReady, positionJob,
-                useExternalPlayer, externalPlayerPackage, context, onBack, pendingUrl, showExternalChooser,
-                streamList, film, season, episode, selectedSeason, currentSeason, selectedEpisode, currentEpisode,
-                currentMedia.value, streamList.value,
-                resolveStreamIndex(detailViewModel, streamList.value, uiState.value.qualityIndex),
-                exoPlayer.value?.currentPosition ?: 0L
-            )
+            val position = exoPlayer.value?.currentPosition ?: 0L
+            selectedSeason.value = detailViewModel.seasonFlow.value
+            selectedEpisode.value = detailViewModel.episodeFlow.value
+            detailViewModel.clearStreams(); detailViewModel.reloadStreams(false)
+            scope.launch {
+                val ready = awaitStreams(detailViewModel, 100) { loaded ->
+                    launchPlayback(
+                        scope, streamJob, playerViewModel, exoPlayer, playbackReady, positionJob,
+                        useExternalPlayer, externalPlayerPackage, context, onBack, pendingUrl, showExternalChooser,
+                        streamList, film, season, episode, selectedSeason, currentSeason, selectedEpisode, currentEpisode,
+                        media.value ?: currentMedia.value, loaded,
+                        resolveStreamIndex(detailViewModel, loaded, uiState.value.qualityIndex),
+                        position
+                    )
+                }
+                if (!ready) {
+                    Toast.makeText(context, "Потоки не загружены", Toast.LENGTH_SHORT).show()
+                }
+            }
         },
         onDismiss = { showPlaybackDialog.value = false }
     )

@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import com.syvelor.compose.data.repository.SiteStubServer;
 import com.syvelor.compose.security.ScreenLockAdminReceiver;
@@ -71,13 +72,7 @@ public class PlayerScreenTest {
 
     @Test
     public void watchPlaysTheChosenEpisodeAndSavesWherePlaybackStopped() throws Exception {
-        screen = Screen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(SERIES)));
-        screen.click("Смотреть");
-        screen.click("Сезон 2");
-        screen.click("Серия 3");
-        screen.click("Смотреть");
-
-        Player player = player();
+        Player player = playSecondSeasonsThirdEpisode();
         screen.waitFor(t -> t.contains("Город без сна") && t.contains("S2 E3"));
         assertEquals(screen.base + "/media/201/56/2/3/1080p.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
         // The CDN gives the playlist only with the site as Referer, which the app's media cache sets.
@@ -127,6 +122,8 @@ public class PlayerScreenTest {
         assertEquals("Город без сна", saved.get(0).title);
         assertEquals("2 сезон 4 серия", saved.get(0).info);
         assertEquals("00:12 / 00:50", saved.get(0).progress);
+        // Leaving the player releases it.
+        assertTrue(((ExoPlayer) player).isReleased());
 
         // Back on the film's details, "continue" plays that episode again from the saved position.
         screen.click("Продолжить с Сезон 2 Серия 4 (0:12)");
@@ -137,6 +134,22 @@ public class PlayerScreenTest {
         assertEquals(screen.base + "/media/201/56/2/4/720p.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
         long position = player.getCurrentPosition();
         assertTrue(String.valueOf(position), position >= 12_000 && position < 20_000);
+    }
+
+    @Test
+    public void anEpisodeChosenInThePlayersDialogPlaysInPlaceOfTheShownOne() throws Exception {
+        Player player = playSecondSeasonsThirdEpisode();
+        screen.waitFor("S2 E3");
+
+        // The voice chip opens the playback dialog.
+        screen.click("Дубляж");
+        screen.click("Серия 5");
+        screen.click("Смотреть");
+        screen.waitFor("S2 E5");
+        for (int i = 0; i < 100 && !player.getCurrentMediaItem().localConfiguration.uri.toString().contains("/2/5/"); i++) {
+            screen.idle();
+        }
+        assertEquals(screen.base + "/media/201/56/2/5/1080p.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
     @Test
@@ -263,6 +276,16 @@ public class PlayerScreenTest {
         for (SemanticsNode child : node.getChildren()) {
             collectClickable(child, into);
         }
+    }
+
+    /** Starts the series' second season's third episode from its film screen. */
+    private Player playSecondSeasonsThirdEpisode() throws Exception {
+        screen = Screen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(SERIES)));
+        screen.click("Смотреть");
+        screen.click("Сезон 2");
+        screen.click("Серия 3");
+        screen.click("Смотреть");
+        return player();
     }
 
     private Player player() throws InterruptedException {
