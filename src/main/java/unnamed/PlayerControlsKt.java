@@ -241,7 +241,7 @@ public abstract class PlayerControlsKt {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= !composerImpl.i(onDraggingChange) ? 16 : 32;
+            dirty1 |= composerImpl.i(onDraggingChange) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
             dirty1 |= composerImpl.i(onAction) ? 256 : 128;
