@@ -40,7 +40,7 @@ suspend fun resolveItem(name: String?, resolver: EpisodeResolver): String? {
             val link = when {
                 idOrUrl.startsWith("http") -> idOrUrl
                 idOrUrl.startsWith("/") -> "${NetworkClient.BASE_URL}$idOrUrl"
-                else -> null
+                else -> "${NetworkClient.BASE_URL}/$idOrUrl"
             }
             val doc = NetworkClient.getDocument(link ?: idOrUrl)
             
