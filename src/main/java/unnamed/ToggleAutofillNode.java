@@ -14,8 +14,8 @@ public final class ToggleAutofillNode extends ef0 {
     public final void applySemantics(sb4 semantics) {
         qb4.k(semantics, this.toggleState);
         qb4.d(semantics, v34.x);
-        // Any state other than Indeterminate reports true to autofill.
-        boolean checked = this.toggleState != o35.Indeterminate;
+        // Only a state that is neither Indeterminate nor Off reports true to autofill.
+        boolean checked = this.toggleState != o35.Indeterminate && this.toggleState != o35.Off;
         bd autofillValue = null;
         // AutofillValue.forToggle exists only from API 26. Below that, no autofill value is
         // attached.
