@@ -12,7 +12,7 @@ public final class User extends Identity {
      */
     @Override
     public final boolean equals(Object obj) {
-        return obj == this || ((obj instanceof Identity) && this.identifier.equals(((User) ((Identity) obj)).identifier));
+        return obj == this || ((obj instanceof User) && this.identifier.equals(((User) obj).identifier));
     }
 
     @Override
