@@ -88,7 +88,7 @@ public final class FilmDetailTask implements PlayerController {
             Function1 callback = (Function1) this.callback;
             // A new job starts only while the state is null. The launched job is stored in the
             // same state, so repeat clicks do nothing until it is reset to null.
-            if (((RandomFilm) booleanState.getValue()) == null) {
+            if (booleanState.getValue() == null) {
                 ErrorLogger.logEvent(
                         "random_film_click",
                         null,
