@@ -270,7 +270,7 @@
                 Build.VERSION.SDK_INT >= 30 -> SystemBarsController(n2, df, 1)
                 Build.VERSION.SDK_INT >= 26 -> StatusBarController(n2, df, 0)
                 else                        -> SystemBarsController(n2, df, 0)
-            }.setTranslucent(false)
+            }.setAppearanceLightStatusBars(false)
             Unit
         }
         23 -> {

@@ -9,7 +9,7 @@ public final class StatusBarController extends SystemBarsController {
     }
 
     @Override
-    public final void setLightStatusBars(boolean isLight) {
+    public final void setAppearanceLightNavigationBars(boolean isLight) {
         // Turning it on changes window flags and adds UI flag 16; turning it off only clears flag
         // 16.
         if (isLight) {

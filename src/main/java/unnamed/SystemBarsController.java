@@ -42,11 +42,11 @@ public class SystemBarsController {
         }
     }
 
-    public final void setTranslucent(boolean translucent) {
+    public final void setAppearanceLightStatusBars(boolean isLight) {
         switch(mode) {
             case 0:
                 // Mode 0 works only through the window and needs it non-null.
-                if (translucent) {
+                if (isLight) {
                     this.window.clearFlags(67108864);
                     this.window.addFlags(Integer.MIN_VALUE);
                     this.addSystemUiFlags(8192);
@@ -55,7 +55,7 @@ public class SystemBarsController {
                 }
                 return;
             default:
-                if (translucent) {
+                if (isLight) {
                     // Other modes allow a null window and always go through the insets controller
                     // as well.
                     if (this.window != null) {
@@ -76,14 +76,14 @@ public class SystemBarsController {
         }
     }
 
-    public void setLightStatusBars(boolean lightStatusBars) {
+    public void setAppearanceLightNavigationBars(boolean isLight) {
         switch(mode) {
             case 0:
             default:
                 return;
             case 1:
                 Window window = this.window;
-                if (lightStatusBars) {
+                if (isLight) {
                     if (window != null) {
                         this.addSystemUiFlags(16);
                     }
