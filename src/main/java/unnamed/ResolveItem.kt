@@ -42,7 +42,7 @@ suspend fun resolveItem(name: String?, resolver: EpisodeResolver): String? {
                 idOrUrl.startsWith("/") -> "${NetworkClient.BASE_URL}$idOrUrl"
                 else -> "${NetworkClient.BASE_URL}/$idOrUrl"
             }
-            val doc = NetworkClient.getDocument(link ?: idOrUrl)
+            val doc = NetworkClient.getDocument(link)
             
             val title = doc.selectFirst("div.b-post__title h1")?.text()?.trim()
             val posterUrl = doc.selectFirst("div.b-sidecover img")?.attr("src")?.trim()?.takeIf { it.isNotEmpty() }?.let {
