@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -179,7 +180,8 @@ public final class PersistentCookieJar implements CookieJar {
                 }
                 authCookies.add(item);
             }
-            if (authCookies.isEmpty()) {
+            // Auth cookies of another domain are copied only to the active mirror's host.
+            if (authCookies.isEmpty() && Intrinsics.areEqual(url.host, Uri.parse(NetworkClient.baseUrl).getHost())) {
                 ArrayList foreignAuthCookies = new ArrayList<>();
                 int allSize = all.size();
                 int foreignIndex = 0;

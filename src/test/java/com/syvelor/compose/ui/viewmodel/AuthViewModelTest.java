@@ -13,6 +13,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
 import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +24,7 @@ import unnamed.AuthState;
 import unnamed.NetworkClient;
 import unnamed.UserProfile;
 
-/** Job 13 beyond the settings screen's test: nothing saved to offer, the session kept over a restart, the cookies dropped at logout, registration. */
+/** Job 13 beyond the settings screen's test: nothing saved to offer, the session kept over a restart and its cookies kept from other hosts, the cookies dropped at logout, registration. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthViewModelTest {
     private Application app;
@@ -51,6 +53,12 @@ public class AuthViewModelTest {
         assertEquals(base + "/uploads/fotos/foto_7.png", profile.avatarUrl);
         // Saving to the password manager fails without a provider, and the login stands.
         assertFalse(vm.getHasSavedCredentials().getValue());
+
+        // A host that isn't the active mirror (the stand-in named localhost) gets none of the login cookies.
+        CookieJar jar = (CookieJar) NetworkClient.sharedCookieJar.getValue();
+        for (Cookie cookie : jar.loadForRequest(HttpUrl.get(base.replace("127.0.0.1", "localhost")))) {
+            assertFalse(cookie.toString(), cookie.name().startsWith("dle_"));
+        }
 
         // A restart keeps the session.
         AuthViewModel restarted = new AuthViewModel(app);
