@@ -98,7 +98,7 @@ public class AppUpdateTest {
     public void resumeShowsTheUpdateDialog() throws Exception {
         List<String> texts = startAndAwaitDialog();
 
-        assertTrue(texts.toString(), texts.contains("Доступна версия 1.1"));
+        assertTrue(texts.toString(), texts.contains("Доступна версия v1.10"));
         assertTrue(texts.toString(), texts.contains("• Быстрее открывается главный экран"));
         assertTrue(texts.toString(), texts.contains("Скачать"));
         assertTrue(texts.toString(), texts.contains("Пропустить"));
@@ -129,7 +129,7 @@ public class AppUpdateTest {
         assertEquals(1f, progress.get(progress.size() - 1), 0f);
         // The APK is a Downloads entry of the media store, holding the release asset's bytes.
         Uri apk = Uri.parse("content://media/external/downloads/1");
-        assertEquals("syvelor1.1.apk", mediaStore.rows.get(1L).getAsString("_display_name"));
+        assertEquals("syvelorv1.10.apk", mediaStore.rows.get(1L).getAsString("_display_name"));
         assertEquals(Integer.valueOf(0), mediaStore.rows.get(1L).getAsInteger("is_pending"));
         String url = vm.getUiState().getValue().updateInfo.getDownloadUrl();
         try (InputStream served = new URL(url).openStream()) {
@@ -138,7 +138,7 @@ public class AppUpdateTest {
         Preferences stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> FlowKt.first(store().getData(), cont));
         assertEquals(apk.toString(), stored.get(AppPreferences.Companion.getDownloadedFilePath()));
-        assertEquals("1.1", stored.get(AppPreferences.Companion.getDownloadedVersion()));
+        assertEquals("v1.10", stored.get(AppPreferences.Companion.getDownloadedVersion()));
         List<String> texts = texts(dialogRoot());
         assertTrue(texts.toString(), texts.contains("Обновление загружено"));
 
@@ -164,16 +164,16 @@ public class AppUpdateTest {
         awaitMain(() -> !ShadowDialog.getLatestDialog().isShowing());
         Preferences stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> FlowKt.first(store().getData(), cont));
-        assertEquals("1.1", stored.get(AppPreferences.Companion.getSkippedVersion()));
+        assertEquals("v1.10", stored.get(AppPreferences.Companion.getSkippedVersion()));
 
-        // The next automatic check finds 1.1 again and keeps quiet about it.
+        // The next automatic check finds v1.10 again and keeps quiet about it.
         vm.checkForUpdates(false);
         awaitMain(() -> vm.getUiState().getValue().updateInfo.getHasUpdate());
         assertTrue(!vm.getUiState().getValue().hasUpdate);
 
         // A check the user asks for (settings) shows it.
         vm.checkForUpdates(true);
-        awaitMain(() -> ShadowDialog.getLatestDialog().isShowing() && texts(dialogRoot()).contains("Доступна версия 1.1"));
+        awaitMain(() -> ShadowDialog.getLatestDialog().isShowing() && texts(dialogRoot()).contains("Доступна версия v1.10"));
     }
 
     @Test

@@ -131,7 +131,7 @@ public class SettingsScreenTest {
     @Test
     public void theManualCheckShowsASkippedVersion() throws Exception {
         Function2<MutablePreferences, kotlin.coroutines.Continuation<? super Unit>, Object> skip = (prefs, cont) -> {
-            prefs.set(AppPreferences.Companion.getSkippedVersion(), "1.1");
+            prefs.set(AppPreferences.Companion.getSkippedVersion(), "v1.10");
             // No automatic check of its own runs meanwhile.
             prefs.set(AppPreferences.Companion.getAutoCheckUpdates(), false);
             return Unit.INSTANCE;
@@ -140,7 +140,7 @@ public class SettingsScreenTest {
                 PreferencesKt.edit(AppDataStoreKt.getDataStore(RuntimeEnvironment.getApplication()), skip, cont));
 
         screen.click("Проверить обновления");
-        screen.waitFor("Доступна версия 1.1");
+        screen.waitFor("Доступна версия v1.10");
     }
 
     private static SharedPreferences settings() {

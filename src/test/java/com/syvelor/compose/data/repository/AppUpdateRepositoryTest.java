@@ -26,13 +26,14 @@ public class AppUpdateRepositoryTest {
 
     @Test
     public void findsANewerReleaseAndItsApk() throws Throwable {
-        AppUpdateInfo info = SiteStubServer.await(repository, "checkForUpdates", "1.0");
+        // Each part counts as a number: the release v1.10 is above 1.9.
+        AppUpdateInfo info = SiteStubServer.await(repository, "checkForUpdates", "1.9");
 
         assertTrue(info.getHasUpdate());
-        assertEquals("1.1", info.getLatestVersion());
-        assertEquals("1.0", info.getCurrentVersion());
+        assertEquals("v1.10", info.getLatestVersion());
+        assertEquals("1.9", info.getCurrentVersion());
         // "syvelor.apk" by its exact name, not the other APK of the release.
-        assertEquals(base + "/example-owner/example-app/releases/download/1.1/syvelor.apk", info.getDownloadUrl());
+        assertEquals(base + "/example-owner/example-app/releases/download/v1.10/syvelor.apk", info.getDownloadUrl());
         assertEquals(65536L, info.getFileSize());
         assertTrue(info.getReleaseNotes().startsWith("### Что нового\n"));
         assertEquals("2025-03-01T12:00:00Z", info.getPublishedAt());
@@ -40,10 +41,11 @@ public class AppUpdateRepositoryTest {
 
     @Test
     public void theSameOrANewerInstalledVersionIsNoUpdate() throws Throwable {
-        AppUpdateInfo same = SiteStubServer.await(repository, "checkForUpdates", "1.1");
+        // The tag's "v" is no part of the number.
+        AppUpdateInfo same = SiteStubServer.await(repository, "checkForUpdates", "1.10");
         assertFalse(same.getHasUpdate());
 
-        AppUpdateInfo newer = SiteStubServer.await(repository, "checkForUpdates", "1.2");
+        AppUpdateInfo newer = SiteStubServer.await(repository, "checkForUpdates", "1.10.1");
         assertFalse(newer.getHasUpdate());
     }
 
