@@ -38,11 +38,13 @@ public final class UpdateDialogCallbackLambda implements gy1 {
             case 3:
                 model.skipVersion();
                 break;
+            case 4:
+                model.deleteDownloaded();
+                break;
             case 5:
                 model.checkForUpdates(true);
                 break;
             default:
-                // Dismiss; Delete (shown only with a downloaded file) closes the dialog too.
                 model.resetState();
                 break;
         }

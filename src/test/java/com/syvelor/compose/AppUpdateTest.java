@@ -27,6 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.syvelor.compose.data.repository.ReleaseStubServer;
 import com.syvelor.compose.data.repository.SiteStubServer;
 import com.syvelor.compose.ui.viewmodel.AppUpdateViewModel;
+import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
@@ -153,6 +154,24 @@ public class AppUpdateTest {
         assertEquals(apk, started[0].getData());
         assertEquals("application/vnd.android.package-archive", started[0].getType());
         assertTrue((started[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    @Test
+    public void deleteRemovesTheDownloadedApkAndItsRecord() throws Exception {
+        startAndAwaitDialog();
+        AppUpdateViewModel vm = controller.get().appUpdateViewModel();
+        click(dialogRoot(), "Скачать");
+        awaitMain(() -> vm.getUiState().getValue().hasDownloadedFile);
+        File apk = mediaStore.file(Uri.parse("content://media/external/downloads/1"));
+
+        click(dialogRoot(), "Удалить");
+        awaitMain(() -> !vm.getUiState().getValue().hasDownloadedFile);
+
+        assertTrue(mediaStore.rows.isEmpty());
+        assertTrue(!apk.exists());
+        Preferences stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(store().getData(), cont));
+        assertEquals(null, stored.get(AppPreferences.Companion.getDownloadedFilePath()));
     }
 
     @Test

@@ -2,12 +2,14 @@ package com.syvelor.compose.ui.viewmodel
 
 import android.app.Application
 import android.content.Context
+import android.net.Uri
 import android.util.Log
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.syvelor.compose.data.repository.AppUpdateInfo
 import com.syvelor.compose.data.repository.AppUpdateRepository
+import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,6 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AppPreferences
 import unnamed.UpdateState
+import unnamed.clearDownloadedApk
 import unnamed.dataStore
 import unnamed.downloadAppUpdate
 
@@ -164,6 +167,19 @@ class AppUpdateViewModel(application: Application) : AndroidViewModel(applicatio
         viewModelScope.launch {
             getApplication<Application>().dataStore.edit { it[AppPreferences.skippedVersion] = info.latestVersion }
             _state.value = _state.value.copy(showDialog = false, updateInfo = info.copy(hasUpdate = false))
+        }
+    }
+
+    /** Deletes the APK that downloadAppUpdate stored and its record, then hides the dialog. */
+    fun deleteDownloaded() {
+        viewModelScope.launch {
+            val app = getApplication<Application>()
+            val path = app.dataStore.data.first()[AppPreferences.downloadedFilePath]
+            if (path != null) {
+                if (path.startsWith("/")) File(path).delete() else app.contentResolver.delete(Uri.parse(path), null, null)
+            }
+            preferences.clearDownloadedApk()
+            resetState()
         }
     }
 
