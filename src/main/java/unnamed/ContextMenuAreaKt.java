@@ -81,7 +81,7 @@ public abstract class ContextMenuAreaKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContextMenuAreaBlock3(i, 1, content);
+            endRestartGroup.block = new ContextMenuAreaBlock3(selectionOwner, content, i, 1);
         }
     }
 }

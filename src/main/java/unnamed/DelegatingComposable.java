@@ -30,7 +30,7 @@ public final class DelegatingComposable implements ly1 {
             case 0:
                 return CommentsComposables.renderCommentsList((ro2) scope, (Integer) view, (jn4) state, (jn4) items, (jn4) content, composer, changed);
             default:
-                // Any kind other than 0, 1 or 2 ends up here.
+                // Kind 3, and any kind other than 0, ends up here.
                 return SettingsScreenKt.mirrorDialogSurface((hy1) scope, (List) view, (hy1) state, (u43) items, (u43) content, composer, changed);
         }
     }

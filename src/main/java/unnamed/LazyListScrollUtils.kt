@@ -85,15 +85,16 @@ suspend fun animateScrollToIndex(
     } catch (found: ScrollTargetException) {
         // The target item is in view: animate the remaining distance to it
         val finalState = copyState(found.state, value = 0f)
-        val target = found.distance.toFloat()
+        val target = (found.distance + offset).toFloat()
         val previousValue = FloatHolder()
         val sequential = finalState.velocity != 0f
         val finalAnimation = RemainingScrollLambda(target, previousValue, layoutInfo, 1)
         animateStateTo(finalState, target, sequentialAnimation = sequential, block = finalAnimation)
     }
 
-    // Reached only after the final animation; the exact jump removes any leftover offset.
-    layoutInfo.jumpTo(index)
+    // Reached only after the final animation; the exact jump to the requested offset removes any
+    // leftover distance.
+    layoutInfo.jumpTo(index, offset)
 }
 
 fun isPastTarget(forward: Boolean, info: ParsingProgress, index: Int) = if (forward) {

@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class RadioButtonColors {
     public final long selectedColor;
-    public final long selectedDisabledColor;
     public final long unselectedColor;
+    public final long disabledSelectedColor;
     public final long unselectedDisabledColor;
 
-    public RadioButtonColors(long selectedColor, long selectedDisabledColor, long unselectedColor, long unselectedDisabledColor) {
+    public RadioButtonColors(long selectedColor, long unselectedColor, long disabledSelectedColor, long unselectedDisabledColor) {
         this.selectedColor = selectedColor;
-        this.selectedDisabledColor = selectedDisabledColor;
         this.unselectedColor = unselectedColor;
+        this.disabledSelectedColor = disabledSelectedColor;
         this.unselectedDisabledColor = unselectedDisabledColor;
     }
 
@@ -27,10 +27,10 @@ public final class RadioButtonColors {
             if (!Color.equalsImpl0(this.selectedColor, otherSelectedColor)) {
                 return false;
             }
-            if (!Color.equalsImpl0(selectedDisabledColor, other.selectedDisabledColor)) {
+            if (!Color.equalsImpl0(unselectedColor, other.unselectedColor)) {
                 return false;
             }
-            if (!Color.equalsImpl0(unselectedColor, other.unselectedColor)) {
+            if (!Color.equalsImpl0(disabledSelectedColor, other.disabledSelectedColor)) {
                 return false;
             }
             if (!Color.equalsImpl0(unselectedDisabledColor, other.unselectedDisabledColor)) {
@@ -44,8 +44,8 @@ public final class RadioButtonColors {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so equal instances get equal hashes.
-        int result = HashCodes.addLong(HashCodes.addLong(Long.hashCode(selectedColor) * 31, 31, selectedDisabledColor), 31,
-                unselectedColor);
+        int result = HashCodes.addLong(HashCodes.addLong(Long.hashCode(selectedColor) * 31, 31, unselectedColor), 31,
+                disabledSelectedColor);
         return Long.hashCode(unselectedDisabledColor) + result;
     }
 
@@ -57,9 +57,9 @@ public final class RadioButtonColors {
         if (enabled && selected) {
             color = selectedColor;
         } else if (enabled && !selected) {
-            color = selectedDisabledColor;
-        } else if (!enabled && selected) {
             color = unselectedColor;
+        } else if (!enabled && selected) {
+            color = disabledSelectedColor;
         } else {
             color = unselectedDisabledColor;
         }

@@ -25,7 +25,7 @@ internal suspend fun FlowCollector<Any?>.emitFilmsWithCache(
     if (!forceRefresh) {
         val cached = CacheManager.getCachedEntry(key)
         if (cached != null) {
-            emit(SuccessState(cached.pageCount))
+            emit(SuccessState(cached.films))
             return
         }
     }
